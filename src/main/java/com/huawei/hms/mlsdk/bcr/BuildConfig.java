@@ -1,0 +1,4 @@
+package com.huawei.hms.mlsdk.bcr;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,59 @@
+package com.huawei.hms.mlsdk.loader.face;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+import com.huawei.hms.ml.common.face.IRemoteFaceCreator;
+import com.huawei.hms.mlsdk.loader.AbstractInitializer;
+
+/**
+ * Lazy singleton for the face module. getDelegate is synchronized so concurrent callers share one
+ * delegate.
+ */
+public class FaceInitializer extends AbstractInitializer {
+
+    private FaceInitializer() {
+    }
+
+    public static FaceInitializer getInstance() {
+        return InstanceHolder.instance;
+    }
+
+    /**
+     * 主要是代理类的接口类创建
+     */
+    @Override
+    protected IInterface createDelegate(final IBinder binder) throws Exception {
+        final IRemoteFaceCreator creator = IRemoteFaceCreator.Stub.a(binder);
+        return creator.v();
+    }
+
+    /**
+     * 多线程单例处理
+     */
+    @Override
+    public synchronized IInterface getDelegate() {
+        return super.getDelegate();
+    }
+
+    @Override
+    public String getCreatorClassName() {
+        return "com.huawei.hms.mlkit.face.FaceCreator";
+    }
+
+    @Override
+    protected String getModuleName() {
+        return "huawei_module_mlkit_face";
+    }
+
+    /**
+     * This does nothing: the cached context and delegate stay for the singleton's lifetime.
+     */
+    @Override
+    public void reset() {
+    }
+
+    private static final class InstanceHolder {
+        static final FaceInitializer instance = new FaceInitializer();
+    }
+}

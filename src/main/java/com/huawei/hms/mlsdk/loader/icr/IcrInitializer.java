@@ -1,0 +1,58 @@
+package com.huawei.hms.mlsdk.loader.icr;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+import com.huawei.hms.ml.common.card.icr.IRemoteIcrCreator;
+import com.huawei.hms.mlsdk.loader.AbstractInitializer;
+
+/**
+ * Lazy singleton for the icr module. getDelegate is synchronized so concurrent callers share one
+ * delegate.
+ */
+public class IcrInitializer extends AbstractInitializer {
+    private IcrInitializer() {
+    }
+
+    public static IcrInitializer getInstance() {
+        return InstanceHolder.instance;
+    }
+
+    /**
+     * 主要是代理类的接口类创建
+     */
+    @Override
+    protected IInterface createDelegate(final IBinder binder) throws Exception {
+        final IRemoteIcrCreator creator = IRemoteIcrCreator.Stub.a(binder);
+        return creator.E();
+    }
+
+    /**
+     * 多线程单例处理
+     */
+    @Override
+    public synchronized IInterface getDelegate() {
+        return super.getDelegate();
+    }
+
+    @Override
+    public String getCreatorClassName() {
+        return "com.huawei.hms.mlkit.icr.Creator";
+    }
+
+    @Override
+    protected String getModuleName() {
+        return "huawei_module_mlkit_icr";
+    }
+
+    /**
+     * This does nothing: the cached context and delegate stay for the singleton's lifetime.
+     */
+    @Override
+    public void reset() {
+    }
+
+    private static final class InstanceHolder {
+        static final IcrInitializer instance = new IcrInitializer();
+    }
+}

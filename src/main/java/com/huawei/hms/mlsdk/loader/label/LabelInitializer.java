@@ -1,0 +1,59 @@
+package com.huawei.hms.mlsdk.loader.label;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+import com.huawei.hms.ml.common.label.IRemoteLabelCreator;
+import com.huawei.hms.mlsdk.loader.AbstractInitializer;
+
+/**
+ * Lazy singleton for the label module. getDelegate is synchronized so concurrent callers share one
+ * delegate.
+ */
+public class LabelInitializer extends AbstractInitializer {
+
+    private LabelInitializer() {
+    }
+
+    public static LabelInitializer getInstance() {
+        return InstanceHolder.instance;
+    }
+
+    /**
+     * 主要是代理类的接口类创建
+     */
+    @Override
+    protected IInterface createDelegate(final IBinder binder) throws Exception {
+        final IRemoteLabelCreator creator = IRemoteLabelCreator.Stub.a(binder);
+        return creator.C();
+    }
+
+    /**
+     * 多线程单例处理
+     */
+    @Override
+    public synchronized IInterface getDelegate() {
+        return super.getDelegate();
+    }
+
+    @Override
+    public String getCreatorClassName() {
+        return "com.huawei.hms.mlkit.label.LabelCreator";
+    }
+
+    @Override
+    protected String getModuleName() {
+        return "huawei_module_mlkit_label";
+    }
+
+    /**
+     * This does nothing: the cached context and delegate stay for the singleton's lifetime.
+     */
+    @Override
+    public void reset() {
+    }
+
+    private static final class InstanceHolder {
+        static final LabelInitializer instance = new LabelInitializer();
+    }
+}

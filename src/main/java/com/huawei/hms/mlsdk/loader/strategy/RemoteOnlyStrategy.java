@@ -1,0 +1,31 @@
+package com.huawei.hms.mlsdk.loader.strategy;
+
+import android.content.Context;
+
+import com.huawei.hms.feature.dynamic.DynamicModule;
+import com.huawei.hms.ml.common.base.SmartLog;
+
+public class RemoteOnlyStrategy extends BaseStrategy {
+    private static final String TAG;
+
+    static {
+        TAG = "f";
+    }
+
+    @Override
+    public Context selectContext(final Context appContext, final String moduleName) {
+        final int remoteVersion = getRemoteVersion(appContext, moduleName);
+        // Local copies are never used here. A remote version of 0 or -1 gives null without trying
+        // a load.
+        if (remoteVersion <= 0) {
+            return null;
+        }
+        try {
+            return DynamicModule.a(appContext, DynamicModule.b, moduleName).a();
+        } catch (Exception e) {
+            SmartLog.b(TAG, "getDynamicContext Exception e: " + e);
+        }
+        // A failed load also gives null.
+        return null;
+    }
+}

@@ -1,0 +1,254 @@
+package com.syberex.user.fragment.home.match.enroll;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.syberex.user.R;
+import com.syberex.user.adapter.base.DefaultStatusAdapter;
+import com.syberex.user.bean.ResponseBody;
+import com.syberex.user.bean.home.match.MatchEnrollInfo;
+import com.syberex.user.core.http.subscriber.TipRequestSubscriber;
+import com.syberex.user.fragment.other.BaseStatusLoaderFragment;
+import com.syberex.user.fragment.profile.club.ClubListFragment;
+import com.syberex.user.utils.XToastUtils;
+import com.syberex.user.xhttp.ApiService;
+import com.xuexiang.rxutil2.rxjava.RxSchedulerUtils;
+import com.xuexiang.xhttp2.XHttp;
+import com.xuexiang.xhttp2.exception.ApiException;
+import com.xuexiang.xpage.annotation.Page;
+import com.xuexiang.xpage.core.PageOption;
+import com.xuexiang.xrouter.annotation.AutoWired;
+import com.xuexiang.xrouter.launcher.XRouter;
+import com.xuexiang.xui.utils.StatusBarUtils;
+import com.xuexiang.xui.widget.actionbar.TitleBar;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
+import com.xuexiang.xui.widget.imageview.ImageLoader;
+import com.xuexiang.xui.widget.imageview.RadiusImageView;
+import com.xuexiang.xui.widget.statelayout.StatusLoader;
+import com.xuexiang.xui.widget.textview.supertextview.SuperTextView;
+
+/**
+ * Match detail page. It fetches the match, fills its fields and sets up the action button
+ * according to the enrolment stage.
+ */
+@Page(name = "赛事信息")
+public class HomeMatchInfoFragment extends BaseStatusLoaderFragment {
+    /**
+     * This must stay equal to the key read by the HomeMatchEnrollFragment injector. That side
+     * reads it with getInt, so the value must be put as an int.
+     */
+    public static final String KEY_MATCH_ID = "matchId";
+    @AutoWired
+    Integer matchId;
+    @BindView
+    LinearLayout layout;
+    @BindView
+    RadiusImageView image;
+    @BindView
+    TextView match_title;
+    @BindView
+    TextView match_time;
+    @BindView
+    TextView match_status_text;
+    @BindView
+    TextView project_text;
+    @BindView
+    TextView originator_text;
+    @BindView
+    TextView field_text;
+    @BindView
+    SuperTextView submit_btn;
+    MatchEnrollInfo mMatchEnrollInfo;
+    @BindView
+    ScrollView box;
+
+    @Override
+    protected void initArgs() {
+        super.initArgs();
+        XRouter.b().a(this);
+    }
+
+    @Override
+    protected StatusLoader.Adapter getStatusLoaderAdapter() {
+        return new DefaultStatusAdapter();
+    }
+
+    @Override
+    protected View getWrapView() {
+        // Relies on box having been bound before this is called.
+        return box;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_match_info;
+    }
+
+    @Override
+    protected void initViews() {
+
+    }
+
+    @Override
+    protected void initData() {
+        super.initData();
+        // showLoading() is overridden to also start the request, so every call to it triggers a
+        // fresh fetch.
+        showLoading();
+    }
+
+    @Override
+    protected TitleBar initTitle() {
+        // The title is attached to layout with a transparent background and white tint.
+        super.initTitle(layout);
+        titleBar.a(true);
+        titleBar.setBackgroundColor(Color.TRANSPARENT);
+        titleBar.b(Color.WHITE);
+        StatusBarUtils.a(getActivity());
+        return titleBar;
+    }
+
+    private void getMatchNotice() {
+        XHttp.a(ApiService.HomeService.class)
+                .getMatchDetail(
+                        mUser.getId(),
+                        mUser.getUserno(),
+                        matchId
+                )
+                .compose(RxSchedulerUtils.a())
+                .subscribeWith(new TipRequestSubscriber<ResponseBody<MatchEnrollInfo>>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        // The error state is shown before the subscriber's own error handling
+                        // runs.
+                        showError();
+                        super.onError(e);
+                    }
+
+                    @Override
+                    protected void onSuccess(ResponseBody<MatchEnrollInfo> body) {
+                        if (body.getSuccess()) {
+                            // The content is revealed before the fields are filled, and
+                            // mMatchEnrollInfo is set before initView() reads it.
+                            showContent();
+                            mMatchEnrollInfo = body.getData();
+                            initView();
+                        } else {
+                            // An unsuccessful body shows the error state only, with no message.
+                            showError();
+                        }
+                    }
+                });
+    }
+
+    protected void initView() {
+        ImageLoader.a().a(image, mMatchEnrollInfo.getMatchPic());
+        match_title.setText(mMatchEnrollInfo.getName());
+        match_time.setText(mMatchEnrollInfo.getTime());
+        originator_text.setText(mMatchEnrollInfo.getOriginator());
+        field_text.setText(mMatchEnrollInfo.getField());
+
+        // Only case 0 attaches a click handler here. Cases 1 and 2 change just the label. Other
+        // values leave the button as laid out.
+        switch (mMatchEnrollInfo.getAddMatchTimes()) {
+            case 0:
+                submit_btn.a(clickView -> {
+
+                    // Gate order: real-name status must be set and not "0", then a non-zero club
+                    // id, then a non-zero arrow team id. Only when all three pass does the enroll
+                    // page open.
+                    if (mUser.getRealVerifyStatus() != null && !mUser.getRealVerifyStatus().equals("0")) {
+                        if (mUser.getClubId() != null && mUser.getClubId() != 0) {
+                            if (mUser.getArrowTeamId() != null && mUser.getArrowTeamId() != 0) {
+                                PageOption pageOption = PageOption.c(HomeMatchEnrollFragment.class);
+                                // Passed as an int because the receiving side reads it with
+                                // getInt.
+                                pageOption.a(KEY_MATCH_ID, mMatchEnrollInfo.getId().intValue());
+                                pageOption.a(this);
+                            } else {
+                                XToastUtils.toast("请先加入箭队");
+                            }
+
+                        } else {
+                            // Without a club, a dialog is shown whose join button opens the club
+                            // list. Both buttons cancel the dialog first.
+                            MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
+                            builder.a(R.layout.dialog_join_club_layout, true);
+                            MaterialDialog materialDialog = builder.a();
+                            View view = materialDialog.i();
+                            SuperTextView join_club_btn = view.findViewById(R.id.join_club_btn);
+                            SuperTextView cancel_btn = view.findViewById(R.id.cancel_btn);
+
+                            MaterialDialog dialog = builder.e();
+                            join_club_btn.a(view2 -> {
+                                dialog.cancel();
+                                openNewPage(ClubListFragment.class);
+                            });
+                            cancel_btn.a(view2 -> {
+                                dialog.cancel();
+                            });
+                        }
+                    } else {
+                        XToastUtils.toast("请先实名");
+                    }
+                });
+                submit_btn.a("立即报名/个人赛");
+                break;
+            case 1:
+                submit_btn.a("立即报名/团体赛");
+                break;
+            case 2:
+                submit_btn.a("成绩查询/选手赛程");
+                break;
+        }
+        // Maps status 0 to 5 onto stage labels. Any other value leaves the previous text.
+        switch (mMatchEnrollInfo.getStatus()) {
+            case 0:
+                match_status_text.setText("(未开放)");
+                break;
+            case 1:
+                match_status_text.setText("(赛前公示)");
+                break;
+            case 2:
+                match_status_text.setText("(报名中)");
+                break;
+            case 3:
+                match_status_text.setText("(报名结束)");
+                break;
+            case 4:
+                match_status_text.setText("(比赛中)");
+                break;
+            case 5:
+                match_status_text.setText("(已结束)");
+                break;
+        }
+        // A null or empty project list leaves project_text unchanged.
+        if (mMatchEnrollInfo.getProjectDtos() != null && mMatchEnrollInfo.getProjectDtos().size() > 0) {
+            StringBuffer name = new StringBuffer();
+            for (int j = 0; j < mMatchEnrollInfo.getProjectDtos().size(); j++) {
+                // Each name gets a "· " prefix, and a newline goes between entries but not after
+                // the last. Example: ["A","B"] becomes "· A\n· B".
+                name.append("· " + mMatchEnrollInfo.getProjectDtos().get(j).getName());
+                if (j != mMatchEnrollInfo.getProjectDtos().size() - 1) {
+                    name.append("\n");
+                }
+            }
+            project_text.setText(name);
+        }
+    }
+
+    @Override
+    protected void showLoading() {
+        super.showLoading();
+        // The fetch is skipped while matchId is null. Once it has been filled from the arguments
+        // it is never null (0 if the key was missing).
+        if (matchId != null) {
+            getMatchNotice();
+        }
+    }
+}

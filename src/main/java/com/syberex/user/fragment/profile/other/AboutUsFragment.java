@@ -1,0 +1,94 @@
+package com.syberex.user.fragment.profile.other;
+
+import android.graphics.Color;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.syberex.user.R;
+import com.syberex.user.core.BaseFragment;
+import com.syberex.user.utils.sdkinit.XUpdateInit;
+import com.xuexiang.xpage.annotation.Page;
+import com.xuexiang.xui.utils.StatusBarUtils;
+import com.xuexiang.xui.widget.actionbar.TitleBar;
+import com.xuexiang.xui.widget.grouplist.XUICommonListItemView;
+import com.xuexiang.xui.widget.grouplist.XUIGroupListView;
+import com.xuexiang.xui.widget.grouplist.XUIGroupListView.Section;
+import com.xuexiang.xutil.app.AppUtils;
+
+/**
+ * Settings-style page with two rows: update check and service agreement.
+ */
+@Page(name = "关于星帆")
+public class AboutUsFragment extends BaseFragment {
+
+    @BindView
+    TextView mVersionTextView;
+    @BindView
+    XUIGroupListView mAboutGroupListView;
+    @BindView
+    LinearLayout box;
+
+    @Override
+    protected TitleBar initTitle() {
+        // Passes the root layout to the base title setup, which assigns the titleBar field that
+        // the following lines style.
+        super.initTitle(box);
+        titleBar.a(true);
+        titleBar.setBackgroundColor(Color.WHITE);
+        titleBar.b(Color.BLACK);
+        titleBar.a(getResources().getDrawable(R.drawable.ic_back_icon));
+        StatusBarUtils.b(getActivity());
+        return titleBar;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_about;
+    }
+
+    @Override
+    protected void initViews() {
+        // Prefixes the returned string with "v ", so "1.0.3" shows as "v 1.0.3".
+        mVersionTextView.setText(String.format("v %s", AppUtils.b()));
+
+        Section section1 = createItemView(0, getResources().getString(R.string.check_update));
+        Section section2 = createItemView(1, getResources().getString(R.string.service_agreement));
+
+        // Sections attach in call order, so the update check stays above the service agreement.
+        section1.a(mAboutGroupListView);
+        section2.a(mAboutGroupListView);
+    }
+
+    /**
+     * Builds a one-row section for the given position. Only 0 and 1 have click actions; any other
+     * position gives a row that does nothing when tapped.
+     */
+    public Section createItemView(final int position, String title) {
+        Section section = XUIGroupListView.a(getContext());
+        XUICommonListItemView xUICommonListItemCompatView = mAboutGroupListView
+                .a(title);
+        xUICommonListItemCompatView.getTextView().setLines(2);
+        xUICommonListItemCompatView.setAccessoryType(1);
+        // Only the first section puts the transparent split line in the first slot; later sections
+        // pass 0 there.
+        if (position == 0) {
+            section.a(R.drawable.split_line_transparent, R.drawable.split_line_transparent, R.drawable.split_line_transparent, 0);
+        }else {
+            section.a(0,R.drawable.split_line_transparent,R.drawable.split_line_transparent,0);
+        }
+        section.a(false);
+        // The tap action is chosen by the position captured here, not by the title text, so titles
+        // can change without changing behaviour.
+        section.a(xUICommonListItemCompatView, v -> {
+            if (position == 0) {
+                XUpdateInit.checkUpdate(getContext(),true);
+            } else if (position == 1) {
+                openNewPage(ServiceAgreementFragment.class);
+            }
+
+        });
+        return section;
+    }
+}

@@ -1,0 +1,145 @@
+package com.syberex.user.fragment.profile.other;
+
+import android.graphics.Color;
+import android.view.Gravity;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+
+import butterknife.BindView;
+
+import com.syberex.user.R;
+import com.syberex.user.adapter.community.SimpleRecyclerAdapter;
+import com.syberex.user.bean.ResponseBody;
+import com.syberex.user.bean.profile.help.QuestionInfoList;
+import com.syberex.user.core.BaseFragment;
+import com.syberex.user.core.http.subscriber.TipRequestSubscriber;
+import com.syberex.user.fragment.other.QuestionDetailFragment;
+import com.syberex.user.utils.XToastUtils;
+import com.syberex.user.xhttp.ApiService;
+import com.xuexiang.rxutil2.rxjava.RxSchedulerUtils;
+import com.xuexiang.xhttp2.XHttp;
+import com.xuexiang.xhttp2.exception.ApiException;
+import com.xuexiang.xpage.annotation.Page;
+import com.xuexiang.xpage.core.PageOption;
+import com.xuexiang.xui.adapter.recyclerview.XLinearLayoutManager;
+import com.xuexiang.xui.utils.StatusBarUtils;
+import com.xuexiang.xui.widget.actionbar.TitleBar;
+import com.xuexiang.xui.widget.textview.supertextview.SuperTextView;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+/**
+ * Shows a list of questions plus links to the full list and to the feedback form.
+ */
+@Page(name = "帮助与反馈")
+public class HelpAndFeedBackFragment extends BaseFragment implements SuperTextView.OnSuperTextViewClickListener {
+    @BindView
+    SwipeRecyclerView match_question;
+    @BindView
+    SuperTextView query_all_layout;
+    @BindView
+    SuperTextView feedback_text;
+    SimpleRecyclerAdapter<QuestionInfoList.Question> matchAdapter;
+
+
+    /**
+     * One fixed request with no further paging. The list shows only what this single call returns.
+     */
+    private void getQuestion() {
+        getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy), "获取中~请稍后");
+        getLoadingDialog().show();
+        XHttp.a(ApiService.MyService.class)
+                .getQuestion(null, null, "10", null, 1, 99)
+                .compose(RxSchedulerUtils.a())
+                .subscribeWith(new TipRequestSubscriber<ResponseBody<QuestionInfoList>>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        // Unlike FeedBackFragment, super.onError is not called here. Only the
+                        // dialog is closed.
+                        getLoadingDialog().dismiss();
+                    }
+
+                    @Override
+                    protected void onSuccess(ResponseBody<QuestionInfoList> response) {
+                        getLoadingDialog().dismiss();
+                        if (response.getSuccess()) {
+                            // Replaces the adapter contents. matchAdapter must already exist,
+                            // because it is created in initViews.
+                            matchAdapter.refresh(response.getData().getList());
+                        } else {
+                            // Relies on at least one error entry whenever success is false.
+                            XToastUtils.toast(response.getErrors().get(0).getMessage());
+                        }
+
+                    }
+                });
+    }
+
+    @Override
+    protected TitleBar initTitle() {
+        super.initTitle();
+        titleBar.a(true);
+        titleBar.setBackgroundColor(Color.WHITE);
+        titleBar.b(Color.BLACK);
+        titleBar.a(getResources().getDrawable(R.drawable.ic_back_icon));
+        StatusBarUtils.b(getActivity());
+        return titleBar;
+    }
+
+    @Override
+    protected void initData() {
+        super.initData();
+        getQuestion();
+    }
+
+    @Override
+    protected void initViews() {
+        match_question.setLayoutManager(new XLinearLayoutManager(getContext()));
+        match_question.setItemAnimator(new DefaultItemAnimator());
+
+        // Each row binds its own question, so the click handler opens the question shown in that
+        // row.
+        matchAdapter = new SimpleRecyclerAdapter<>(R.layout.adapter_help_question_layout, (holder, position, question) -> {
+            SuperTextView title = holder.e(R.id.title);
+            title.b(question.getQuestion());
+            // Titles are left-aligned.
+            title.getLeftTextView().setGravity(Gravity.LEFT);
+            title.a(v -> {
+                // Passes the id as an int and the title. The id must be non-null for intValue, and
+                // the keys must match those read by QuestionDetailFragment.
+                PageOption option = PageOption.c(QuestionDetailFragment.class);
+                option.a("key_question_id", question.getId().intValue());
+                option.a("key_question_title", question.getQuestion());
+                option.a(this);
+            });
+        });
+        match_question.setAdapter(matchAdapter);
+
+    }
+
+    @Override
+    protected void initListeners() {
+        super.initListeners();
+        // Both rows share this fragment as their listener, and onClick dispatches by view id.
+        query_all_layout.a(this);
+        feedback_text.a(this);
+    }
+
+    @Override
+    public void onClick(SuperTextView view) {
+        switch (view.getId()) {
+            case R.id.query_all_layout:
+                openNewPage(HelpHotIssuesListFragment.class);
+                break;
+            case R.id.feedback_text:
+                openNewPage(FeedBackFragment.class);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_help_feedback;
+    }
+}

@@ -1,0 +1,108 @@
+package com.syberex.user.utils.map;
+
+import android.content.Context;
+
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.location.AMapLocationListener;
+
+/**
+ * Wraps one AMap location client; the listener given to the constructor receives its location
+ * results.
+ */
+public class AMapUtils {
+    Context mContext;
+    AMapLocationListener locationListener;
+    private AMapLocationClient locationClient = null;
+    private AMapLocationClientOption locationOption = null;
+
+    /**
+     * 构造
+     */
+    public AMapUtils(Context context, AMapLocationListener locationListener) {
+        this.mContext = context;
+        this.locationListener = locationListener;
+        // If creating the client throws, the error is only printed and locationClient stays null;
+        // startLocation and stopLocation then fail inside their own catch blocks.
+        initLocation();
+    }
+
+    /**
+     * 获取默认配置。
+     */
+    private AMapLocationClientOption getDefaultOption() {
+        AMapLocationClientOption mOption = new AMapLocationClientOption();
+        mOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+        mOption.a(false);
+        mOption.a(30000L);
+        mOption.b(2000L);
+        mOption.c(true);
+        mOption.d(false);
+        mOption.e(false);
+        // This setter is static, so the protocol applies to every location client in the process,
+        // not only to this option.
+        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP);
+        mOption.f(false);
+        mOption.g(true);
+        mOption.b(true);
+        mOption.setGeoLanguage(AMapLocationClientOption.GeoLanguage.DEFAULT);
+        return mOption;
+    }
+
+    /**
+     * 初始化定位。
+     *
+     */
+    private void initLocation() {
+        // The privacy flags are updated before the client is constructed, because the SDK checks
+        // them when the client is created.
+        try {
+            // 设置是否需要显示隐私弹框
+            AMapLocationClient.updatePrivacyShow(mContext, true, true);
+            // 设置是否同意隐私政策
+            AMapLocationClient.updatePrivacyAgree(mContext, true);
+            // 初始化client。
+            locationClient = new AMapLocationClient(mContext);
+            // 设置定位参数。
+            locationOption = getDefaultOption();
+            locationClient.setLocationOption(locationOption);
+            // 设置定位监听。
+            if (locationListener != null) {
+                // With a null listener the client is still configured, but no results are
+                // delivered.
+                locationClient.setLocationListener(locationListener);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 开始定位
+     */
+    public void startLocation() {
+        try {
+            // 设置定位参数
+            locationOption = new AMapLocationClientOption();
+            // Each start installs a fresh, default-constructed option, which replaces the one
+            // built by getDefaultOption in initLocation.
+            locationClient.setLocationOption(locationOption);
+            // 启动定位
+            locationClient.b();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 停止定位
+     */
+    public void stopLocation() {
+        try {
+            // 停止定位。
+            locationClient.c();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
