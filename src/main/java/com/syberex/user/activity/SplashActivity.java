@@ -47,7 +47,7 @@ public class SplashActivity extends AppCompatActivity implements CancelAdapt {
      */
     private boolean isDisplay = false;
 
-    @BindView
+    @BindView(R.id.back_layout)
     RelativeLayout mWelcomeLayout;
 
     Unbinder mUnbinder;
@@ -55,7 +55,7 @@ public class SplashActivity extends AppCompatActivity implements CancelAdapt {
     /**
      * 跳过
      */
-    @BindView
+    @BindView(R.id.skip)
     ButtonView skip;
 
     /**
@@ -82,7 +82,7 @@ public class SplashActivity extends AppCompatActivity implements CancelAdapt {
     private void initView() {
         setContentView(R.layout.activity_splash);
         //绑定控件
-        mUnbinder = ButterKnife.a(this);
+        mUnbinder = ButterKnife.bind(this);
     }
 
     /**

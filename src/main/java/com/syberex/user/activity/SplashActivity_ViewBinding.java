@@ -28,8 +28,8 @@ public class SplashActivity_ViewBinding implements Unbinder {
   public SplashActivity_ViewBinding(SplashActivity target, View source) {
     this.target = target;
 
-    target.mWelcomeLayout = Utils.b(source, R.id.back_layout, "field 'mWelcomeLayout'", RelativeLayout.class);
-    target.skip = Utils.b(source, R.id.skip, "field 'skip'", ButtonView.class);
+    target.mWelcomeLayout = Utils.findRequiredViewAsType(source, R.id.back_layout, "field 'mWelcomeLayout'", RelativeLayout.class);
+    target.skip = Utils.findRequiredViewAsType(source, R.id.skip, "field 'skip'", ButtonView.class);
   }
 
   @Override

@@ -45,9 +45,9 @@ public class CommunityMsgRecyclerviewAdapter  extends BaseRecyclerAdapter<Commun
             // R.mipmap.boy is used in both branches; the picture URL is added only when one is
             // present.
             if(TextUtils.isEmpty(data.getPicture())) {
-                Glide.d(context).a(R.mipmap.boy).a(userIcon);
+                Glide.with(context).load(R.mipmap.boy).into(userIcon);
             }else {
-                Glide.d(context).a(data.getPicture()).a(R.mipmap.boy).a(userIcon);
+                Glide.with(context).load(data.getPicture()).placeholder(R.mipmap.boy).into(userIcon);
             }
             holder.a(R.id.username,data.getUsername());
             holder.a(R.id.club_name,data.getClubName());

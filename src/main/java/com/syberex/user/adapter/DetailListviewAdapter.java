@@ -204,14 +204,14 @@ public class DetailListviewAdapter<T extends BaseCommentInfo> extends BaseRecycl
         // Null shows both icons unchecked; 1 checks up and 2 checks down. Other values leave the
         // icons unchanged.
         if (upDown == null) {
-            Glide.d(context).a(ic_down_check_icon).a(downIcon);
-            Glide.d(context).a(ic_up_check_icon).a(upIcon);
+            Glide.with(context).load(ic_down_check_icon).into(downIcon);
+            Glide.with(context).load(ic_up_check_icon).into(upIcon);
         } else if (upDown == 1) {
-            Glide.d(context).a(ic_down_check_icon).a(downIcon);
-            Glide.d(context).a(R.drawable.ic_up_checked_icon).a(upIcon);
+            Glide.with(context).load(ic_down_check_icon).into(downIcon);
+            Glide.with(context).load(R.drawable.ic_up_checked_icon).into(upIcon);
         } else if (upDown == 2) {
-            Glide.d(context).a(ic_up_check_icon).a(upIcon);
-            Glide.d(context).a(R.drawable.ic_down_checked_icon).a(downIcon);
+            Glide.with(context).load(ic_up_check_icon).into(upIcon);
+            Glide.with(context).load(R.drawable.ic_down_checked_icon).into(downIcon);
         }
 
     }
@@ -260,7 +260,7 @@ public class DetailListviewAdapter<T extends BaseCommentInfo> extends BaseRecycl
             // A picture is loaded only when present. Otherwise user_icon keeps what onViewRecycled
             // set.
             if (!TextUtils.isEmpty(item.getPicture())) {
-                Glide.d(context).a(item.getPicture()).a(R.mipmap.boy).a(userIcon);
+                Glide.with(context).load(item.getPicture()).placeholder(R.mipmap.boy).into(userIcon);
             }
             replyContainer.setText(item.getContent());
 
@@ -348,12 +348,12 @@ public class DetailListviewAdapter<T extends BaseCommentInfo> extends BaseRecycl
     @Override
     public void onViewRecycled(RecyclerViewHolder holder) {
         if (holder != null) {
-            new Thread(() -> Glide.a(context).a()).start();
+            new Thread(() -> Glide.get(context).clearDiskCache()).start();
             RadiusImageView userIcon = holder.e(R.id.user_icon);
 
             // Recycled rows get R.mipmap.boy for user_icon so a reused row does not keep the
             // previous user's picture.
-            Glide.d(context).a(R.mipmap.boy).a(userIcon);
+            Glide.with(context).load(R.mipmap.boy).into(userIcon);
         }
         super.onViewRecycled(holder);
     }

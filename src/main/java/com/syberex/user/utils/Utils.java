@@ -443,24 +443,24 @@ public final class Utils {
         // The search is asynchronous; the result arrives only through the OnGeocodeSearchListener
         // below.
         GeocodeSearch geocodeSearch = new GeocodeSearch(mContext);
-        geocodeSearch.a(new GeocodeSearch.OnGeocodeSearchListener() {
+        geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
                 // Only rCode 1000 counts as success. Any other code produces neither a callback
                 // nor a toast, so callers must not wait for an answer.
                 if (rCode == 1000) {
-                    if (geocodeResult != null && geocodeResult.a() != null
-                            && geocodeResult.a().size() > 0) {
-                        GeocodeAddress address = geocodeResult.a().get(0);
-                        double latitude = address.b().b();
-                        double longititude = address.b().c();
-                        String addressName = address.a();
+                    if (geocodeResult != null && geocodeResult.getGeocodeAddressList() != null
+                            && geocodeResult.getGeocodeAddressList().size() > 0) {
+                        GeocodeAddress address = geocodeResult.getGeocodeAddressList().get(0);
+                        double latitude = address.getLatLonPoint().getLatitude();
+                        double longititude = address.getLatLonPoint().getLongitude();
+                        String addressName = address.getFormatAddress();
                         Log.e("geo地理编码",""+addressName);
                         Log.e("geo纬度latitude",""+latitude);
                         Log.e("geo经度longititude",""+longititude);
                         Log.i("geo", "dddwww====" + longititude);
                         // Only the first geocode match is used, even when several are returned.
-                        mLatLonPointInterface.getLatLonPoint(address.b());
+                        mLatLonPointInterface.getLatLonPoint(address.getLatLonPoint());
                     } else {
                         XToastUtils.toast("地名出错");
                     }
@@ -474,7 +474,7 @@ public final class Utils {
         });
                 // name表示地址，第二个参数表示查询城市，中文或者中文全拼，citycode、adcode，
         GeocodeQuery query = new GeocodeQuery (desc.trim(),"29");
-        geocodeSearch.a(query);
+        geocodeSearch.getFromLocationNameAsyn(query);
     }
 
 
@@ -585,7 +585,7 @@ public final class Utils {
                     // the one before it.
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ScreenUtils.a(mcontext, wh*1.5f), ScreenUtils.a(mcontext, 18));
                     params.setMargins(mparse, 0, 0, 0);
-                    Glide.d(mcontext.getApplicationContext()).a(bottom_img_urls.get(i)).a(R.mipmap.ic_club_icon).a(imageView);
+                    Glide.with(mcontext.getApplicationContext()).load(bottom_img_urls.get(i)).placeholder(R.mipmap.ic_club_icon).into(imageView);
                     layout.addView(imageView, params);
                     mparse = mparse+ ScreenUtils.a(mcontext,wh);
                 }
@@ -597,7 +597,7 @@ public final class Utils {
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ScreenUtils.a(mcontext, wh*1.5f+1), ScreenUtils.a(mcontext, 19));
                 params.setMargins(mparse, 0, 0, 0);
 
-                Glide.d(mcontext.getApplicationContext()).a(R.mipmap.img_more_icon).a(imageView);
+                Glide.with(mcontext.getApplicationContext()).load(R.mipmap.img_more_icon).into(imageView);
                 layout.addView(imageView, params);
                 mparse=mparse+ScreenUtils.a (mcontext,wh);
 

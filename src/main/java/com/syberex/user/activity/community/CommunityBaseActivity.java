@@ -20,10 +20,10 @@ import com.xuexiang.xui.widget.actionbar.TitleBar;
  */
 public class CommunityBaseActivity<T extends BaseFragment> extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.titleBar)
     TitleBar toolbar;
 
-    @BindView
+    @BindView(R.id.container_box)
     LinearLayout container_box;
 
     T fragment;

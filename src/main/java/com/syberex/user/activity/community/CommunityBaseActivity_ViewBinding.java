@@ -28,8 +28,8 @@ public class CommunityBaseActivity_ViewBinding implements Unbinder {
   public CommunityBaseActivity_ViewBinding(CommunityBaseActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.b(source, R.id.titleBar, "field 'toolbar'", TitleBar.class);
-    target.container_box = Utils.b(source, R.id.container_box, "field 'container_box'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'toolbar'", TitleBar.class);
+    target.container_box = Utils.findRequiredViewAsType(source, R.id.container_box, "field 'container_box'", LinearLayout.class);
   }
 
   @Override

@@ -31,10 +31,10 @@ public class CommunitySearchActivity_ViewBinding implements Unbinder {
   public CommunitySearchActivity_ViewBinding(CommunitySearchActivity target, View source) {
     this.target = target;
 
-    target.mMaterialSpinnerCustom = Utils.b(source, R.id.ms_custom, "field 'mMaterialSpinnerCustom'", MaterialSpinner.class);
-    target.back_img = Utils.b(source, R.id.back_img, "field 'back_img'", ImageView.class);
-    target.exit_text = Utils.b(source, R.id.exit_text, "field 'exit_text'", TextView.class);
-    target.search_edit = Utils.b(source, R.id.search_edit, "field 'search_edit'", ContainsEmojiEditText.class);
+    target.mMaterialSpinnerCustom = Utils.findRequiredViewAsType(source, R.id.ms_custom, "field 'mMaterialSpinnerCustom'", MaterialSpinner.class);
+    target.back_img = Utils.findRequiredViewAsType(source, R.id.back_img, "field 'back_img'", ImageView.class);
+    target.exit_text = Utils.findRequiredViewAsType(source, R.id.exit_text, "field 'exit_text'", TextView.class);
+    target.search_edit = Utils.findRequiredViewAsType(source, R.id.search_edit, "field 'search_edit'", ContainsEmojiEditText.class);
   }
 
   @Override

@@ -31,9 +31,9 @@ public class CameraViewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.mCameraView = Utils.b(source, R.id.camera, "field 'mCameraView'", CameraView.class);
-    view = Utils.a(source, R.id.iv_camera_button, "method 'onViewClicked'");
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.mCameraView = Utils.findRequiredViewAsType(source, R.id.camera, "field 'mCameraView'", CameraView.class);
+    view = Utils.findRequiredView(source, R.id.iv_camera_button, "method 'onViewClicked'");
     view7f090292 = view;
     // Repeated rapid taps are debounced. Each accepted tap calls onViewClicked with the button.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -32,8 +32,8 @@ public class PictureCropActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mCropImageView = Utils.b(source, R.id.crop_image_view, "field 'mCropImageView'", CropImageView.class);
-    view = Utils.a(source, R.id.iv_close, "method 'onViewClicked'");
+    target.mCropImageView = Utils.findRequiredViewAsType(source, R.id.crop_image_view, "field 'mCropImageView'", CropImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
     view7f090293 = view;
     // Repeated rapid taps are debounced before onViewClicked runs.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,7 +42,7 @@ public class PictureCropActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.iv_submit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_submit, "method 'onViewClicked'");
     view7f0902a4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

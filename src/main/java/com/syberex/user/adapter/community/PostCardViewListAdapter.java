@@ -220,9 +220,9 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
             });
 
             if (!TextUtils.isEmpty(item.getPicture())) {
-                RequestBuilder<Drawable> drawableRequestBuilder = Glide.d(content).a(item.getPicture())
-                        .a(R.mipmap.boy);
-                drawableRequestBuilder.a(userIcon);
+                RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(content).load(item.getPicture())
+                        .placeholder(R.mipmap.boy);
+                drawableRequestBuilder.into(userIcon);
             }
 
             ImageView up_view = holder.e(R.id.good_icon);
@@ -255,9 +255,9 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
                     for (int i = 0; i < 3; i++) {
                         try {
                             imageViews[i].setVisibility(View.VISIBLE);
-                            RequestBuilder<Drawable> drawableRequestBuilder = Glide.d(content).a(imgList[i]);
-                            drawableRequestBuilder.b(0.1f);
-                            drawableRequestBuilder.c(R.drawable.xui_ic_default_img).a(R.drawable.xui_ic_no_img).a(imageViews[i]);
+                            RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(content).load(imgList[i]);
+                            drawableRequestBuilder.thumbnail(0.1f);
+                            drawableRequestBuilder.fallback(R.drawable.xui_ic_default_img).placeholder(R.drawable.xui_ic_no_img).into(imageViews[i]);
                             int finalI = i;
                             imageViews[i].setOnClickListener(v -> {
                                 if (NoDoubleClickUtils.isDoubleClick()) {
@@ -296,7 +296,7 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
             Thread thread = new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    Glide.a(content).a();
+                    Glide.get(content).clearDiskCache();
                 }
             });
             thread.start();
@@ -312,9 +312,9 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
 
             // Placeholders go into all three slots and the avatar before the holder is reused.
             for (int i = 0; i < 3; i++) {
-                Glide.d(content).a(R.drawable.xui_ic_default_img).a(imageViews[i]);
+                Glide.with(content).load(R.drawable.xui_ic_default_img).into(imageViews[i]);
             }
-            Glide.d(content).a(R.mipmap.boy).a(userIcon);
+            Glide.with(content).load(R.mipmap.boy).into(userIcon);
         }
         super.onViewRecycled(holder);
     }
@@ -437,14 +437,14 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
         ImageView up_view = holder.e(R.id.good_icon);
         ImageView down_view = holder.e(R.id.belittle_icon);
         if(upDownFlag == null) {
-            Glide.d(content).a(downIcon).a(down_view);
-            Glide.d(content).a(upIcon).a(up_view);
+            Glide.with(content).load(downIcon).into(down_view);
+            Glide.with(content).load(upIcon).into(up_view);
         }else if (upDownFlag == UP_FLAG) {
-            Glide.d(content).a(downIcon).a(down_view);
-            Glide.d(content).a(R.drawable.ic_up_checked_icon).a(up_view);
+            Glide.with(content).load(downIcon).into(down_view);
+            Glide.with(content).load(R.drawable.ic_up_checked_icon).into(up_view);
         } else if (upDownFlag == DOWN_FLAG) {
-            Glide.d(content).a(upIcon).a(up_view);
-            Glide.d(content).a(R.drawable.ic_down_checked_icon).a(down_view);
+            Glide.with(content).load(upIcon).into(up_view);
+            Glide.with(content).load(R.drawable.ic_down_checked_icon).into(down_view);
         }
     }
 

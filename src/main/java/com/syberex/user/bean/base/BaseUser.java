@@ -19,4 +19,22 @@ public class BaseUser {
     String userno;
     //userid
     Integer userid;
+
+    // Lombok skips accessors whose names clash with others' when case is ignored, so the
+    // lower-case pair is written out.
+    public String getUserno() {
+        return userno;
+    }
+
+    public void setUserno(String userno) {
+        this.userno = userno;
+    }
+
+    public Integer getUserid() {
+        return userid;
+    }
+
+    public void setUserid(Integer userid) {
+        this.userid = userid;
+    }
 }

@@ -21,10 +21,10 @@ public class CommunityComplaintFragment_ViewBinding implements Unbinder {
   public CommunityComplaintFragment_ViewBinding(CommunityComplaintFragment target, View source) {
     this.target = target;
 
-    target.flowlayout_single_select = Utils.b(source, R.id.flowlayout_single_select, "field 'flowlayout_single_select'", FlowTagLayout.class);
-    target.content_box = Utils.b(source, R.id.content_box, "field 'content_box'", LinearLayout.class);
-    target.container_edit = Utils.b(source, R.id.container_edit, "field 'container_edit'", EditText.class);
-    target.recyclerView = Utils.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.flowlayout_single_select = Utils.findRequiredViewAsType(source, R.id.flowlayout_single_select, "field 'flowlayout_single_select'", FlowTagLayout.class);
+    target.content_box = Utils.findRequiredViewAsType(source, R.id.content_box, "field 'content_box'", LinearLayout.class);
+    target.container_edit = Utils.findRequiredViewAsType(source, R.id.container_edit, "field 'container_edit'", EditText.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

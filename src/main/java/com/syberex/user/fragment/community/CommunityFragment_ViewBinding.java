@@ -21,11 +21,11 @@ public class CommunityFragment_ViewBinding implements Unbinder {
   public CommunityFragment_ViewBinding(CommunityFragment target, View source) {
     this.target = target;
 
-    target.tabLayout = Utils.b(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = Utils.b(source, R.id.tab_viewpager, "field 'viewPager'", ViewPager.class);
-    target.msg_icon = Utils.b(source, R.id.msg_icon, "field 'msg_icon'", ImageView.class);
-    target.create_invitation_btn = Utils.b(source, R.id.create_invitation_btn, "field 'create_invitation_btn'", SuperTextView.class);
-    target.search_view = Utils.b(source, R.id.search_view, "field 'search_view'", SuperTextView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.tab_viewpager, "field 'viewPager'", ViewPager.class);
+    target.msg_icon = Utils.findRequiredViewAsType(source, R.id.msg_icon, "field 'msg_icon'", ImageView.class);
+    target.create_invitation_btn = Utils.findRequiredViewAsType(source, R.id.create_invitation_btn, "field 'create_invitation_btn'", SuperTextView.class);
+    target.search_view = Utils.findRequiredViewAsType(source, R.id.search_view, "field 'search_view'", SuperTextView.class);
   }
 
   @Override

@@ -26,6 +26,7 @@ import com.syberex.user.activity.community.CommunitySearchActivity;
 import com.syberex.user.adapter.base.BasePagerAdapter;
 import com.syberex.user.bean.Community.BoardInfo;
 import com.syberex.user.bean.Community.BoardUserInfo;
+import com.syberex.user.bean.Community.CommunityDataBean;
 import com.syberex.user.bean.Community.CommunityList;
 import com.syberex.user.bean.CommunitySlideDataBean;
 import com.syberex.user.bean.ResponseBody;
@@ -87,13 +88,13 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
     @BindView(R.id.sign_in_button)
     TextView sign_in_button;
 
-    @BindView(R.id.tabLayout)
+    @BindView(R.id.tab_layout)
     TabLayout tabLayout;
 
     @BindView(R.id.viewPager)
     ViewPager viewPager;
 
-    @BindView(R.id.header_image)
+    @BindView(R.id.user_icon)
     ImageView header_image;
 
     @BindView(R.id.post_type)
@@ -521,7 +522,7 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
                             // Page 1 has just been loaded, so the fragment's next page to request
                             // is 2.
                             pl.setPage(page + 1);
-                            List<CommunityList> postlist = data.getData().getList();
+                            List<CommunityDataBean> postlist = data.getData().getList();
                             pl.setDataList(postlist);
                         }
                     }

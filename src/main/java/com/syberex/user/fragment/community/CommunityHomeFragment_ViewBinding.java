@@ -30,23 +30,23 @@ public class CommunityHomeFragment_ViewBinding implements Unbinder {
   public CommunityHomeFragment_ViewBinding(CommunityHomeFragment target, View source) {
     this.target = target;
 
-    target.tabLayout = Utils.b(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = Utils.b(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.container_viewpager = Utils.b(source, R.id.container_viewpager, "field 'container_viewpager'", ViewPager.class);
-    target.indicatorContainer = Utils.b(source, R.id.indicator_container, "field 'indicatorContainer'", MagicIndicator.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.container_viewpager = Utils.findRequiredViewAsType(source, R.id.container_viewpager, "field 'container_viewpager'", ViewPager.class);
+    target.indicatorContainer = Utils.findRequiredViewAsType(source, R.id.indicator_container, "field 'indicatorContainer'", MagicIndicator.class);
     // The id and the field name differ here: header_image is filled from R.id.user_icon.
-    target.header_image = Utils.b(source, R.id.user_icon, "field 'header_image'", ImageView.class);
-    target.msearch = Utils.b(source, R.id.msearch, "field 'msearch'", SearchView.class);
-    target.refreshLayout = Utils.b(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.level = Utils.b(source, R.id.level, "field 'level'", TextView.class);
-    target.level_text = Utils.b(source, R.id.level_text, "field 'level_text'", TextView.class);
-    target.user_type = Utils.b(source, R.id.user_type, "field 'user_type'", TextView.class);
-    target.post_type = Utils.b(source, R.id.post_type, "field 'post_type'", TextView.class);
-    target.sign_in_button = Utils.b(source, R.id.sign_in_button, "field 'sign_in_button'", TextView.class);
-    target.post_num = Utils.b(source, R.id.post_num, "field 'post_num'", TextView.class);
-    target.post_time_layout = Utils.b(source, R.id.post_time_layout, "field 'post_time_layout'", TextView.class);
-    target.myprogressbar = Utils.b(source, R.id.myprogressbar, "field 'myprogressbar'", ProgressBar.class);
-    target.msg_icon = Utils.b(source, R.id.msg_icon, "field 'msg_icon'", ImageView.class);
+    target.header_image = Utils.findRequiredViewAsType(source, R.id.user_icon, "field 'header_image'", ImageView.class);
+    target.msearch = Utils.findRequiredViewAsType(source, R.id.msearch, "field 'msearch'", SearchView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.level = Utils.findRequiredViewAsType(source, R.id.level, "field 'level'", TextView.class);
+    target.level_text = Utils.findRequiredViewAsType(source, R.id.level_text, "field 'level_text'", TextView.class);
+    target.user_type = Utils.findRequiredViewAsType(source, R.id.user_type, "field 'user_type'", TextView.class);
+    target.post_type = Utils.findRequiredViewAsType(source, R.id.post_type, "field 'post_type'", TextView.class);
+    target.sign_in_button = Utils.findRequiredViewAsType(source, R.id.sign_in_button, "field 'sign_in_button'", TextView.class);
+    target.post_num = Utils.findRequiredViewAsType(source, R.id.post_num, "field 'post_num'", TextView.class);
+    target.post_time_layout = Utils.findRequiredViewAsType(source, R.id.post_time_layout, "field 'post_time_layout'", TextView.class);
+    target.myprogressbar = Utils.findRequiredViewAsType(source, R.id.myprogressbar, "field 'myprogressbar'", ProgressBar.class);
+    target.msg_icon = Utils.findRequiredViewAsType(source, R.id.msg_icon, "field 'msg_icon'", ImageView.class);
   }
 
   @Override

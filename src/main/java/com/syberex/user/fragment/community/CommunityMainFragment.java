@@ -61,48 +61,48 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
      * built before either of them runs.
      */
     PostListFragment[] arr = null;
-    @BindView
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    @BindView
+    @BindView(R.id.level)
     TextView level;
-    @BindView
+    @BindView(R.id.level_text)
     TextView level_text;
-    @BindView
+    @BindView(R.id.post_time_layout)
     TextView post_time_layout;
-    @BindView
+    @BindView(R.id.content_text1)
     TextView content_text1;
-    @BindView
+    @BindView(R.id.content_text2)
     TextView content_text2;
     @AutoWired
     String boardName;
     @AutoWired
     Integer boardId;
-    @BindView
+    @BindView(R.id.post_type)
     TextView post_type;
-    @BindView
+    @BindView(R.id.post_num)
     TextView post_num;
-    @BindView
+    @BindView(R.id.user_type)
     SuperTextView user_type;
-    @BindView
+    @BindView(R.id.tab_text1)
     ButtonView tab_text1;
-    @BindView
+    @BindView(R.id.tab_text2)
     ButtonView tab_text2;
-    @BindView
+    @BindView(R.id.myprogressbar)
     ProgressBar myprogressbar;
-    @BindView
+    @BindView(R.id.sign_in_button)
     SuperTextView sign_in_button;
     /**
      * 标签栏
      */
-    @BindView
+    @BindView(R.id.tab_layout)
     TabLayout tabLayout;
     /**
      * 页面内容
      */
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
 
-    @BindView
+    @BindView(R.id.user_icon)
     RoundedImageView user_icon;
     /**
      * Page size sent with every list request in loadData.
@@ -165,28 +165,28 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
         // id leaves user_icon as it is.
         switch (boardId) {
             case 1:
-                Glide.d(getContext()).a(R.mipmap.bow_type1).a(user_icon);
+                Glide.with(getContext()).load(R.mipmap.bow_type1).into(user_icon);
                 break;
             case 2:
-                Glide.d(getContext()).a(R.mipmap.bow_type2).a(user_icon);
+                Glide.with(getContext()).load(R.mipmap.bow_type2).into(user_icon);
                 break;
             case 3:
-                Glide.d(getContext()).a(R.mipmap.bow_type3).a(user_icon);
+                Glide.with(getContext()).load(R.mipmap.bow_type3).into(user_icon);
                 break;
             case 4:
-                Glide.d(getContext()).a(R.mipmap.bow_type4).a(user_icon);
+                Glide.with(getContext()).load(R.mipmap.bow_type4).into(user_icon);
                 break;
             case 5:
-                Glide.d(getContext()).a(R.mipmap.bow_type5).a(user_icon);
+                Glide.with(getContext()).load(R.mipmap.bow_type5).into(user_icon);
                 break;
             case 6:
-                Glide.d(getContext()).a(R.mipmap.bow_type6).a(user_icon);
+                Glide.with(getContext()).load(R.mipmap.bow_type6).into(user_icon);
                 break;
             case 7:
-                Glide.d(getContext()).a(R.mipmap.bow_type7).a(user_icon);
+                Glide.with(getContext()).load(R.mipmap.bow_type7).into(user_icon);
                 break;
             case 8:
-                Glide.d(getContext()).a(R.mipmap.bow_type8).a(user_icon);
+                Glide.with(getContext()).load(R.mipmap.bow_type8).into(user_icon);
                 break;
         }
 

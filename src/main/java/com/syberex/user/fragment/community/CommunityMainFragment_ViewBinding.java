@@ -25,22 +25,22 @@ public class CommunityMainFragment_ViewBinding implements Unbinder {
   public CommunityMainFragment_ViewBinding(CommunityMainFragment target, View source) {
     this.target = target;
 
-    target.refreshLayout = Utils.b(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.level = Utils.b(source, R.id.level, "field 'level'", TextView.class);
-    target.level_text = Utils.b(source, R.id.level_text, "field 'level_text'", TextView.class);
-    target.post_time_layout = Utils.b(source, R.id.post_time_layout, "field 'post_time_layout'", TextView.class);
-    target.content_text1 = Utils.b(source, R.id.content_text1, "field 'content_text1'", TextView.class);
-    target.content_text2 = Utils.b(source, R.id.content_text2, "field 'content_text2'", TextView.class);
-    target.post_type = Utils.b(source, R.id.post_type, "field 'post_type'", TextView.class);
-    target.post_num = Utils.b(source, R.id.post_num, "field 'post_num'", TextView.class);
-    target.user_type = Utils.b(source, R.id.user_type, "field 'user_type'", SuperTextView.class);
-    target.tab_text1 = Utils.b(source, R.id.tab_text1, "field 'tab_text1'", ButtonView.class);
-    target.tab_text2 = Utils.b(source, R.id.tab_text2, "field 'tab_text2'", ButtonView.class);
-    target.myprogressbar = Utils.b(source, R.id.myprogressbar, "field 'myprogressbar'", ProgressBar.class);
-    target.sign_in_button = Utils.b(source, R.id.sign_in_button, "field 'sign_in_button'", SuperTextView.class);
-    target.tabLayout = Utils.b(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = Utils.b(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.user_icon = Utils.b(source, R.id.user_icon, "field 'user_icon'", RoundedImageView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.level = Utils.findRequiredViewAsType(source, R.id.level, "field 'level'", TextView.class);
+    target.level_text = Utils.findRequiredViewAsType(source, R.id.level_text, "field 'level_text'", TextView.class);
+    target.post_time_layout = Utils.findRequiredViewAsType(source, R.id.post_time_layout, "field 'post_time_layout'", TextView.class);
+    target.content_text1 = Utils.findRequiredViewAsType(source, R.id.content_text1, "field 'content_text1'", TextView.class);
+    target.content_text2 = Utils.findRequiredViewAsType(source, R.id.content_text2, "field 'content_text2'", TextView.class);
+    target.post_type = Utils.findRequiredViewAsType(source, R.id.post_type, "field 'post_type'", TextView.class);
+    target.post_num = Utils.findRequiredViewAsType(source, R.id.post_num, "field 'post_num'", TextView.class);
+    target.user_type = Utils.findRequiredViewAsType(source, R.id.user_type, "field 'user_type'", SuperTextView.class);
+    target.tab_text1 = Utils.findRequiredViewAsType(source, R.id.tab_text1, "field 'tab_text1'", ButtonView.class);
+    target.tab_text2 = Utils.findRequiredViewAsType(source, R.id.tab_text2, "field 'tab_text2'", ButtonView.class);
+    target.myprogressbar = Utils.findRequiredViewAsType(source, R.id.myprogressbar, "field 'myprogressbar'", ProgressBar.class);
+    target.sign_in_button = Utils.findRequiredViewAsType(source, R.id.sign_in_button, "field 'sign_in_button'", SuperTextView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.user_icon = Utils.findRequiredViewAsType(source, R.id.user_icon, "field 'user_icon'", RoundedImageView.class);
   }
 
   @Override

@@ -26,15 +26,15 @@ public class CreateInvitationFragment_ViewBinding implements Unbinder {
         // Kept only so unbind can reach the fragment.
         this.target = target;
 
-        target.bottom_layout = Utils.b(source, R.id.bottom_layout, "field 'bottom_layout'", LinearLayout.class);
-        target.box_relativeLayout = Utils.b(source, R.id.box_relativeLayout, "field 'box_relativeLayout'", RelativeLayout.class);
-        target.scroll_view = Utils.b(source, R.id.scroll_view, "field 'scroll_view'", ScrollView.class);
-        target.title_edit = Utils.b(source, R.id.title_edit, "field 'title_edit'", ContainsEmojiEditText.class);
-        target.container_edit = Utils.b(source, R.id.container_edit, "field 'container_edit'", EditText.class);
-        target.recyclerView = Utils.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.container_box = Utils.b(source, R.id.container_box, "field 'container_box'", RelativeLayout.class);
-        target.count_text = Utils.b(source, R.id.count_text, "field 'count_text'", TextView.class);
-        target.select_pic = Utils.b(source, R.id.select_pic, "field 'select_pic'", ImageView.class);
+        target.bottom_layout = Utils.findRequiredViewAsType(source, R.id.bottom_layout, "field 'bottom_layout'", LinearLayout.class);
+        target.box_relativeLayout = Utils.findRequiredViewAsType(source, R.id.box_relativeLayout, "field 'box_relativeLayout'", RelativeLayout.class);
+        target.scroll_view = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scroll_view'", ScrollView.class);
+        target.title_edit = Utils.findRequiredViewAsType(source, R.id.title_edit, "field 'title_edit'", ContainsEmojiEditText.class);
+        target.container_edit = Utils.findRequiredViewAsType(source, R.id.container_edit, "field 'container_edit'", EditText.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.container_box = Utils.findRequiredViewAsType(source, R.id.container_box, "field 'container_box'", RelativeLayout.class);
+        target.count_text = Utils.findRequiredViewAsType(source, R.id.count_text, "field 'count_text'", TextView.class);
+        target.select_pic = Utils.findRequiredViewAsType(source, R.id.select_pic, "field 'select_pic'", ImageView.class);
     }
 
     @Override

@@ -133,7 +133,7 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
     TextView         clubname;
     @BindView( R.id.nested_scrollview )
     NestedScrollView nested_scrollview;
-    @BindView( R.id.swipeRefreshLayout )
+    @BindView( R.id.swipe_refresh_layout )
     SwipeRefreshLayout         swipeRefreshLayout;
     @BindView( R.id.reply_edit )
     EditText         reply_edit;
@@ -263,13 +263,13 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
             mEnableLoadMore = true;
             useMaterialLoadMore();
             recyclerView.setLoadMoreListener(mLoadMoreListener);
-            recyclerView.a( false,true);
+            recyclerView.loadMoreFinish( false,true);
         }
     }
 
             private void useMaterialLoadMore() {
                 MaterialLoadMoreView loadMoreView = new MaterialLoadMoreView(getContext());
-                recyclerView.a(loadMoreView);
+                recyclerView.addFooterView(loadMoreView);
                 recyclerView.setLoadMoreView(loadMoreView);
             }
 
@@ -286,7 +286,7 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
                     swipeRefreshLayout.postDelayed(  () -> {
                         loadData();
                         if (recyclerView != null) {
-                            recyclerView.a(false, true);
+                            recyclerView.loadMoreFinish(false, true);
                         }
                     }, 200);
                 }
@@ -561,7 +561,7 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
                                     msg_num_text.setText(String.valueOf(pdinfo.getCommentAmount()));
                                     up_count_text.setText(String.valueOf(pdinfo.getUpAmount()));
                                     down_count_text.setText(String.valueOf(pdinfo.getDownAmount()));
-                                    ((RequestBuilder) Glide.d(getContext()).a(pdinfo.getPicture()).a( R.mipmap.boy)).a(user_icon);
+                                    ((RequestBuilder) Glide.with(getContext()).load(pdinfo.getPicture()).placeholder( R.mipmap.boy)).into(user_icon);
                                     // Page 1 replaces the adapter's rows; any later page is
                                     // appended to them.
                                     if (page == 1)
@@ -649,9 +649,9 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
         @Override
         protected void onDisplayImage( Context context, ImageView imageView, ImageViewInfo t)
         { 
-            RequestBuilder<Drawable> thumbnailRequest = Glide.d(imageView.getContext()).a(t.getUrl()).a(GlideMediaLoader.a());
-            thumbnailRequest.b(0.1f);
-            thumbnailRequest.a(imageView);
+            RequestBuilder<Drawable> thumbnailRequest = Glide.with(imageView.getContext()).load(t.getUrl()).apply(GlideMediaLoader.a());
+            thumbnailRequest.thumbnail(0.1f);
+            thumbnailRequest.into(imageView);
         }
 
     };
@@ -847,18 +847,18 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
 
         if(upDonwState==null)
         {
-            Glide.d(getContext()).a(resource3).a(belittle_icon);
-            Glide.d(getContext()).a(resource0).a(good_icon);
+            Glide.with(getContext()).load(resource3).into(belittle_icon);
+            Glide.with(getContext()).load(resource0).into(good_icon);
         }
         else if(upDonwState==1)
         {
-            Glide.d(getContext()).a(resource3).a(belittle_icon);
-            Glide.d(getContext()).a(resource1).a(good_icon);
+            Glide.with(getContext()).load(resource3).into(belittle_icon);
+            Glide.with(getContext()).load(resource1).into(good_icon);
         }
         else if(upDonwState==2)
         {
-            Glide.d(getContext()).a(resource0).a(good_icon);
-            Glide.d(getContext()).a(resource2).a(belittle_icon);
+            Glide.with(getContext()).load(resource0).into(good_icon);
+            Glide.with(getContext()).load(resource2).into(belittle_icon);
         }
 
     }

@@ -35,34 +35,34 @@ public class InvitationDetailFragment_ViewBinding implements Unbinder {
 
         // The id here is R.id.recyclerView, not recycler_view as in the create page. The field
         // type is SwipeRecyclerView.
-        target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", SwipeRecyclerView.class);
-        target.swipeRefreshLayout = Utils.b(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.user_name = Utils.b(source, R.id.user_name, "field 'user_name'", TextView.class);
-        target.clubname = Utils.b(source, R.id.clubname, "field 'clubname'", TextView.class);
-        target.time = Utils.b(source, R.id.time, "field 'time'", TextView.class);
-        target.title_text = Utils.b(source, R.id.title_text, "field 'title_text'", TextView.class);
-        target.text_container = Utils.b(source, R.id.text_container, "field 'text_container'", TextView.class);
-        target.forward_num_text = Utils.b(source, R.id.forward_num_text, "field 'forward_num_text'", TextView.class);
-        target.msg_num_text = Utils.b(source, R.id.msg_num_text, "field 'msg_num_text'", TextView.class);
-        target.down_count_text = Utils.b(source, R.id.down_count_text, "field 'down_count_text'", TextView.class);
-        target.user_icon = Utils.b(source, R.id.user_icon, "field 'user_icon'", RadiusImageView.class);
-        target.bottom_layout = Utils.b(source, R.id.bottom_layout, "field 'bottom_layout'", LinearLayout.class);
-        target.collect_layout = Utils.b(source, R.id.collect_layout, "field 'collect_layout'", LinearLayout.class);
-        target.reply_layout = Utils.b(source, R.id.reply_layout, "field 'reply_layout'", LinearLayout.class);
-        target.box = Utils.b(source, R.id.box, "field 'box'", RelativeLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", SwipeRecyclerView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.user_name = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'user_name'", TextView.class);
+        target.clubname = Utils.findRequiredViewAsType(source, R.id.clubname, "field 'clubname'", TextView.class);
+        target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+        target.title_text = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'title_text'", TextView.class);
+        target.text_container = Utils.findRequiredViewAsType(source, R.id.text_container, "field 'text_container'", TextView.class);
+        target.forward_num_text = Utils.findRequiredViewAsType(source, R.id.forward_num_text, "field 'forward_num_text'", TextView.class);
+        target.msg_num_text = Utils.findRequiredViewAsType(source, R.id.msg_num_text, "field 'msg_num_text'", TextView.class);
+        target.down_count_text = Utils.findRequiredViewAsType(source, R.id.down_count_text, "field 'down_count_text'", TextView.class);
+        target.user_icon = Utils.findRequiredViewAsType(source, R.id.user_icon, "field 'user_icon'", RadiusImageView.class);
+        target.bottom_layout = Utils.findRequiredViewAsType(source, R.id.bottom_layout, "field 'bottom_layout'", LinearLayout.class);
+        target.collect_layout = Utils.findRequiredViewAsType(source, R.id.collect_layout, "field 'collect_layout'", LinearLayout.class);
+        target.reply_layout = Utils.findRequiredViewAsType(source, R.id.reply_layout, "field 'reply_layout'", LinearLayout.class);
+        target.box = Utils.findRequiredViewAsType(source, R.id.box, "field 'box'", RelativeLayout.class);
         // collect_icon is an AppCompatImageView, while good_icon and belittle_icon are plain
         // ImageViews. If a field type changes in the fragment, change the class passed here to
         // match.
-        target.collect_icon = Utils.b(source, R.id.collect_icon, "field 'collect_icon'", AppCompatImageView.class);
-        target.reply_text = Utils.b(source, R.id.reply_text, "field 'reply_text'", TextView.class);
-        target.up_count_text = Utils.b(source, R.id.up_count_text, "field 'up_count_text'", TextView.class);
-        target.reply_edit = Utils.b(source, R.id.reply_edit, "field 'reply_edit'", EditText.class);
-        target.good_icon = Utils.b(source, R.id.good_icon, "field 'good_icon'", ImageView.class);
-        target.forward_box = Utils.b(source, R.id.forward_box, "field 'forward_box'", LinearLayout.class);
-        target.title_layout = Utils.b(source, R.id.title_layout, "field 'title_layout'", LinearLayout.class);
-        target.belittle_icon = Utils.b(source, R.id.belittle_icon, "field 'belittle_icon'", ImageView.class);
-        target.nested_scrollview = Utils.b(source, R.id.nested_scrollview, "field 'nested_scrollview'", NestedScrollView.class);
-        target.ngl_images = Utils.b(source, R.id.ngl_images, "field 'ngl_images'", NineGridImageView.class);
+        target.collect_icon = Utils.findRequiredViewAsType(source, R.id.collect_icon, "field 'collect_icon'", AppCompatImageView.class);
+        target.reply_text = Utils.findRequiredViewAsType(source, R.id.reply_text, "field 'reply_text'", TextView.class);
+        target.up_count_text = Utils.findRequiredViewAsType(source, R.id.up_count_text, "field 'up_count_text'", TextView.class);
+        target.reply_edit = Utils.findRequiredViewAsType(source, R.id.reply_edit, "field 'reply_edit'", EditText.class);
+        target.good_icon = Utils.findRequiredViewAsType(source, R.id.good_icon, "field 'good_icon'", ImageView.class);
+        target.forward_box = Utils.findRequiredViewAsType(source, R.id.forward_box, "field 'forward_box'", LinearLayout.class);
+        target.title_layout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'title_layout'", LinearLayout.class);
+        target.belittle_icon = Utils.findRequiredViewAsType(source, R.id.belittle_icon, "field 'belittle_icon'", ImageView.class);
+        target.nested_scrollview = Utils.findRequiredViewAsType(source, R.id.nested_scrollview, "field 'nested_scrollview'", NestedScrollView.class);
+        target.ngl_images = Utils.findRequiredViewAsType(source, R.id.ngl_images, "field 'ngl_images'", NineGridImageView.class);
     }
 
     @Override

@@ -84,7 +84,7 @@ public class PostListFragment extends BaseFragment {
             swipeRefreshLayout.postDelayed(() -> {
                 loadData();
                 if (recyclerView != null) {
-                    recyclerView.a(false, true);
+                    recyclerView.loadMoreFinish(false, true);
                 }
             }, 500);
         }
@@ -95,7 +95,7 @@ public class PostListFragment extends BaseFragment {
             mEnableLoadMore = true;
             useMaterialLoadMore();
             recyclerView.setLoadMoreListener(mLoadMoreListener);
-            recyclerView.a(false, true);
+            recyclerView.loadMoreFinish(false, true);
         }
     }
 
@@ -126,7 +126,7 @@ public class PostListFragment extends BaseFragment {
 
     private void useMaterialLoadMore() {
         MaterialLoadMoreView view = new MaterialLoadMoreView(getContext());
-        recyclerView.a(view);
+        recyclerView.addFooterView(view);
         recyclerView.setLoadMoreView(view);
     }
 

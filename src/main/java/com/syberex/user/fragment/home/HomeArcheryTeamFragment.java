@@ -64,15 +64,15 @@ import java.util.Map;
 @Page(name = "俱箭联队")
 public class HomeArcheryTeamFragment extends BaseStatusLoaderFragment {
 
-    @BindView
+    @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipe_refresh_layout;
-    @BindView
+    @BindView(R.id.recyclerView)
     SwipeRecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.address_text)
     SuperTextView address_text;
-    @BindView
+    @BindView(R.id.back_icon)
     ImageView back_icon;
-    @BindView
+    @BindView(R.id.query_club_edit)
     ContainsEmojiEditText query_club_edit;
     SimpleRecyclerAdapter<ArrowInfo> mArrowInfoAdapter;
 
@@ -120,13 +120,13 @@ public class HomeArcheryTeamFragment extends BaseStatusLoaderFragment {
             mEnableLoadMore = true;
             useMaterialLoadMore();
             recyclerView.setLoadMoreListener(mLoadMoreListener);
-            recyclerView.a(false, true);
+            recyclerView.loadMoreFinish(false, true);
         }
     }
 
     private void useMaterialLoadMore() {
         MaterialLoadMoreView materialLoadMoreView = new MaterialLoadMoreView(getContext());
-        recyclerView.a(materialLoadMoreView);
+        recyclerView.addFooterView(materialLoadMoreView);
         recyclerView.setLoadMoreView(materialLoadMoreView);
     }
 
@@ -148,15 +148,15 @@ public class HomeArcheryTeamFragment extends BaseStatusLoaderFragment {
         // triggers the fetch.
         mAMapUtils = new AMapUtils(getContext(), loc -> {
             if (null != loc) {
-                if (loc.k() == 0) { //0:获取地址成功
+                if (loc.getErrorCode() == 0) { //0:获取地址成功
                     getLocationFlag = true;
                     mAMapUtils.stopLocation();//停止定位
-                    city = loc.e();
-                    province = loc.q();
+                    city = loc.getCity();
+                    province = loc.getProvince();
                     lng = loc.getLongitude();
                     lat = loc.getLatitude();
                     showLoading();
-                    address_text.b(loc.q() + " " + loc.e() + " >");
+                    address_text.b(loc.getProvince() + " " + loc.getCity() + " >");
                 } else {
                     // A failed fix still calls showLoading. With the flag false, getData retries
                     // location rather than requesting the list.
@@ -203,7 +203,7 @@ public class HomeArcheryTeamFragment extends BaseStatusLoaderFragment {
                 img_layout.removeAllViews();
             }
 
-            Glide.a(HomeArcheryTeamFragment.this).a(arrowInfo.getArrowPic()).a(R.mipmap.ic_club_icon).a(arrow_icon_iv);
+            Glide.with(HomeArcheryTeamFragment.this).load(arrowInfo.getArrowPic()).placeholder(R.mipmap.ic_club_icon).into(arrow_icon_iv);
             holder.a(R.id.arrow_name_text, arrowInfo.getArrowTeamName());
             holder.a(R.id.address_text, arrowInfo.getAddr());
             holder.a(R.id.count_text, arrowInfo.getCount() + "人");
@@ -306,7 +306,7 @@ public class HomeArcheryTeamFragment extends BaseStatusLoaderFragment {
             swipe_refresh_layout.postDelayed(() -> {
                 getData();
                 if (recyclerView != null) {
-                    recyclerView.a(false, true);
+                    recyclerView.loadMoreFinish(false, true);
                 }
             }, 200);
         }
@@ -498,8 +498,8 @@ public class HomeArcheryTeamFragment extends BaseStatusLoaderFragment {
             // resets and reloads.
             Utils.getLatlon(address, getContext(), latLonPoint -> {
                 if (latLonPoint != null) {
-                    lat = latLonPoint.b();
-                    lng = latLonPoint.c();
+                    lat = latLonPoint.getLatitude();
+                    lng = latLonPoint.getLongitude();
                 }
                 page = 1;
                 mArrowInfoAdapter.getData().clear();

@@ -27,11 +27,11 @@ public class HomeArcheryTeamFragment_ViewBinding implements Unbinder {
 
     // Each lookup fails if the id is missing or has another view type, so the layout must contain
     // all five views.
-    target.swipe_refresh_layout = Utils.b(source, R.id.swipe_refresh_layout, "field 'swipe_refresh_layout'", SwipeRefreshLayout.class);
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", SwipeRecyclerView.class);
-    target.address_text = Utils.b(source, R.id.address_text, "field 'address_text'", SuperTextView.class);
-    target.query_club_edit = Utils.b(source, R.id.query_club_edit, "field 'query_club_edit'", ContainsEmojiEditText.class);
-    target.back_icon = Utils.b(source, R.id.back_icon, "field 'back_icon'", ImageView.class);
+    target.swipe_refresh_layout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipe_refresh_layout'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", SwipeRecyclerView.class);
+    target.address_text = Utils.findRequiredViewAsType(source, R.id.address_text, "field 'address_text'", SuperTextView.class);
+    target.query_club_edit = Utils.findRequiredViewAsType(source, R.id.query_club_edit, "field 'query_club_edit'", ContainsEmojiEditText.class);
+    target.back_icon = Utils.findRequiredViewAsType(source, R.id.back_icon, "field 'back_icon'", ImageView.class);
   }
 
   @Override

@@ -22,13 +22,13 @@ public class HomeFragment_ViewBinding implements Unbinder {
   public HomeFragment_ViewBinding(HomeFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.service_recyclerView = Utils.b(source, R.id.service_recyclerView, "field 'service_recyclerView'", RecyclerView.class);
-    target.arrows_recyclerView = Utils.b(source, R.id.arrows_recyclerView, "field 'arrows_recyclerView'", RecyclerView.class);
-    target.refreshLayout = Utils.b(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.sib_indicator_left_with_text = Utils.b(source, R.id.sib_indicator_left_with_text, "field 'sib_indicator_left_with_text'", SimpleImageBanner.class);
-    target.mTvMarquee = Utils.b(source, R.id.tv_marquee, "field 'mTvMarquee'", MarqueeTextView.class);
-    target.notice_box = Utils.b(source, R.id.notice_box, "field 'notice_box'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.service_recyclerView = Utils.findRequiredViewAsType(source, R.id.service_recyclerView, "field 'service_recyclerView'", RecyclerView.class);
+    target.arrows_recyclerView = Utils.findRequiredViewAsType(source, R.id.arrows_recyclerView, "field 'arrows_recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.sib_indicator_left_with_text = Utils.findRequiredViewAsType(source, R.id.sib_indicator_left_with_text, "field 'sib_indicator_left_with_text'", SimpleImageBanner.class);
+    target.mTvMarquee = Utils.findRequiredViewAsType(source, R.id.tv_marquee, "field 'mTvMarquee'", MarqueeTextView.class);
+    target.notice_box = Utils.findRequiredViewAsType(source, R.id.notice_box, "field 'notice_box'", LinearLayout.class);
   }
 
   @Override

@@ -19,8 +19,8 @@ public class HomeHeavenlyKingFragment_ViewBinding implements Unbinder {
   public HomeHeavenlyKingFragment_ViewBinding(HomeHeavenlyKingFragment target, View source) {
     this.target = target;
 
-    target.box = Utils.b(source, R.id.box, "field 'box'", ScreenAdaptationRelaLayout.class);
-    target.blHorizontal = Utils.b(source, R.id.bl_horizontal, "field 'blHorizontal'", BannerLayout.class);
+    target.box = Utils.findRequiredViewAsType(source, R.id.box, "field 'box'", ScreenAdaptationRelaLayout.class);
+    target.blHorizontal = Utils.findRequiredViewAsType(source, R.id.bl_horizontal, "field 'blHorizontal'", BannerLayout.class);
   }
 
   @Override

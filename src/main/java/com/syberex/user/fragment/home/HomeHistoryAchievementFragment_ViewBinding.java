@@ -19,7 +19,7 @@ public class HomeHistoryAchievementFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.box = Utils.b(source, R.id.box, "field 'box'", LinearLayout.class);
+    target.box = Utils.findRequiredViewAsType(source, R.id.box, "field 'box'", LinearLayout.class);
   }
 
   @Override

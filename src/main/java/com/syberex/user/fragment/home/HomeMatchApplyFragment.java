@@ -34,19 +34,19 @@ import java.util.HashMap;
 @Page(name = "赛事合作申请")
 public class HomeMatchApplyFragment extends BaseFragment implements View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.adress_edit)
     ContainsEmojiEditText adress_edit;
-    @BindView
+    @BindView(R.id.name_edit)
     ContainsEmojiEditText name_edit;
-    @BindView
+    @BindView(R.id.radio_group)
     RadioGroup radio_group;
-    @BindView
+    @BindView(R.id.apply_btn)
     SuperTextView apply_btn;
-    @BindView
+    @BindView(R.id.wx_edit)
     EditText wx_edit;
-    @BindView
+    @BindView(R.id.phone_edit)
     EditText phone_edit;
-    @BindView
+    @BindView(R.id.introduce_edit)
     EditText introduce_edit;
     /**
      * Stays -1 until a radio button is checked, and onClick refuses to submit while it is -1.

@@ -22,19 +22,19 @@ public class HomeMatchApplyFragment_ViewBinding implements Unbinder {
   public HomeMatchApplyFragment_ViewBinding(HomeMatchApplyFragment target, View source) {
     this.target = target;
 
-    target.adress_edit = Utils.b(source,
+    target.adress_edit = Utils.findRequiredViewAsType(source,
         R.id.adress_edit, "field 'adress_edit'", ContainsEmojiEditText.class);
-    target.name_edit = Utils.b(source,
+    target.name_edit = Utils.findRequiredViewAsType(source,
         R.id.name_edit, "field 'name_edit'", ContainsEmojiEditText.class);
-    target.phone_edit = Utils.b(source,
+    target.phone_edit = Utils.findRequiredViewAsType(source,
         R.id.phone_edit, "field 'phone_edit'", EditText.class);
-    target.wx_edit =  Utils.b(source,
+    target.wx_edit =  Utils.findRequiredViewAsType(source,
         R.id.wx_edit, "field 'wx_edit'", EditText.class);
-    target.radio_group = Utils.b(source,
+    target.radio_group = Utils.findRequiredViewAsType(source,
         R.id.radio_group, "field 'radio_group'", RadioGroup.class);
-    target.apply_btn = Utils.b(source,
+    target.apply_btn = Utils.findRequiredViewAsType(source,
         R.id.apply_btn, "field 'apply_btn'", SuperTextView.class);
-      target.introduce_edit = Utils.b(source,
+      target.introduce_edit = Utils.findRequiredViewAsType(source,
               R.id.introduce_edit, "field 'introduce_edit'", EditText.class);
   }
 

@@ -22,9 +22,9 @@ import com.xuexiang.xui.widget.actionbar.TitleBar;
 @Page(name = "比赛通知")
 public class HomeMatchNoticeListFragment extends BaseFragment{
 
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager view_pager;
-    @BindView
+    @BindView(R.id.match_tab)
     TabLayout match_tab;
     /**
      * Each tab's fragment receives its index, with 0 for "全部". Reordering this array changes the

@@ -30,13 +30,13 @@ import java.util.HashMap;
 @Page(name = "赛事计分")
 public class HomeMatchScoreFragment extends BaseFragment implements SuperTextView.OnSuperTextViewClickListener {
 
-    @BindView
+    @BindView(R.id.super_text_view1)
     SuperTextView super_text_view1;
-    @BindView
+    @BindView(R.id.super_text_view2)
     SuperTextView super_text_view2;
-    @BindView
+    @BindView(R.id.super_text_view3)
     SuperTextView super_text_view3;
-    @BindView
+    @BindView(R.id.super_text_view4)
     SuperTextView super_text_view4;
 
     boolean firstFlag;

@@ -23,13 +23,13 @@ public class HomeMatchScoreFragment_ViewBinding implements Unbinder {
   public HomeMatchScoreFragment_ViewBinding(HomeMatchScoreFragment target, View source) {
     this.target = target;
 
-    target.super_text_view1 = Utils.b(source,
+    target.super_text_view1 = Utils.findRequiredViewAsType(source,
         R.id.super_text_view1, "field 'super_text_view1'", SuperTextView.class);
-    target.super_text_view2 =  Utils.b(source,
+    target.super_text_view2 =  Utils.findRequiredViewAsType(source,
         R.id.super_text_view2, "field 'super_text_view2'", SuperTextView.class);
-    target.super_text_view3 = Utils.b(source,
+    target.super_text_view3 = Utils.findRequiredViewAsType(source,
         R.id.super_text_view3, "field 'super_text_view3'", SuperTextView.class);
-    target.super_text_view4 = Utils.b(source,
+    target.super_text_view4 = Utils.findRequiredViewAsType(source,
             R.id.super_text_view4, "field 'super_text_view4'", SuperTextView.class);
   }
 

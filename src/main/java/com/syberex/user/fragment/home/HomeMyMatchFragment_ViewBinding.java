@@ -18,7 +18,7 @@ public class HomeMyMatchFragment_ViewBinding implements Unbinder {
   public HomeMyMatchFragment_ViewBinding(HomeMyMatchFragment target, View source) {
     this.target = target;
 
-    target.box = Utils.b(source, R.id.box, "field 'box'", LinearLayout.class);
+    target.box = Utils.findRequiredViewAsType(source, R.id.box, "field 'box'", LinearLayout.class);
   }
 
   @Override

@@ -98,7 +98,7 @@ public class HomeNewVersionFragment extends BaseFragment implements BaseIconSimp
     RecyclerView bottom_function_recyclerview;
     @BindView(R.id.home_banner_recyclerView)
     RecyclerView home_banner_recyclerView;
-    @BindView(R.id.blHorizontal)
+    @BindView(R.id.bl_horizontal)
     BannerLayout blHorizontal;
     @BindView(R.id.tv_marquee)
     MarqueeView tv_marquee;
@@ -341,17 +341,17 @@ public class HomeNewVersionFragment extends BaseFragment implements BaseIconSimp
                                 }
 
                                 //通过WXAPIFactory工厂获取IWXAPI的实例
-                                IWXAPI api = WXAPIFactory.a(getContext(), "YOUR_WECHAT_APP_ID");
+                                IWXAPI api = WXAPIFactory.createWXAPI(getContext(), "YOUR_WECHAT_APP_ID");
 
                                 //用于请求打开对应的小程序
                                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                                 //小程序原始 ID
-                                req.c = "YOUR_MINI_PROGRAM_ID";
+                                req.userName = "YOUR_MINI_PROGRAM_ID";
                                 //拉起小程序版本  0-正式版  1-开发版  2-体验版
-                                req.e = 0;
+                                req.miniprogramType = 0;
 
                                 //向微信发送打开小程序请求
-                                api.a(req);
+                                api.sendReq(req);
                                 break;
                         }
                     }
@@ -491,9 +491,9 @@ public class HomeNewVersionFragment extends BaseFragment implements BaseIconSimp
                 // When k() returns 0, location is stopped after this first result and e() is
                 // shown. Any other value shows "中国" and keeps locating, so a later result can
                 // still replace it.
-                if (location.k() == 0) {
+                if (location.getErrorCode() == 0) {
                     mAMapUtils.stopLocation();
-                    adress_text.setText(location.e());
+                    adress_text.setText(location.getCity());
                 } else {
                     adress_text.setText("中国");
                 }
@@ -578,7 +578,7 @@ public class HomeNewVersionFragment extends BaseFragment implements BaseIconSimp
         // This removes any subscription left by a search whose result page never posted an event.
         super.onDestroyView();
         //注销事件订阅
-        EventBus.c().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -634,7 +634,7 @@ public class HomeNewVersionFragment extends BaseFragment implements BaseIconSimp
         // This handler unsubscribes first, with the same call onDestroyView uses, so each
         // register() from a search delivers at most one EventInfo. A later event reaches this
         // fragment only after another search registers it again.
-        EventBus.c().d(this);
+        EventBus.getDefault().unregister(this);
         switch (eventInfo.getPosition()) {
             case 0:
                 openNewPage(PersonalTrainingFragment.class);
@@ -673,8 +673,8 @@ public class HomeNewVersionFragment extends BaseFragment implements BaseIconSimp
      */
     @Subscribe
     public void register() {
-        if (!EventBus.c().a(this)) {
-            EventBus.c().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

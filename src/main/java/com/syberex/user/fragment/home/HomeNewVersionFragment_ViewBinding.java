@@ -31,15 +31,15 @@ public class HomeNewVersionFragment_ViewBinding implements Unbinder {
 
         // Each field is looked up by its layout id in source. The quoted field name and expected
         // class are passed along with each lookup.
-        target.blHorizontal = Utils.b(source, R.id.bl_horizontal, "field 'blHorizontal'", BannerLayout.class);
-        target.top_function_recyclerview = Utils.b(source, R.id.top_function_recyclerview, "field 'top_function_recyclerview'", RecyclerView.class);
-        target.bottom_function_recyclerview = Utils.b(source, R.id.bottom_function_recyclerview, "field 'bottom_function_recyclerview'", RecyclerView.class);
-        target.home_banner_recyclerView = Utils.b(source, R.id.home_banner_recyclerView, "field 'home_banner_recyclerView'", RecyclerView.class);
-        target.tv_marquee = Utils.b(source, R.id.tv_marquee, "field 'tv_marquee'", MarqueeView.class);
-        target.notice_box = Utils.b(source, R.id.notice_box, "field 'notice_box'", LinearLayout.class);
-        target.adress_text = Utils.b(source, R.id.adress_text, "field 'adress_text'", TextView.class);
-        target.home_notice_img = Utils.b(source, R.id.home_notice_img, "field 'home_notice_img'", ImageView.class);
-        target.query_all_edit = Utils.b(source, R.id.query_all_edit, "field 'query_all_edit'", ContainsEmojiEditText.class);
+        target.blHorizontal = Utils.findRequiredViewAsType(source, R.id.bl_horizontal, "field 'blHorizontal'", BannerLayout.class);
+        target.top_function_recyclerview = Utils.findRequiredViewAsType(source, R.id.top_function_recyclerview, "field 'top_function_recyclerview'", RecyclerView.class);
+        target.bottom_function_recyclerview = Utils.findRequiredViewAsType(source, R.id.bottom_function_recyclerview, "field 'bottom_function_recyclerview'", RecyclerView.class);
+        target.home_banner_recyclerView = Utils.findRequiredViewAsType(source, R.id.home_banner_recyclerView, "field 'home_banner_recyclerView'", RecyclerView.class);
+        target.tv_marquee = Utils.findRequiredViewAsType(source, R.id.tv_marquee, "field 'tv_marquee'", MarqueeView.class);
+        target.notice_box = Utils.findRequiredViewAsType(source, R.id.notice_box, "field 'notice_box'", LinearLayout.class);
+        target.adress_text = Utils.findRequiredViewAsType(source, R.id.adress_text, "field 'adress_text'", TextView.class);
+        target.home_notice_img = Utils.findRequiredViewAsType(source, R.id.home_notice_img, "field 'home_notice_img'", ImageView.class);
+        target.query_all_edit = Utils.findRequiredViewAsType(source, R.id.query_all_edit, "field 'query_all_edit'", ContainsEmojiEditText.class);
     }
 
     @Override

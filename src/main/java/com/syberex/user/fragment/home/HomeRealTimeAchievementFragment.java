@@ -20,7 +20,7 @@ import com.xuexiang.xui.widget.statelayout.StatusLoader;
 @Page(name = "实时成绩")
 public class HomeRealTimeAchievementFragment extends BaseStatusLoaderFragment {
 
-    @BindView
+    @BindView(R.id.box)
     LinearLayout box;
 
     @Override

@@ -22,7 +22,7 @@ public class HomeRealTimeAchievementFragment_ViewBinding implements Unbinder {
     public HomeRealTimeAchievementFragment_ViewBinding(HomeRealTimeAchievementFragment target, View source) {
         this.target = target;
 
-        target.box = Utils.b(source, R.id.box, "field 'box'", LinearLayout.class);
+        target.box = Utils.findRequiredViewAsType(source, R.id.box, "field 'box'", LinearLayout.class);
     }
 
     @Override

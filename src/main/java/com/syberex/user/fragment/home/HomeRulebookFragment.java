@@ -35,7 +35,7 @@ import java.util.List;
 @Page(name = "赤映射箭赛事规则")
 public class HomeRulebookFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.rule_recycle)
     RecyclerView rule_recycle;
     SimpleRecyclerAdapter<RuleInfo> mAdapter;
     List<RuleInfo> mRuleInfoList;

@@ -23,7 +23,7 @@ public class HomeRulebookFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // The layout must contain rule_recycle as a RecyclerView.
-        target.rule_recycle = Utils.b(source, R.id.rule_recycle, "field 'rule_recycle'", RecyclerView.class);
+        target.rule_recycle = Utils.findRequiredViewAsType(source, R.id.rule_recycle, "field 'rule_recycle'", RecyclerView.class);
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.syberex.user.core.BaseFragment;
 import com.syberex.user.fragment.home.match.season.SeasonDataInfoFragment;
 import com.syberex.user.fragment.home.match.season.SeasonShooterRankFragment;
 import com.xuexiang.xpage.annotation.Page;
+import com.xuexiang.xpage.base.XPageFragment;
 import com.xuexiang.xui.adapter.FragmentAdapter;
 import com.xuexiang.xui.utils.ViewUtils;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
@@ -28,11 +29,11 @@ public class HomeSeasonDataFragment extends BaseFragment {
      */
     String title[] = new String[]{"射手榜", "箭队"};
 
-    @BindView
+    @BindView(R.id.match_tab)
     TabLayout match_tab;
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager view_pager;
-    @BindView
+    @BindView(R.id.back_icon)
     ImageView back_icon;
 
     @Override
@@ -48,7 +49,7 @@ public class HomeSeasonDataFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        FragmentAdapter<BaseFragment> adapter = new FragmentAdapter<>(getChildFragmentManager());
+        FragmentAdapter<XPageFragment> adapter = new FragmentAdapter<>(getChildFragmentManager());
         for (int i = 0; i < title.length; i++) {
             if (i == 0) {
                 adapter.addFragment(SeasonDataInfoFragment.newInstance(title[i], i), title[i]);

@@ -26,9 +26,9 @@ public class HomeSeasonDataFragment_ViewBinding implements Unbinder {
 
         // Each id must exist in the layout with the given type. The quoted field name goes with
         // each lookup.
-        target.match_tab = Utils.b(source, R.id.match_tab, "field 'match_tab'", TabLayout.class);
-        target.view_pager = Utils.b(source, R.id.view_pager, "field 'view_pager'", ViewPager.class);
-        target.back_icon = Utils.b(source, R.id.back_icon, "field 'back_icon'", ImageView.class);
+        target.match_tab = Utils.findRequiredViewAsType(source, R.id.match_tab, "field 'match_tab'", TabLayout.class);
+        target.view_pager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'view_pager'", ViewPager.class);
+        target.back_icon = Utils.findRequiredViewAsType(source, R.id.back_icon, "field 'back_icon'", ImageView.class);
     }
 
     @Override

@@ -32,13 +32,13 @@ import org.greenrobot.eventbus.Subscribe;
 @Page(name = "搜索结果页")
 public class QueryResultFragment extends BaseFragment implements View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.cancel_text)
     TextView cancel_text;
-    @BindView
+    @BindView(R.id.query_result_text)
     TextView query_result_text;
-    @BindView
+    @BindView(R.id.query_all_edit)
     ContainsEmojiEditText query_all_edit;
-    @BindView
+    @BindView(R.id.query_tag_flow)
     FlowTagLayout query_tag_flow;
     @AutoWired
     String queryStr;
@@ -126,7 +126,7 @@ public class QueryResultFragment extends BaseFragment implements View.OnClickLis
 
     @Subscribe
     public void register(int type) {
-        EventBus.c().b(new EventInfo(type));
+        EventBus.getDefault().post(new EventInfo(type));
         popToBack();
     }
 }

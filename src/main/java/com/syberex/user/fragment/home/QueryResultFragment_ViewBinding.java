@@ -25,11 +25,11 @@ public class QueryResultFragment_ViewBinding implements Unbinder {
     public QueryResultFragment_ViewBinding(QueryResultFragment target, View source) {
         this.target = target;
 
-        target.cancel_text = Utils.b(source, R.id.cancel_text, "field 'cancel_text'", TextView.class);
-        target.query_result_text = Utils.b(source, R.id.query_result_text, "field 'query_result_text'", TextView.class);
-        target.query_tag_flow = Utils.b(source, R.id.query_tag_flow, "field 'query_tag_flow'", FlowTagLayout.class);
+        target.cancel_text = Utils.findRequiredViewAsType(source, R.id.cancel_text, "field 'cancel_text'", TextView.class);
+        target.query_result_text = Utils.findRequiredViewAsType(source, R.id.query_result_text, "field 'query_result_text'", TextView.class);
+        target.query_tag_flow = Utils.findRequiredViewAsType(source, R.id.query_tag_flow, "field 'query_tag_flow'", FlowTagLayout.class);
         // Bound as ContainsEmojiEditText to match the field type declared in the fragment.
-        target.query_all_edit = Utils.b(source, R.id.query_all_edit, "field 'query_all_edit'", ContainsEmojiEditText.class);
+        target.query_all_edit = Utils.findRequiredViewAsType(source, R.id.query_all_edit, "field 'query_all_edit'", ContainsEmojiEditText.class);
     }
 
     @Override

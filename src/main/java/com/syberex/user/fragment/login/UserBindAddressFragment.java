@@ -115,10 +115,10 @@ public class UserBindAddressFragment extends BaseFragment implements SuperTextVi
         // leaves the fields empty.
         wx = getArguments().getParcelable("WXUser");
         if (wx != null) {
-            ((RequestBuilder) Glide.d(getContext())
-                    .a(wx.getIcon())
-                    .a(R.mipmap.user_defult_icon))
-                    .a(userimage);
+            ((RequestBuilder) Glide.with(getContext())
+                    .load(wx.getIcon())
+                    .placeholder(R.mipmap.user_defult_icon))
+                    .into(userimage);
             wxnickname.setText(wx.getNickname());
             picture = wx.getIcon();
         }
@@ -197,10 +197,10 @@ public class UserBindAddressFragment extends BaseFragment implements SuperTextVi
                         file = new File(path);
                         MultiTransformation multi = new MultiTransformation(new CenterCrop());
                         Glide
-                                .a(this)
-                                .a(path)
-                                .a(RequestOptions.b(multi))
-                                .a(userimage);
+                                .with(this)
+                                .load(path)
+                                .apply(RequestOptions.bitmapTransform(multi))
+                                .into(userimage);
 
                     }
                     break;
@@ -214,10 +214,10 @@ public class UserBindAddressFragment extends BaseFragment implements SuperTextVi
                         file = new File(path);
                         MultiTransformation multi = new MultiTransformation(new CenterCrop());
                         Glide
-                                .a(this)
-                                .a(path)
-                                .a(RequestOptions.b(multi))
-                                .a(userimage);
+                                .with(this)
+                                .load(path)
+                                .apply(RequestOptions.bitmapTransform(multi))
+                                .into(userimage);
                     }
                     break;
                 }

@@ -26,11 +26,11 @@ public class UserBindAddressFragment_ViewBinding implements Unbinder {
     public UserBindAddressFragment_ViewBinding(final UserBindAddressFragment target, View source) {
         this.target = target;
 
-        target.wxnickname = Utils.b(source, R.id.wxnickname, "field 'wxnickname'", EditText.class);
-        target.start_cy_bt = Utils.b(source, R.id.start_cy_bt, "field 'start_cy_bt'", SuperTextView.class);
+        target.wxnickname = Utils.findRequiredViewAsType(source, R.id.wxnickname, "field 'wxnickname'", EditText.class);
+        target.start_cy_bt = Utils.findRequiredViewAsType(source, R.id.start_cy_bt, "field 'start_cy_bt'", SuperTextView.class);
         View view;
-        view = Utils.a(source, R.id.userimage, "field 'userimage' and method 'onViewClicked'");
-        target.userimage = Utils.a(view, R.id.userimage, "field 'userimage'", RadiusImageView.class);
+        view = Utils.findRequiredView(source, R.id.userimage, "field 'userimage' and method 'onViewClicked'");
+        target.userimage = Utils.castView(view, R.id.userimage, "field 'userimage'", RadiusImageView.class);
         // The avatar view is kept so unbind can detach its listener.
         userimageView = view;
         // The debouncing listener forwards clicks to onViewClicked.

@@ -25,14 +25,14 @@ public class UserBindPhoneFragment_ViewBinding implements Unbinder {
   public UserBindPhoneFragment_ViewBinding(final UserBindPhoneFragment target, View source) {
     this.target = target;
 
-    target.verifyCode = Utils.b(source, R.id.verify_code, "field 'verifyCode'", VerifyCodeEditText.class);
-    target.bind_phone_box = Utils.b(source, R.id.bind_phone_box, "field 'bind_phone_box'", LinearLayout.class);
-    target.verify_code_box = Utils.b(source, R.id.verify_code_box, "field 'verify_code_box'", LinearLayout.class);
-    target.phone = Utils.b(source, R.id.phone, "field 'phone'", EditText.class);
-    target.mistake = Utils.b(source, R.id.mistake, "field 'mistake'", TextView.class);
+    target.verifyCode = Utils.findRequiredViewAsType(source, R.id.verify_code, "field 'verifyCode'", VerifyCodeEditText.class);
+    target.bind_phone_box = Utils.findRequiredViewAsType(source, R.id.bind_phone_box, "field 'bind_phone_box'", LinearLayout.class);
+    target.verify_code_box = Utils.findRequiredViewAsType(source, R.id.verify_code_box, "field 'verify_code_box'", LinearLayout.class);
+    target.phone = Utils.findRequiredViewAsType(source, R.id.phone, "field 'phone'", EditText.class);
+    target.mistake = Utils.findRequiredViewAsType(source, R.id.mistake, "field 'mistake'", TextView.class);
     View view;
-    view = Utils.a(source, R.id.djs, "field 'djs' and method 'onViewClicked'");
-    target.djs = Utils.a(view, R.id.djs, "field 'djs'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.djs, "field 'djs' and method 'onViewClicked'");
+    target.djs = Utils.castView(view, R.id.djs, "field 'djs'", TextView.class);
     djsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,7 +40,7 @@ public class UserBindPhoneFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.wechat = Utils.b(source, R.id.wechat, "field 'wechat'", SuperButton.class);
+    target.wechat = Utils.findRequiredViewAsType(source, R.id.wechat, "field 'wechat'", SuperButton.class);
   }
 
   @Override

@@ -58,7 +58,7 @@ import java.util.HashMap;
 @Page(anim = CoreAnim.none)
 public class UserLoginFragment extends BaseFragment implements View.OnClickListener {
 
-    @BindView(R.id.phone_num)
+    @BindView(R.id.phone_edit)
     EditText phone_num;
 
     @BindView(R.id.cb_protocol)

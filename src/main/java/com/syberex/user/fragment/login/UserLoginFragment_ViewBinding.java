@@ -34,8 +34,8 @@ public class UserLoginFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.phone_edit, "field 'phone_num' and method 'onViewClicked'");
-    target.phone_num = Utils.a(view, R.id.phone_edit, "field 'phone_num'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.phone_edit, "field 'phone_num' and method 'onViewClicked'");
+    target.phone_num = Utils.castView(view, R.id.phone_edit, "field 'phone_num'", EditText.class);
     // The raw view is kept so unbind can still detach its listener after the target's fields have
     // been nulled.
     phoneEditView = view;
@@ -45,8 +45,8 @@ public class UserLoginFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.wxlogin, "field 'wxlogin' and method 'onViewClicked'");
-    target.wxlogin = Utils.a(view, R.id.wxlogin, "field 'wxlogin'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.wxlogin, "field 'wxlogin' and method 'onViewClicked'");
+    target.wxlogin = Utils.castView(view, R.id.wxlogin, "field 'wxlogin'", ImageView.class);
     wxloginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,8 +54,8 @@ public class UserLoginFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.phone_login_btn, "field 'phone_login_btn' and method 'onViewClicked'");
-    target.phone_login_btn = Utils.a(view, R.id.phone_login_btn, "field 'phone_login_btn'", SuperTextView.class);
+    view = Utils.findRequiredView(source, R.id.phone_login_btn, "field 'phone_login_btn' and method 'onViewClicked'");
+    target.phone_login_btn = Utils.castView(view, R.id.phone_login_btn, "field 'phone_login_btn'", SuperTextView.class);
     phoneLoginBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,8 +64,8 @@ public class UserLoginFragment_ViewBinding implements Unbinder {
       }
     });
     // These two views get no click handler, so no view reference is kept for them.
-    target.cb_protocol = Utils.b(source, R.id.cb_protocol, "field 'cb_protocol'", CheckBox.class);
-    target.privacy_text = Utils.b(source, R.id.privacy_text, "field 'privacy_text'", TextView.class);
+    target.cb_protocol = Utils.findRequiredViewAsType(source, R.id.cb_protocol, "field 'cb_protocol'", CheckBox.class);
+    target.privacy_text = Utils.findRequiredViewAsType(source, R.id.privacy_text, "field 'privacy_text'", TextView.class);
   }
 
   @Override

@@ -34,13 +34,13 @@ import java.util.HashMap;
 //微信注册界面
 @Page(name = "微信注册")
 public class WechatRegisterFragment extends BaseFragment implements View.OnClickListener {
-    @BindView
+    @BindView(R.id.cb_protocol)
     CheckBox cb_protocol;
-    @BindView
+    @BindView(R.id.privacy_text)
     TextView privacy_text;
-    @BindView
+    @BindView(R.id.phone_edit)
     EditText phone_num;
-    @BindView
+    @BindView(R.id.phone_login_btn)
     SuperTextView phone_login_btn;
     /**
      * Taken from the "WXUser" argument. When it is null, the request carries no WeChat fields.

@@ -25,11 +25,11 @@ public class WechatRegisterFragment_ViewBinding implements Unbinder {
   public WechatRegisterFragment_ViewBinding(WechatRegisterFragment target, View source) {
     this.target = target;
 
-    target.cb_protocol = Utils.b(source, R.id.cb_protocol, "field 'cb_protocol'", CheckBox.class);
-    target.privacy_text = Utils.b(source, R.id.privacy_text, "field 'privacy_text'", TextView.class);
+    target.cb_protocol = Utils.findRequiredViewAsType(source, R.id.cb_protocol, "field 'cb_protocol'", CheckBox.class);
+    target.privacy_text = Utils.findRequiredViewAsType(source, R.id.privacy_text, "field 'privacy_text'", TextView.class);
     // phone_num is bound to R.id.phone_edit, the same id the user login page uses.
-    target.phone_num = Utils.b(source, R.id.phone_edit, "field 'phone_num'", EditText.class);
-    target.phone_login_btn = Utils.b(source, R.id.phone_login_btn, "field 'phone_login_btn'", SuperTextView.class);
+    target.phone_num = Utils.findRequiredViewAsType(source, R.id.phone_edit, "field 'phone_num'", EditText.class);
+    target.phone_login_btn = Utils.findRequiredViewAsType(source, R.id.phone_login_btn, "field 'phone_login_btn'", SuperTextView.class);
   }
 
   @Override

@@ -20,9 +20,9 @@ public class DebugHelperFragment_ViewBinding implements Unbinder {
     // Kept so unbind can clear the fields of the same fragment it filled.
     this.target = target;
 
-    target.ip_edit = Utils.b(source, R.id.ip_edit, "field 'ip_edit'", EditText.class);
-    target.save_btn = Utils.b(source, R.id.save_btn, "field 'save_btn'", Button.class);
-    target.his_btn = Utils.b(source, R.id.his_btn, "field 'his_btn'", Button.class);
+    target.ip_edit = Utils.findRequiredViewAsType(source, R.id.ip_edit, "field 'ip_edit'", EditText.class);
+    target.save_btn = Utils.findRequiredViewAsType(source, R.id.save_btn, "field 'save_btn'", Button.class);
+    target.his_btn = Utils.findRequiredViewAsType(source, R.id.his_btn, "field 'his_btn'", Button.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ public class ServiceProtocolFragment_ViewBinding implements Unbinder {
     // Kept so unbind can clear the same fragment's field.
     this.target = target;
 
-    target.tvProtocolText = Utils.b(source, R.id.tv_protocol_text, "field 'tvProtocolText'", TextView.class);
+    target.tvProtocolText = Utils.findRequiredViewAsType(source, R.id.tv_protocol_text, "field 'tvProtocolText'", TextView.class);
   }
 
   @Override

@@ -21,14 +21,14 @@ public class SettingsFragment_ViewBinding implements Unbinder {
   public SettingsFragment_ViewBinding(SettingsFragment target, View source) {
     this.target = target;
 
-    target.menu_account = Utils.b(source, R.id.menu_account, "field 'menu_account'", SuperTextView.class);
-    target.menu_bind_phone = Utils.b(source, R.id.menu_bind_phone, "field 'menu_bind_phone'", SuperTextView.class);
-    target.menu_authentication = Utils.b(source, R.id.menu_authentication, "field 'menu_authentication'", SuperTextView.class);
-    target.menuHelper = Utils.b(source, R.id.menu_helper, "field 'menuHelper'", SuperTextView.class);
-    target.menuLogout = Utils.b(source, R.id.menu_logout, "field 'menuLogout'", SuperTextView.class);
-    target.menu_about_us = Utils.b(source, R.id.menu_about_us, "field 'menu_about_us'", SuperTextView.class);
-    target.wx_binding_text = Utils.b(source, R.id.wx_binding_text, "field 'wx_binding_text'", SuperTextView.class);
-    target.permission_manage = Utils.b(source, R.id.permission_manage, "field 'permission_manage'", SuperTextView.class);
+    target.menu_account = Utils.findRequiredViewAsType(source, R.id.menu_account, "field 'menu_account'", SuperTextView.class);
+    target.menu_bind_phone = Utils.findRequiredViewAsType(source, R.id.menu_bind_phone, "field 'menu_bind_phone'", SuperTextView.class);
+    target.menu_authentication = Utils.findRequiredViewAsType(source, R.id.menu_authentication, "field 'menu_authentication'", SuperTextView.class);
+    target.menuHelper = Utils.findRequiredViewAsType(source, R.id.menu_helper, "field 'menuHelper'", SuperTextView.class);
+    target.menuLogout = Utils.findRequiredViewAsType(source, R.id.menu_logout, "field 'menuLogout'", SuperTextView.class);
+    target.menu_about_us = Utils.findRequiredViewAsType(source, R.id.menu_about_us, "field 'menu_about_us'", SuperTextView.class);
+    target.wx_binding_text = Utils.findRequiredViewAsType(source, R.id.wx_binding_text, "field 'wx_binding_text'", SuperTextView.class);
+    target.permission_manage = Utils.findRequiredViewAsType(source, R.id.permission_manage, "field 'permission_manage'", SuperTextView.class);
   }
 
   @Override

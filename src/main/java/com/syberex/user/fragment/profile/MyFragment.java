@@ -144,7 +144,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
     LinearLayout my_wallet_btn;
 
     //刷新布局
-    @BindView(R.id.smartRefreshLayout)
+    @BindView(R.id.sr_refresh)
     SmartRefreshLayout smartRefreshLayout;
 
     //订单提示
@@ -246,12 +246,12 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                             XToastUtils.toast("检测到您未安装微信，无法跳转至微信-小程序-“示例小程序”");
                         } else {
                             //绑定开放平台上注册的appid
-                            IWXAPI api = WXAPIFactory.a(getContext(), "YOUR_WECHAT_APP_ID");
+                            IWXAPI api = WXAPIFactory.createWXAPI(getContext(), "YOUR_WECHAT_APP_ID");
                             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
-                            req.c = "YOUR_MINI_PROGRAM_ID"; //小程序原始id
-                            req.e = 0;    //正式：0，体验：1，开发：2
+                            req.userName = "YOUR_MINI_PROGRAM_ID"; //小程序原始id
+                            req.miniprogramType = 0;    //正式：0，体验：1，开发：2
                             //微信跳转小程序
-                            api.a(req);
+                            api.sendReq(req);
                         }
                         break;
                 }
@@ -778,10 +778,10 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
 
     private void setUserInfo() {
 
-        Glide.d(getContext()).a(mUser.getPicture())
-                .a(R.mipmap.mrtx)//设置占位图
-                .b(R.mipmap.mrtx)//设置错误图片
-                .a(user_icon);
+        Glide.with(getContext()).load(mUser.getPicture())
+                .placeholder(R.mipmap.mrtx)//设置占位图
+                .error(R.mipmap.mrtx)//设置错误图片
+                .into(user_icon);
         // An empty username keeps whatever text the view already shows.
         if (!TextUtils.isEmpty(mUser.getUsername())) {
             username.setText(mUser.getUsername());

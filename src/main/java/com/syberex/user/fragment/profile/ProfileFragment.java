@@ -161,8 +161,8 @@ public class ProfileFragment extends BaseFragment implements SuperTextView.OnSup
      */
     private void setUserInfo() {
         //加载头像，占位和失败时显示默认头像
-        ((RequestBuilder) ((RequestBuilder) Glide.d(getContext()).a(mUser.getPicture()).a(R.mipmap.mrtx))
-                .b(R.mipmap.mrtx)).a(user_icon);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(mUser.getPicture()).placeholder(R.mipmap.mrtx))
+                .error(R.mipmap.mrtx)).into(user_icon);
 
         // A null or empty name keeps the previous text.
         if (!TextUtils.isEmpty(mUser.getUsername())) {

@@ -26,22 +26,22 @@ public class ProfileFragment_ViewBinding implements Unbinder {
   public ProfileFragment_ViewBinding(ProfileFragment target, View source) {
     this.target = target;
 
-    target.club_center = Utils.b(source, R.id.club_center, "field 'club_center'", SuperTextView.class);
-    target.about_us_supertext = Utils.b(source, R.id.about_us_supertext, "field 'about_us_supertext'", SuperTextView.class);
-    target.help_feedback = Utils.b(source, R.id.help_feedback, "field 'help_feedback'", SuperTextView.class);
-    target.real_name_authentication_btn = Utils.b(source, R.id.real_name_authentication_btn, "field 'real_name_authentication_btn'", SuperTextView.class);
-    target.personal_training_btn = Utils.b(source, R.id.personal_training_btn, "field 'personal_training_btn'", SuperTextView.class);
-    target.username = Utils.b(source, R.id.username, "field 'username'", TextView.class);
-    target.userclub = Utils.b(source, R.id.userclub, "field 'userclub'", TextView.class);
-    target.userjd = Utils.b(source, R.id.userjd, "field 'userjd'", TextView.class);
+    target.club_center = Utils.findRequiredViewAsType(source, R.id.club_center, "field 'club_center'", SuperTextView.class);
+    target.about_us_supertext = Utils.findRequiredViewAsType(source, R.id.about_us_supertext, "field 'about_us_supertext'", SuperTextView.class);
+    target.help_feedback = Utils.findRequiredViewAsType(source, R.id.help_feedback, "field 'help_feedback'", SuperTextView.class);
+    target.real_name_authentication_btn = Utils.findRequiredViewAsType(source, R.id.real_name_authentication_btn, "field 'real_name_authentication_btn'", SuperTextView.class);
+    target.personal_training_btn = Utils.findRequiredViewAsType(source, R.id.personal_training_btn, "field 'personal_training_btn'", SuperTextView.class);
+    target.username = Utils.findRequiredViewAsType(source, R.id.username, "field 'username'", TextView.class);
+    target.userclub = Utils.findRequiredViewAsType(source, R.id.userclub, "field 'userclub'", TextView.class);
+    target.userjd = Utils.findRequiredViewAsType(source, R.id.userjd, "field 'userjd'", TextView.class);
     // Filled from sr_refresh, the one id that differs from its field name.
-    target.smartRefreshLayout = Utils.b(source, R.id.sr_refresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.message = Utils.b(source, R.id.message, "field 'message'", ImageView.class);
-    target.user_icon = Utils.b(source, R.id.user_icon, "field 'user_icon'", RadiusImageView.class);
-    target.join_club_text = Utils.b(source, R.id.join_club_text, "field 'join_club_text'", TextView.class);
-    target.join_club_title = Utils.b(source, R.id.join_club_title, "field 'join_club_title'", TextView.class);
-    target.intojlb = Utils.b(source, R.id.intojlb, "field 'intojlb'", RelativeLayout.class);
-    target.settings = Utils.b(source, R.id.settings, "field 'settings'", ImageView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.sr_refresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.message = Utils.findRequiredViewAsType(source, R.id.message, "field 'message'", ImageView.class);
+    target.user_icon = Utils.findRequiredViewAsType(source, R.id.user_icon, "field 'user_icon'", RadiusImageView.class);
+    target.join_club_text = Utils.findRequiredViewAsType(source, R.id.join_club_text, "field 'join_club_text'", TextView.class);
+    target.join_club_title = Utils.findRequiredViewAsType(source, R.id.join_club_title, "field 'join_club_title'", TextView.class);
+    target.intojlb = Utils.findRequiredViewAsType(source, R.id.intojlb, "field 'intojlb'", RelativeLayout.class);
+    target.settings = Utils.findRequiredViewAsType(source, R.id.settings, "field 'settings'", ImageView.class);
   }
 
   @Override

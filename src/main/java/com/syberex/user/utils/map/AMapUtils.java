@@ -33,18 +33,18 @@ public class AMapUtils {
     private AMapLocationClientOption getDefaultOption() {
         AMapLocationClientOption mOption = new AMapLocationClientOption();
         mOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-        mOption.a(false);
-        mOption.a(30000L);
-        mOption.b(2000L);
-        mOption.c(true);
-        mOption.d(false);
-        mOption.e(false);
+        mOption.setGpsFirst(false);
+        mOption.setHttpTimeOut(30000L);
+        mOption.setInterval(2000L);
+        mOption.setNeedAddress(true);
+        mOption.setOnceLocation(false);
+        mOption.setOnceLocationLatest(false);
         // This setter is static, so the protocol applies to every location client in the process,
         // not only to this option.
         AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP);
-        mOption.f(false);
-        mOption.g(true);
-        mOption.b(true);
+        mOption.setSensorEnable(false);
+        mOption.setWifiScan(true);
+        mOption.setLocationCacheEnable(true);
         mOption.setGeoLanguage(AMapLocationClientOption.GeoLanguage.DEFAULT);
         return mOption;
     }
@@ -88,7 +88,7 @@ public class AMapUtils {
             // built by getDefaultOption in initLocation.
             locationClient.setLocationOption(locationOption);
             // 启动定位
-            locationClient.b();
+            locationClient.startLocation();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -100,7 +100,7 @@ public class AMapUtils {
     public void stopLocation() {
         try {
             // 停止定位。
-            locationClient.c();
+            locationClient.stopLocation();
         } catch (Exception e) {
             e.printStackTrace();
         }

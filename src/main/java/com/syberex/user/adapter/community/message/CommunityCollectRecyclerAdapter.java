@@ -69,7 +69,7 @@ public class CommunityCollectRecyclerAdapter extends BaseRecyclerAdapter<Communi
             });
             //头像
             RadiusImageView invatetion_userIcon = holder.e(R.id.user_icon);
-            ((RequestBuilder) Glide.d(content).a(data.getPicture()).a(R.mipmap.boy)).a(invatetion_userIcon);
+            ((RequestBuilder) Glide.with(content).load(data.getPicture()).placeholder(R.mipmap.boy)).into(invatetion_userIcon);
             //帖子图片
             AppCompatImageView invatetion_image = holder.e(R.id.first_image);
 
@@ -99,7 +99,7 @@ public class CommunityCollectRecyclerAdapter extends BaseRecyclerAdapter<Communi
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    Glide.a(content).a();
+                    Glide.get(content).clearDiskCache();
                 }
             }).start();
             //释放内存

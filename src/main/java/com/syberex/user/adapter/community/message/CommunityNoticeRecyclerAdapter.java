@@ -33,7 +33,7 @@ public class CommunityNoticeRecyclerAdapter extends BaseRecyclerAdapter<Communit
             if (data != null){
                 //头像
                 RadiusImageView user_icon = holder.e(R.id.user_icon);
-                ((RequestBuilder) Glide.d(content).a(data.getPicture()).a(R.mipmap.boy)).a(user_icon);
+                ((RequestBuilder) Glide.with(content).load(data.getPicture()).placeholder(R.mipmap.boy)).into(user_icon);
                 //通知内容
                 holder.a(R.id.container,data.getReason());
                 //时间

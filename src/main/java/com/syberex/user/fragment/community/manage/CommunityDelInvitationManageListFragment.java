@@ -55,7 +55,7 @@ public class CommunityDelInvitationManageListFragment extends BaseFragment {
             swipeRefreshLayout.postDelayed(() -> {
                 loadData();
                 if (recyclerView != null) {
-                    recyclerView.a(false, true);
+                    recyclerView.loadMoreFinish(false, true);
                 }
             }, 200);
         }
@@ -72,7 +72,7 @@ public class CommunityDelInvitationManageListFragment extends BaseFragment {
             mEnableLoadMore = true;
             useMaterialLoadMore();
             recyclerView.setLoadMoreListener(mLoadMoreListener);
-            recyclerView.a(false, true);
+            recyclerView.loadMoreFinish(false, true);
         }
     }
 
@@ -87,7 +87,7 @@ public class CommunityDelInvitationManageListFragment extends BaseFragment {
 
     private void useMaterialLoadMore() {
         MaterialLoadMoreView view = new MaterialLoadMoreView(getContext());
-        recyclerView.a(view);
+        recyclerView.addFooterView(view);
         recyclerView.setLoadMoreView(view);
     }
 

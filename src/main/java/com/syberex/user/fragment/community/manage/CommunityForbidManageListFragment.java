@@ -38,9 +38,9 @@ public class CommunityForbidManageListFragment extends BaseFragment {
     int page = 1;
     final int PAGE_SIZE = 20;
 
-    @BindView
+    @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView
+    @BindView(R.id.recyclerView)
     SwipeRecyclerView recyclerView;
 
     Integer boardId;
@@ -58,7 +58,7 @@ public class CommunityForbidManageListFragment extends BaseFragment {
                 loadData();
 
                 if (recyclerView != null) {
-                    recyclerView.a(false, true);
+                    recyclerView.loadMoreFinish(false, true);
                 }
             }, 200);
         }
@@ -74,7 +74,7 @@ public class CommunityForbidManageListFragment extends BaseFragment {
             mEnableLoadMore = true;
             useMaterialLoadMore();
             recyclerView.setLoadMoreListener(mLoadMoreListener);
-            recyclerView.a(false, true);
+            recyclerView.loadMoreFinish(false, true);
         }
     }
 
@@ -94,7 +94,7 @@ public class CommunityForbidManageListFragment extends BaseFragment {
      */
     private void useMaterialLoadMore() {
         MaterialLoadMoreView loadMoreView = new MaterialLoadMoreView(getContext());
-        recyclerView.a(loadMoreView);
+        recyclerView.addFooterView(loadMoreView);
         recyclerView.setLoadMoreView(loadMoreView);
     }
 

@@ -30,9 +30,9 @@ import java.util.List;
 @Page(name = "申请信息")
 public class CommunityManageAdminApplyFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.titleBar)
     TitleBar toolbar;
-    @BindView
+    @BindView(R.id.ngl_images)
     NineGridImageView<ImageViewInfo> ngl_images;
     List<ImageViewInfo> imgList;
     /**
@@ -46,10 +46,10 @@ public class CommunityManageAdminApplyFragment extends BaseFragment {
 
         @Override
         protected void onDisplayImage(Context context, ImageView imageView, ImageViewInfo imageViewInfo) {
-            RequestBuilder<Drawable> builder = Glide.d(imageView.getContext()).a(imageViewInfo.getUrl()).a(GlideMediaLoader.a());
+            RequestBuilder<Drawable> builder = Glide.with(imageView.getContext()).load(imageViewInfo.getUrl()).apply(GlideMediaLoader.a());
 
-            builder.b(0.1f);
-            builder.a(imageView);
+            builder.thumbnail(0.1f);
+            builder.into(imageView);
         }
     };
 

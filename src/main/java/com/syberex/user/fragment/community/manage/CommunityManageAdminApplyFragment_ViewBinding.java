@@ -22,8 +22,8 @@ public class CommunityManageAdminApplyFragment_ViewBinding implements Unbinder {
     public CommunityManageAdminApplyFragment_ViewBinding(CommunityManageAdminApplyFragment target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.b(source, R.id.titleBar, "field 'toolbar'", TitleBar.class);
-        target.ngl_images = Utils.b(source, R.id.ngl_images, "field 'ngl_images'", NineGridImageView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'toolbar'", TitleBar.class);
+        target.ngl_images = Utils.findRequiredViewAsType(source, R.id.ngl_images, "field 'ngl_images'", NineGridImageView.class);
     }
 
     @Override

@@ -51,10 +51,10 @@ import java.util.List;
  * list, deletion list, moderator applications and a permission grid.
  */
 public class CommunityManageFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
 
     private DelegateAdapter mDelegateAdapter;
@@ -106,7 +106,7 @@ public class CommunityManageFragment extends BaseFragment {
                 MultiLineEditText etComment = holder.e(R.id.container);
                 TextView userName = holder.d(R.id.user_name);
                 RadiusImageView userIcon = holder.e(R.id.user_icon);
-                Glide.d(getContext()).a(mUser.getPicture()).a(R.mipmap.header_image).a(userIcon);
+                Glide.with(getContext()).load(mUser.getPicture()).placeholder(R.mipmap.header_image).into(userIcon);
                 userName.setText(mUser.getUsername());
                 btnClear.setOnClickListener(v -> {
                     etComment.setContentText("");
@@ -239,7 +239,7 @@ public class CommunityManageFragment extends BaseFragment {
                 if (dto != null) {
                     holder.a(R.id.user_name, dto.getUsername());
                     RadiusImageView userIcon = holder.e(R.id.user_icon);
-                    Glide.d(getContext()).a(dto.getImgUrl()).a(R.mipmap.boy).a(userIcon);
+                    Glide.with(getContext()).load(dto.getImgUrl()).placeholder(R.mipmap.boy).into(userIcon);
                     holder.e(R.id.btn_lookup).setOnClickListener(v -> {
                         openNewPage(CommunityManageAdminApplyFragment.class);
                     });

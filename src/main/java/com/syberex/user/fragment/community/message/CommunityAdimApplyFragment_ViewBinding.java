@@ -26,13 +26,13 @@ public class CommunityAdimApplyFragment_ViewBinding implements Unbinder {
     public CommunityAdimApplyFragment_ViewBinding(CommunityAdimApplyFragment target, View source) {
         this.target = target;
 
-        target.box_relativeLayout = Utils.b(source, R.id.box_relativeLayout, "field 'box_relativeLayout'", RelativeLayout.class);
-        target.scroll_view = Utils.b(source, R.id.scroll_view, "field 'scroll_view'", ScrollView.class);
-        target.container_edit = Utils.b(source, R.id.container_edit, "field 'container_edit'", EditText.class);
-        target.recyclerView = Utils.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.container_box = Utils.b(source, R.id.container_box, "field 'container_box'", RelativeLayout.class);
-        target.count_text = Utils.b(source, R.id.count_text, "field 'count_text'", TextView.class);
-        target.email_edit = Utils.b(source, R.id.email_edit, "field 'email_edit'", EditText.class);
+        target.box_relativeLayout = Utils.findRequiredViewAsType(source, R.id.box_relativeLayout, "field 'box_relativeLayout'", RelativeLayout.class);
+        target.scroll_view = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scroll_view'", ScrollView.class);
+        target.container_edit = Utils.findRequiredViewAsType(source, R.id.container_edit, "field 'container_edit'", EditText.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.container_box = Utils.findRequiredViewAsType(source, R.id.container_box, "field 'container_box'", RelativeLayout.class);
+        target.count_text = Utils.findRequiredViewAsType(source, R.id.count_text, "field 'count_text'", TextView.class);
+        target.email_edit = Utils.findRequiredViewAsType(source, R.id.email_edit, "field 'email_edit'", EditText.class);
     }
 
     @Override

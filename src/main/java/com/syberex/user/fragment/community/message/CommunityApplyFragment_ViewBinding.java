@@ -23,8 +23,8 @@ public class CommunityApplyFragment_ViewBinding implements Unbinder {
     public CommunityApplyFragment_ViewBinding(CommunityApplyFragment target, View source) {
         this.target = target;
 
-        target.flowlayout_single_select = Utils.b(source, R.id.flowlayout_single_select, "field 'flowlayout_single_select'", FlowTagLayout.class);
-        target.admin_apply = Utils.b(source, R.id.admin_apply, "field 'admin_apply'", RoundButton.class);
+        target.flowlayout_single_select = Utils.findRequiredViewAsType(source, R.id.flowlayout_single_select, "field 'flowlayout_single_select'", FlowTagLayout.class);
+        target.admin_apply = Utils.findRequiredViewAsType(source, R.id.admin_apply, "field 'admin_apply'", RoundButton.class);
     }
 
     @Override

@@ -42,12 +42,12 @@ import java.util.List;
 
 @Page(name = "@我的")
 public class CommunityAtMeFragment extends BaseStatusLoaderFragment {
-    @BindView
+    @BindView(R.id.box)
     LinearLayout box;
     SimpleRecyclerAdapter<CommunityCallMeInfo> mAdapter;
-    @BindView
+    @BindView(R.id.recyclerView)
     SwipeRecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
     /**
      * Paging starts at 1 and moves on only after a response that added rows, so a failed request
@@ -71,13 +71,13 @@ public class CommunityAtMeFragment extends BaseStatusLoaderFragment {
 
             useMaterialLoadMore();
             recyclerView.setLoadMoreListener(mLoadMoreListener);
-            recyclerView.a(false, true);
+            recyclerView.loadMoreFinish(false, true);
         }
     }
 
     private void useMaterialLoadMore() {
         MaterialLoadMoreView loadMoreView = new MaterialLoadMoreView(getContext());
-        recyclerView.a(loadMoreView);
+        recyclerView.addFooterView(loadMoreView);
         recyclerView.setLoadMoreView(loadMoreView);
     }
 
@@ -107,7 +107,7 @@ public class CommunityAtMeFragment extends BaseStatusLoaderFragment {
             swipeRefreshLayout.postDelayed(() -> {
                 loadData();
                 if (recyclerView != null)
-                    recyclerView.a(false, true);
+                    recyclerView.loadMoreFinish(false, true);
             }, 200);
         }
     };
@@ -185,9 +185,9 @@ public class CommunityAtMeFragment extends BaseStatusLoaderFragment {
             holder.d(R.id.reply_text).setVisibility(View.GONE);
             // An empty picture falls back to the bundled default avatar.
             if (!TextUtils.isEmpty(info.getPicture())) {
-                Glide.a(this).a(info.getPicture()).a(userIcon);
+                Glide.with(this).load(info.getPicture()).into(userIcon);
             } else {
-                Glide.a(this).a(R.mipmap.boy).a(userIcon);
+                Glide.with(this).load(R.mipmap.boy).into(userIcon);
             }
         });
 

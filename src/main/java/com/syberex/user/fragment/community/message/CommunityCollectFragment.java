@@ -32,9 +32,9 @@ import java.util.List;
 
 @Page(name = "收藏页面")
 public class CommunityCollectFragment extends BaseStatusLoaderFragment {
-    @BindView
+    @BindView(R.id.recycler_view)
     SwipeRecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.refresh_layout)
     SwipeRefreshLayout refreshLayout;
 
     CommunityCollectRecyclerAdapter mAdapter;
@@ -133,12 +133,12 @@ public class CommunityCollectFragment extends BaseStatusLoaderFragment {
         // The delete button is 70dp wide.
         int width = getResources().getDimensionPixelSize(R.dimen.dp_70);
 
-        SwipeMenuItem deleteItem = new SwipeMenuItem(getContext()).a(R.color.collect_del_back_color)
-                .a("删除")
-                .c(Color.WHITE)
-                .d(width)
-                .b(-1);
-        swipeRightMenu.a(deleteItem); // 添加右侧的Item。
+        SwipeMenuItem deleteItem = new SwipeMenuItem(getContext()).setBackgroundColorResource(R.color.collect_del_back_color)
+                .setText("删除")
+                .setTextColor(Color.WHITE)
+                .setWidth(width)
+                .setHeight(-1);
+        swipeRightMenu.addMenuItem(deleteItem); // 添加右侧的Item。
     };
 
     /**
@@ -161,11 +161,11 @@ public class CommunityCollectFragment extends BaseStatusLoaderFragment {
     private OnItemMenuClickListener mMenuItemClickListener = new OnItemMenuClickListener() {
         @Override
         public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
-            menuBridge.a(); // 关闭被点击的菜单。
+            menuBridge.closeMenu(); // 关闭被点击的菜单。
 
             // This matches the -1 given to the delete item in swipeMenuCreator, so only that item
             // removes a collection.
-            if (menuBridge.b() == -1) {
+            if (menuBridge.getDirection() == -1) {
                 //删除
                 CommunityCollectionInfo info = mAdapter.getData().get(adapterPosition);
                 removeCollection(info.getInvitationId(), adapterPosition);

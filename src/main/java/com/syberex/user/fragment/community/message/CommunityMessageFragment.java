@@ -182,7 +182,7 @@ public class CommunityMessageFragment extends BaseStatusLoaderFragment {
             mEnableLoadMore = true;
             useMaterialLoadMore();
             recyclerView.setLoadMoreListener(mLoadMoreListener);
-            recyclerView.a(false, true);
+            recyclerView.loadMoreFinish(false, true);
         }
     }
     private SwipeRecyclerView.LoadMoreListener mLoadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
@@ -197,7 +197,7 @@ public class CommunityMessageFragment extends BaseStatusLoaderFragment {
             swipeRefreshLayout.postDelayed(() -> {
                 loadData();
                 if (recyclerView != null) {
-                    recyclerView.a(false, true);
+                    recyclerView.loadMoreFinish(false, true);
                 }
             }, 200);
 
@@ -207,7 +207,7 @@ public class CommunityMessageFragment extends BaseStatusLoaderFragment {
 
     private void useMaterialLoadMore() {
         MaterialLoadMoreView loadMoreView = new MaterialLoadMoreView(getContext());
-        recyclerView.a(loadMoreView);
+        recyclerView.addFooterView(loadMoreView);
         recyclerView.setLoadMoreView(loadMoreView);
     }
 

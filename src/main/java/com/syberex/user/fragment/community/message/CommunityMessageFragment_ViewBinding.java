@@ -25,13 +25,13 @@ public class CommunityMessageFragment_ViewBinding implements Unbinder {
   public CommunityMessageFragment_ViewBinding(CommunityMessageFragment target, View source) {
     this.target = target;
 
-    target.invitation_item = Utils.a(source, R.id.invitation_item, "field 'invitation_item'");
-    target.at_item = Utils.a(source, R.id.at_item, "field 'at_item'");
-    target.up_item = Utils.a(source, R.id.up_item, "field 'up_item'");
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", SwipeRecyclerView.class);
-    target.swipeRefreshLayout = Utils.b(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.recyclerView_layout = Utils.b(source, R.id.recyclerView_layout, "field 'recyclerView_layout'", LinearLayout.class);
-    target.appbar_layout = Utils.b(source, R.id.appbar_layout, "field 'appbar_layout'", AppBarLayout.class);
+    target.invitation_item = Utils.findRequiredView(source, R.id.invitation_item, "field 'invitation_item'");
+    target.at_item = Utils.findRequiredView(source, R.id.at_item, "field 'at_item'");
+    target.up_item = Utils.findRequiredView(source, R.id.up_item, "field 'up_item'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", SwipeRecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView_layout = Utils.findRequiredViewAsType(source, R.id.recyclerView_layout, "field 'recyclerView_layout'", LinearLayout.class);
+    target.appbar_layout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appbar_layout'", AppBarLayout.class);
   }
 
   @Override

@@ -62,9 +62,9 @@ public class CommunityMyInvitationListFragment extends BaseStatusLoaderFragment 
     final int PAGE_SIZE = 5;
     private int page = 1;
     private int type = -1;
-    @BindView
+    @BindView(R.id.recyclerView)
     SwipeRecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
     private boolean mEnableLoadMore;
 
@@ -161,9 +161,9 @@ public class CommunityMyInvitationListFragment extends BaseStatusLoaderFragment 
             helper.d(R.id.container).setText(Html.fromHtml("<strong>回复："+"</strong>"+info.getContent()));
             // The avatar is only loaded when a picture URL is present.
             if (!TextUtils.isEmpty(info.getPicture())){
-                Glide.a(this)
-                        .a(info.getPicture())
-                        .a(imageView);
+                Glide.with(this)
+                        .load(info.getPicture())
+                        .into(imageView);
             }
 
             // Click handlers are attached only for rows with isDelete 0. The card, the reply text
@@ -242,7 +242,7 @@ public class CommunityMyInvitationListFragment extends BaseStatusLoaderFragment 
             mEnableLoadMore = true;
             useMaterialLoadMore();
             recyclerView.setLoadMoreListener(mLoadMoreListener);
-            recyclerView.a(false, true);
+            recyclerView.loadMoreFinish(false, true);
         }
     }
 
@@ -259,7 +259,7 @@ public class CommunityMyInvitationListFragment extends BaseStatusLoaderFragment 
             swipeRefreshLayout.postDelayed(() -> {
                 loadData();
                 if (recyclerView != null) {
-                    recyclerView.a(false, true);
+                    recyclerView.loadMoreFinish(false, true);
                 }
             }, 500);
         }
@@ -267,7 +267,7 @@ public class CommunityMyInvitationListFragment extends BaseStatusLoaderFragment 
 
     private void useMaterialLoadMore() {
         MaterialLoadMoreView loadMoreView = new MaterialLoadMoreView(getContext());
-        recyclerView.a(loadMoreView);
+        recyclerView.addFooterView(loadMoreView);
         recyclerView.setLoadMoreView(loadMoreView);
     }
 

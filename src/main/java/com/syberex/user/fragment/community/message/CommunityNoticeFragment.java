@@ -37,10 +37,10 @@ import java.util.List;
 public class CommunityNoticeFragment extends BaseStatusLoaderFragment {
     int page = 1;
     final int PAGE_SIZE = 10;
-    @BindView
+    @BindView(R.id.recycler_view)
     SwipeRecyclerView recyclerView;
     CommunityNoticeRecyclerAdapter mAdapter;
-    @BindView
+    @BindView(R.id.refresh_layout)
     SwipeRefreshLayout refreshLayout;
     private boolean mEnableLoadMore;
 
@@ -161,7 +161,7 @@ public class CommunityNoticeFragment extends BaseStatusLoaderFragment {
             mEnableLoadMore = true;
             useMaterialLoadMore();
             recyclerView.setLoadMoreListener(mLoadMoreListener);
-            recyclerView.a(false, true);
+            recyclerView.loadMoreFinish(false, true);
         }
     }
 
@@ -178,7 +178,7 @@ public class CommunityNoticeFragment extends BaseStatusLoaderFragment {
             refreshLayout.postDelayed(() -> {
                 loadData();
                 if (recyclerView != null) {
-                    recyclerView.a(false, true);
+                    recyclerView.loadMoreFinish(false, true);
                 }
             }, 200);
         }
@@ -186,7 +186,7 @@ public class CommunityNoticeFragment extends BaseStatusLoaderFragment {
 
     private void useMaterialLoadMore() {
         MaterialLoadMoreView loadMoreView = new MaterialLoadMoreView(getContext());
-        recyclerView.a(loadMoreView);
+        recyclerView.addFooterView(loadMoreView);
         recyclerView.setLoadMoreView(loadMoreView);
     }
 

@@ -29,13 +29,13 @@ import com.xuexiang.xui.widget.textview.badge.BadgeView;
 @Page(name = "通知列表页")
 public class CommunityNoticeTabFragment extends BaseFragment implements View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.tab_layout)
     TabLayout tabLayout;
 
-    @BindView
+    @BindView(R.id.tab_viewpager)
     ViewPager viewPager;
 
-    @BindView
+    @BindView(R.id.back_img)
     ImageView back_img;
 
     private String[] mTabTitles = null;

@@ -22,9 +22,9 @@ public class CommunityNoticeTabFragment_ViewBinding implements Unbinder {
 
     // Fields are filled from the ids tab_layout, tab_viewpager and back_img inside source, so the
     // layout must contain all three.
-    target.tabLayout = Utils.b(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = Utils.b(source, R.id.tab_viewpager, "field 'viewPager'", ViewPager.class);
-    target.back_img = Utils.b(source, R.id.back_img, "field 'back_img'", ImageView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.tab_viewpager, "field 'viewPager'", ViewPager.class);
+    target.back_img = Utils.findRequiredViewAsType(source, R.id.back_img, "field 'back_img'", ImageView.class);
   }
 
   @Override

@@ -51,13 +51,13 @@ public class CommunityUpMeFragment extends BaseStatusLoaderFragment{
      */
     int page = 1;
 
-    @BindView
+    @BindView(R.id.recyclerView)
     SwipeRecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
 
-    @BindView
+    @BindView(R.id.box)
     LinearLayout box;
 
     SimpleRecyclerAdapter<CommunityUpDownInfo> mAdapter;
@@ -131,9 +131,9 @@ public class CommunityUpMeFragment extends BaseStatusLoaderFragment{
 
             // A null or empty picture falls back to the default avatar.
             if(!TextUtils.isEmpty(info.getPicture())){
-                Glide.a(this).a(info.getPicture()).a(userIcon);
+                Glide.with(this).load(info.getPicture()).into(userIcon);
             }else{
-                Glide.a(this).a(R.mipmap.boy).a(userIcon);
+                Glide.with(this).load(R.mipmap.boy).into(userIcon);
             }
 
             // Rows without an invitation id ignore clicks. Repeated quick taps are dropped.
@@ -261,7 +261,7 @@ public class CommunityUpMeFragment extends BaseStatusLoaderFragment{
 
             // The listener is registered only once, guarded by mEnableLoadMore.
             recyclerView.setLoadMoreListener(mLoadMoreListener);
-            recyclerView.a(false, true);
+            recyclerView.loadMoreFinish(false, true);
         }
     }
 
@@ -270,7 +270,7 @@ public class CommunityUpMeFragment extends BaseStatusLoaderFragment{
      */
     private void useMaterialLoadMore() {
         MaterialLoadMoreView loadMoreView = new MaterialLoadMoreView(getContext());
-        recyclerView.a(loadMoreView);
+        recyclerView.addFooterView(loadMoreView);
         recyclerView.setLoadMoreView(loadMoreView);
     }
 
@@ -288,7 +288,7 @@ public class CommunityUpMeFragment extends BaseStatusLoaderFragment{
             swipeRefreshLayout.postDelayed(() -> {
                 loadData();
                 if (recyclerView != null) {
-                    recyclerView.a(false, true);
+                    recyclerView.loadMoreFinish(false, true);
                 }
             }, 200);
         }

@@ -33,10 +33,10 @@ import org.jetbrains.annotations.NotNull;
 @Page(name = "搜索历史")
 public class CommunitySearchHistoryListFragment extends BaseFragment implements SimpleRecyclerAdapter.SetDataInterface<SearchRecord>, View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.clear_all)
     TextView clear_all;
 
     private DBService<SearchRecord> mDBService;

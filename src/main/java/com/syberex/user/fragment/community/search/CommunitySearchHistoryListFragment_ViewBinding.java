@@ -24,9 +24,9 @@ public class CommunitySearchHistoryListFragment_ViewBinding implements Unbinder 
         this.target = target;
 
         target.recyclerView =
-                Utils.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+                Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
         target.clear_all =
-                Utils.b(source, R.id.clear_all, "field 'clear_all'", TextView.class);
+                Utils.findRequiredViewAsType(source, R.id.clear_all, "field 'clear_all'", TextView.class);
     }
 
     @CallSuper

@@ -33,11 +33,11 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 @Page(name = "搜索结果")
 public class CommunitySearchResListFragment extends BaseStatusLoaderFragment {
 
-    @BindView
+    @BindView(R.id.recyclerView)
     SwipeRecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView
+    @BindView(R.id.box)
     LinearLayout box;
 
     /**
@@ -119,7 +119,7 @@ public class CommunitySearchResListFragment extends BaseStatusLoaderFragment {
             swipeRefreshLayout.postDelayed(() -> {
                 loadData();
                 if (recyclerView != null) {
-                    recyclerView.a(false, true);
+                    recyclerView.loadMoreFinish(false, true);
                 }
 
             }, 500);
@@ -189,7 +189,7 @@ public class CommunitySearchResListFragment extends BaseStatusLoaderFragment {
                 mEnableLoadMore = true;
                 useMaterialLoadMore();
                 recyclerView.setLoadMoreListener(mLoadMoreListener);
-                recyclerView.a(false, true);
+                recyclerView.loadMoreFinish(false, true);
             }
         }
     }
@@ -199,7 +199,7 @@ public class CommunitySearchResListFragment extends BaseStatusLoaderFragment {
      */
     private void useMaterialLoadMore() {
         MaterialLoadMoreView loadMoreView = new MaterialLoadMoreView(getContext());
-        recyclerView.a(loadMoreView);
+        recyclerView.addFooterView(loadMoreView);
         recyclerView.setLoadMoreView(loadMoreView);
     }
 

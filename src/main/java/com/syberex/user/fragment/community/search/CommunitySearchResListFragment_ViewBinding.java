@@ -25,12 +25,12 @@ public class CommunitySearchResListFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         target.recyclerView =
-                Utils.b(source, R.id.recyclerView, "field 'recyclerView'", SwipeRecyclerView.class);
+                Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", SwipeRecyclerView.class);
         target.swipeRefreshLayout =
-                Utils.b(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'",
+                Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'",
                         SwipeRefreshLayout.class);
         // box is the view the fragment hands to the status loader through getWrapView.
-        target.box = Utils.b(source, R.id.box, "field 'box'", LinearLayout.class);
+        target.box = Utils.findRequiredViewAsType(source, R.id.box, "field 'box'", LinearLayout.class);
     }
 
     @CallSuper

@@ -45,22 +45,22 @@ public class HomeArrowInfoFragment extends BaseStatusLoaderFragment {
     @AutoWired
     Integer arrowId;
 
-    @BindView
+    @BindView(R.id.arrow_name_text)
     TextView arrow_name_text;
 
-    @BindView
+    @BindView(R.id.club_name_text)
     TextView club_name_text;
 
-    @BindView
+    @BindView(R.id.address_text)
     TextView address_text;
 
-    @BindView
+    @BindView(R.id.arrow_icon_iv)
     RadiusImageView arrow_icon_iv;
 
-    @BindView
+    @BindView(R.id.tab_layout)
     TabLayout tab_layout;
 
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager view_pager;
 
     /**
@@ -147,7 +147,7 @@ public class HomeArrowInfoFragment extends BaseStatusLoaderFragment {
                         // On failure only the first error message is toasted, and the header keeps
                         // the text from its layout.
                         if (response.getSuccess()) {
-                            Glide.a(HomeArrowInfoFragment.this).a(data.getLogo()).a(R.mipmap.ic_club_icon).a(arrow_icon_iv);
+                            Glide.with(HomeArrowInfoFragment.this).load(data.getLogo()).placeholder(R.mipmap.ic_club_icon).into(arrow_icon_iv);
                             arrow_name_text.setText(data.getName());
                             address_text.setText(data.getClubAddress());
                             club_name_text.setText(data.getClubName());

@@ -25,12 +25,12 @@ public class HomeArrowInfoFragment_ViewBinding implements Unbinder {
   public HomeArrowInfoFragment_ViewBinding(HomeArrowInfoFragment target, View source) {
     this.target = target;
 
-    target.arrow_name_text = Utils.b(source, R.id.arrow_name_text, "field 'arrow_name_text'", TextView.class);
-    target.club_name_text = Utils.b(source, R.id.club_name_text, "field 'club_name_text'", TextView.class);
-    target.address_text = Utils.b(source, R.id.address_text, "field 'address_text'", TextView.class);
-    target.arrow_icon_iv = Utils.b(source, R.id.arrow_icon_iv, "field 'arrow_icon_iv'", RadiusImageView.class);
-    target.tab_layout = Utils.b(source, R.id.tab_layout, "field 'tab_layout'", TabLayout.class);
-    target.view_pager = Utils.b(source, R.id.view_pager, "field 'view_pager'", ViewPager.class);
+    target.arrow_name_text = Utils.findRequiredViewAsType(source, R.id.arrow_name_text, "field 'arrow_name_text'", TextView.class);
+    target.club_name_text = Utils.findRequiredViewAsType(source, R.id.club_name_text, "field 'club_name_text'", TextView.class);
+    target.address_text = Utils.findRequiredViewAsType(source, R.id.address_text, "field 'address_text'", TextView.class);
+    target.arrow_icon_iv = Utils.findRequiredViewAsType(source, R.id.arrow_icon_iv, "field 'arrow_icon_iv'", RadiusImageView.class);
+    target.tab_layout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tab_layout'", TabLayout.class);
+    target.view_pager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'view_pager'", ViewPager.class);
   }
 
   @Override

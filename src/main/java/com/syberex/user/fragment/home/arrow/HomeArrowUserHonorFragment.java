@@ -54,10 +54,10 @@ public class HomeArrowUserHonorFragment extends BaseStatusLoaderFragment {
     @AutoWired
     Integer tab = -1;
 
-    @BindView
+    @BindView(R.id.refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
 
-    @BindView
+    @BindView(R.id.recycler_view)
     SwipeRecyclerView recyclerView;
 
     private SimpleRecyclerAdapter<MatchArrowHonorInfo> mHonorAdapter;
@@ -115,7 +115,7 @@ public class HomeArrowUserHonorFragment extends BaseStatusLoaderFragment {
         if (tab == 0) {
             mMemberAdapter = new SimpleRecyclerAdapter<>(R.layout.adapter_home_arrow_user_info_item, (holder, position, info) -> {
                 RadiusImageView user_icon = holder.e(R.id.user_icon);
-                Glide.a(this).a(info.getPicture()).a(R.mipmap.ic_club_icon).a(user_icon);
+                Glide.with(this).load(info.getPicture()).placeholder(R.mipmap.ic_club_icon).into(user_icon);
                 holder.a(R.id.arrow_user_name_text, info.getRealname());
                 holder.a(R.id.match_count_text, "总场次：" + info.getTotalMatch() + "场");
                 holder.a(R.id.user_address_text, info.getCommonAddress());
@@ -177,7 +177,7 @@ public class HomeArrowUserHonorFragment extends BaseStatusLoaderFragment {
             swipeRefreshLayout.postDelayed(() -> {
                 loadData();
                 if (recyclerView != null) {
-                    recyclerView.a(false, true);
+                    recyclerView.loadMoreFinish(false, true);
                 }
             }, 200);
         }
@@ -190,13 +190,13 @@ public class HomeArrowUserHonorFragment extends BaseStatusLoaderFragment {
             mEnableLoadMore = true;
             useMaterialLoadMore();
             recyclerView.setLoadMoreListener(mLoadMoreListener);
-            recyclerView.a(false, true);
+            recyclerView.loadMoreFinish(false, true);
         }
     }
 
     private void useMaterialLoadMore() {
         MaterialLoadMoreView loadMoreView = new MaterialLoadMoreView(getContext());
-        recyclerView.a(loadMoreView);
+        recyclerView.addFooterView(loadMoreView);
         recyclerView.setLoadMoreView(loadMoreView);
     }
 

@@ -110,12 +110,12 @@ public class RefereeDetailFragment extends BaseStatusLoaderFragment {
 
                                     // 裁判照片
                                     RequestOptions requestOptions = new RequestOptions()
-                                            .b(R.mipmap.mrtx)
-                                            .a(R.mipmap.mrtx);
-                                    Glide.a(RefereeDetailFragment.this).
-                                            a(detail.getImgUrl())
-                                            .a(requestOptions)
-                                            .a(user_icon);
+                                            .error(R.mipmap.mrtx)
+                                            .placeholder(R.mipmap.mrtx);
+                                    Glide.with(RefereeDetailFragment.this).
+                                            load(detail.getImgUrl())
+                                            .apply(requestOptions)
+                                            .into(user_icon);
 
                                     // Units are appended to the raw numbers, so 5 becomes "5年" and
                                     // 12 becomes "12场".
@@ -128,10 +128,10 @@ public class RefereeDetailFragment extends BaseStatusLoaderFragment {
                                     // was.
                                     switch (detail.getSex()) {
                                         case 1:
-                                            Glide.a(RefereeDetailFragment.this).a(Integer.valueOf(R.mipmap.man_icon2)).a(sex_img);
+                                            Glide.with(RefereeDetailFragment.this).load(Integer.valueOf(R.mipmap.man_icon2)).into(sex_img);
                                             break;
                                         case 2:
-                                            Glide.a(RefereeDetailFragment.this).a(Integer.valueOf(R.mipmap.woman_icon2)).a(sex_img);
+                                            Glide.with(RefereeDetailFragment.this).load(Integer.valueOf(R.mipmap.woman_icon2)).into(sex_img);
                                             break;
                                         default:
                                             break;

@@ -23,17 +23,17 @@ public class RefereeDetailFragment_ViewBinding implements Unbinder {
   public RefereeDetailFragment_ViewBinding(RefereeDetailFragment target, View source) {
     this.target = target;
 
-    target.user_icon = Utils.b(source, R.id.user_icon, "field 'user_icon'", RadiusImageView.class);
-    target.title_layout = Utils.b(source, R.id.title_layout, "field 'title_layout'", RelativeLayout.class);
-    target.partake_text = Utils.b(source, R.id.partake_text, "field 'partake_text'", TextView.class);
-    target.qualification_text = Utils.b(source, R.id.qualification_text, "field 'qualification_text'", TextView.class);
-    target.level_text = Utils.b(source, R.id.level_text, "field 'level_text'", TextView.class);
-    target.referee_name = Utils.b(source, R.id.referee_name, "field 'referee_name'", TextView.class);
-    target.referee_cy_id = Utils.b(source, R.id.referee_cy_id, "field 'referee_cy_id'", TextView.class);
-    target.address_text = Utils.b(source, R.id.address_text, "field 'address_text'", SuperTextView.class);
-    target.box = Utils.b(source, R.id.box, "field 'box'", LinearLayout.class);
-    target.sex_img = Utils.b(source, R.id.sex_img, "field 'sex_img'", ImageView.class);
-    target.back_icon = Utils.b(source, R.id.back_icon, "field 'back_icon'", TextView.class);
+    target.user_icon = Utils.findRequiredViewAsType(source, R.id.user_icon, "field 'user_icon'", RadiusImageView.class);
+    target.title_layout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'title_layout'", RelativeLayout.class);
+    target.partake_text = Utils.findRequiredViewAsType(source, R.id.partake_text, "field 'partake_text'", TextView.class);
+    target.qualification_text = Utils.findRequiredViewAsType(source, R.id.qualification_text, "field 'qualification_text'", TextView.class);
+    target.level_text = Utils.findRequiredViewAsType(source, R.id.level_text, "field 'level_text'", TextView.class);
+    target.referee_name = Utils.findRequiredViewAsType(source, R.id.referee_name, "field 'referee_name'", TextView.class);
+    target.referee_cy_id = Utils.findRequiredViewAsType(source, R.id.referee_cy_id, "field 'referee_cy_id'", TextView.class);
+    target.address_text = Utils.findRequiredViewAsType(source, R.id.address_text, "field 'address_text'", SuperTextView.class);
+    target.box = Utils.findRequiredViewAsType(source, R.id.box, "field 'box'", LinearLayout.class);
+    target.sex_img = Utils.findRequiredViewAsType(source, R.id.sex_img, "field 'sex_img'", ImageView.class);
+    target.back_icon = Utils.findRequiredViewAsType(source, R.id.back_icon, "field 'back_icon'", TextView.class);
   }
 
   @Override

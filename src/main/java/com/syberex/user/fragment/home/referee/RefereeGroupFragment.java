@@ -48,9 +48,9 @@ public class RefereeGroupFragment extends BaseStatusLoaderFragment {
      */
     @AutoWired
     String referee_group_name_id;
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recycler_view;
-    @BindView
+    @BindView(R.id.box)
     LinearLayout box;
     SimpleRecyclerAdapter<RefereeInfo> mAdapter;
 
@@ -98,8 +98,8 @@ public class RefereeGroupFragment extends BaseStatusLoaderFragment {
             RadiusImageView group_icon = vh.e(R.id.user_icon);
             SuperTextView box_layout = vh.e(R.id.box_layout);
             ImageLoader.a().a(group_icon, refereeInfo.getPicture());
-            RequestOptions options = new RequestOptions().b(R.mipmap.mrtx).a(R.mipmap.mrtx);
-            Glide.a(this).a(refereeInfo.getPicture()).a(options).a(group_icon);
+            RequestOptions options = new RequestOptions().error(R.mipmap.mrtx).placeholder(R.mipmap.mrtx);
+            Glide.with(this).load(refereeInfo.getPicture()).apply(options).into(group_icon);
             vh.a(R.id.user_name, refereeInfo.getUsername());
             vh.a(R.id.adress_text,refereeInfo.getCommonAddress());
             // Tapping a card opens RefereeDetailFragment for that referee.

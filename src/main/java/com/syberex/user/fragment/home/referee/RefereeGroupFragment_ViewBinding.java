@@ -22,8 +22,8 @@ public class RefereeGroupFragment_ViewBinding implements Unbinder {
   public RefereeGroupFragment_ViewBinding(RefereeGroupFragment target, View source) {
     this.target = target;
 
-    target.recycler_view = Utils.b(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
-    target.box = Utils.b(source, R.id.box, "field 'box'", LinearLayout.class);
+    target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+    target.box = Utils.findRequiredViewAsType(source, R.id.box, "field 'box'", LinearLayout.class);
   }
 
   @Override

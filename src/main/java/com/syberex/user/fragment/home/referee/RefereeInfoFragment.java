@@ -52,9 +52,9 @@ public class RefereeInfoFragment extends BaseStatusLoaderFragment {
     String title;
     @AutoWired
     Integer tab;
-    @BindView
+    @BindView(R.id.recycler_view)
     SwipeRecyclerView recycler_view;
-    @BindView
+    @BindView(R.id.refresh_layout)
     SwipeRefreshLayout refresh_layout;
     List<RefereeInfo> mRefereeInfo;
     SimpleRecyclerAdapter<RefereeInfo> mAdapter;
@@ -110,8 +110,8 @@ public class RefereeInfoFragment extends BaseStatusLoaderFragment {
                 RadiusImageView group_icon = vh.e(R.id.user_icon);
                 SuperTextView box_layout = vh.e(R.id.box_layout);
                 ImageLoader.a().a(group_icon, refereeInfo.getPicture());
-                RequestOptions options = new RequestOptions().b(R.mipmap.mrtx).a(R.mipmap.mrtx);
-                Glide.a(this).a(refereeInfo.getPicture()).a(options).a(group_icon);
+                RequestOptions options = new RequestOptions().error(R.mipmap.mrtx).placeholder(R.mipmap.mrtx);
+                Glide.with(this).load(refereeInfo.getPicture()).apply(options).into(group_icon);
                 vh.a(R.id.user_name, refereeInfo.getUsername());
                 vh.a(R.id.adress_text, refereeInfo.getCommonAddress());
                 box_layout.a(v -> {
@@ -127,8 +127,8 @@ public class RefereeInfoFragment extends BaseStatusLoaderFragment {
             mmRefereeGroupInfoAdapter = new SimpleRecyclerAdapter<>(R.layout.adapter_referee_group_info_item, (RecyclerViewHolder vh, int position, RefereeGroupInfo refereeGroupInfo) -> {
                 RadiusImageView group_icon = vh.e(R.id.user_icon);
                 SuperTextView box_layout = vh.e(R.id.box_layout);
-                RequestOptions options = new RequestOptions().b(R.mipmap.tmcy).a(R.mipmap.tmcy);
-                Glide.a(this).a(refereeGroupInfo.getImgUrl()).a(options).a(group_icon);
+                RequestOptions options = new RequestOptions().error(R.mipmap.tmcy).placeholder(R.mipmap.tmcy);
+                Glide.with(this).load(refereeGroupInfo.getImgUrl()).apply(options).into(group_icon);
                 vh.a(R.id.group_name, refereeGroupInfo.getName());
                 // Tapping a group opens RefereeGroupFragment with the group name, which that
                 // screen shows as its title.

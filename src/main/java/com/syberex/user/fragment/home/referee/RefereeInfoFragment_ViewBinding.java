@@ -22,9 +22,9 @@ public class RefereeInfoFragment_ViewBinding implements Unbinder {
   public RefereeInfoFragment_ViewBinding(RefereeInfoFragment target, View source) {
     this.target = target;
 
-    target.refresh_layout = Utils.b(source, R.id.refresh_layout, "field 'refresh_layout'", SwipeRefreshLayout.class);
+    target.refresh_layout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refresh_layout'", SwipeRefreshLayout.class);
     // The view with this id must be a SwipeRecyclerView, the type the field is declared with.
-    target.recycler_view = Utils.b(source, R.id.recycler_view, "field 'recycler_view'", SwipeRecyclerView.class);
+    target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", SwipeRecyclerView.class);
   }
 
   @Override

@@ -25,12 +25,12 @@ public class ApplyJoinClubFragment_ViewBinding implements Unbinder {
     public ApplyJoinClubFragment_ViewBinding(ApplyJoinClubFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = Utils.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
 
-        target.signatory_suptv = Utils.b(source, R.id.signatory_suptv, "field 'signatory_suptv'", SuperTextView.class);
-        target.arrow_suptv = Utils.b(source, R.id.arrow_suptv, "field 'arrow_suptv'", SuperTextView.class);
+        target.signatory_suptv = Utils.findRequiredViewAsType(source, R.id.signatory_suptv, "field 'signatory_suptv'", SuperTextView.class);
+        target.arrow_suptv = Utils.findRequiredViewAsType(source, R.id.arrow_suptv, "field 'arrow_suptv'", SuperTextView.class);
 
-        target.apply_button = Utils.b(source, R.id.apply_button, "field 'apply_button'", Button.class);
+        target.apply_button = Utils.findRequiredViewAsType(source, R.id.apply_button, "field 'apply_button'", Button.class);
     }
 
     @Override

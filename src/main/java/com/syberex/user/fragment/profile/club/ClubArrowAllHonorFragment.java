@@ -92,7 +92,7 @@ public class ClubArrowAllHonorFragment extends BaseStatusLoaderFragment {
                 //加载下页数据
                 loadData();
                 if (recyclerView != null) {
-                    recyclerView.a(false, true);
+                    recyclerView.loadMoreFinish(false, true);
                 }
             }, 200);
         }
@@ -106,7 +106,7 @@ public class ClubArrowAllHonorFragment extends BaseStatusLoaderFragment {
             mEnableLoadMore = true;
             useMaterialLoadMore();
             recyclerView.setLoadMoreListener(mLoadMoreListener);
-            recyclerView.a(false, true);
+            recyclerView.loadMoreFinish(false, true);
         }
     }
 
@@ -243,20 +243,20 @@ public class ClubArrowAllHonorFragment extends BaseStatusLoaderFragment {
 
                                 RadiusImageView iconLeft = holder.e(R.id.user_icon);
 
-                                RequestBuilder<Drawable> clubIcon1 = Glide.a(ClubArrowAllHonorFragment.this)
-                                        .a(item.getUserImg())
-                                        .a(R.mipmap.ic_club_icon);
+                                RequestBuilder<Drawable> clubIcon1 = Glide.with(ClubArrowAllHonorFragment.this)
+                                        .load(item.getUserImg())
+                                        .placeholder(R.mipmap.ic_club_icon);
 
-                                clubIcon1.a(iconLeft);
+                                clubIcon1.into(iconLeft);
 
                                 holder.a(R.id.user_name, item.getUserName());
                                 ImageView ivSex = holder.c(R.id.sex_iv);
                                 // Only sex values 1 and 2 load an icon; other values leave the
                                 // image view unchanged.
                                 if (item.getSex() == 1) {
-                                    Glide.a(ClubArrowAllHonorFragment.this).a(R.mipmap.man_icon2).a(ivSex);
+                                    Glide.with(ClubArrowAllHonorFragment.this).load(R.mipmap.man_icon2).into(ivSex);
                                 } else if (item.getSex() == 2) {
-                                    Glide.a(ClubArrowAllHonorFragment.this).a(R.mipmap.woman_icon2).a(ivSex);
+                                    Glide.with(ClubArrowAllHonorFragment.this).load(R.mipmap.woman_icon2).into(ivSex);
                                 }
                             }
                         });
@@ -291,7 +291,7 @@ public class ClubArrowAllHonorFragment extends BaseStatusLoaderFragment {
      */
     private void useMaterialLoadMore() {
         MaterialLoadMoreView loadMoreView = new MaterialLoadMoreView(getContext());
-        recyclerView.a(loadMoreView);
+        recyclerView.addFooterView(loadMoreView);
         // The same view is added to the list and registered as the load-more view.
         recyclerView.setLoadMoreView(loadMoreView);
     }

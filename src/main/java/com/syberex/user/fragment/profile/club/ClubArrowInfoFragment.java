@@ -53,40 +53,40 @@ import java.util.List;
 @Page(name = "箭队信息")
 public class ClubArrowInfoFragment extends BaseFragment implements View.OnClickListener{
 
-    @BindView
+    @BindView(R.id.title_layout)
     RelativeLayout title_layout;
 
-    @BindView
+    @BindView(R.id.total_num)
     TextView total_num;
 
-    @BindView
+    @BindView(R.id.man_num)
     TextView man_num;
 
-    @BindView
+    @BindView(R.id.woman_num)
     TextView woman_num;
 
-    @BindView
+    @BindView(R.id.arrow_name_text)
     TextView arrow_name_text;
 
-    @BindView
+    @BindView(R.id.arrow_icon_iv)
     RadiusImageView arrow_icon_iv;
 
-    @BindView
+    @BindView(R.id.bow_type_count_flow)
     FlowTagLayout bow_type_count_flow;
 
-    @BindView
+    @BindView(R.id.join_arrow_btn)
     ButtonView join_arrow_btn;
 
-    @BindView
+    @BindView(R.id.all_honor_layout)
     SuperTextView all_honor_layout;
 
-    @BindView
+    @BindView(R.id.all_arrow_member_layout)
     SuperTextView all_arrow_member_layout;
 
-    @BindView
+    @BindView(R.id.arrow_honor_recycler)
     RecyclerView arrow_honor_recycler;
 
-    @BindView
+    @BindView(R.id.arrow_member_recycler)
     RecyclerView arrow_member_recycler;
 
     SimpleFlowTagAdapter<ButtonView> bowTypeAdapter;
@@ -221,17 +221,17 @@ public class ClubArrowInfoFragment extends BaseFragment implements View.OnClickL
             public void setData(@NonNull RecyclerViewHolder holder, int position, ArrowInfoData.Member member) {
                 //头像
                 RadiusImageView user_icon = holder.e(R.id.user_icon);
-                Glide.a(ClubArrowInfoFragment.this)
-                        .a(member.getPicture())
-                        .a(R.mipmap.ic_club_icon)
-                        .a(user_icon);
+                Glide.with(ClubArrowInfoFragment.this)
+                        .load(member.getPicture())
+                        .placeholder(R.mipmap.ic_club_icon)
+                        .into(user_icon);
                 holder.a(R.id.user_name,member.getUsername());
                 ImageView sex_iv = holder.c(R.id.sex_iv);
                 // 1 selects the male icon and 2 the female one. Any other value loads no icon.
                 if(member.getSex().intValue()==1){
-                    Glide.a(ClubArrowInfoFragment.this).a(R.mipmap.man_icon2).a(sex_iv);
+                    Glide.with(ClubArrowInfoFragment.this).load(R.mipmap.man_icon2).into(sex_iv);
                 }else if(member.getSex().intValue()==2){
-                    Glide.a(ClubArrowInfoFragment.this).a(R.mipmap.woman_icon2).a(sex_iv);
+                    Glide.with(ClubArrowInfoFragment.this).load(R.mipmap.woman_icon2).into(sex_iv);
                 }
 
                 SuperTextView bow_type_text = holder.e(R.id.bow_type_text);
@@ -359,10 +359,10 @@ public class ClubArrowInfoFragment extends BaseFragment implements View.OnClickL
                             arrow_name_text.setText(mArrowInfoData.getName());
 
                             //箭队图标
-                            Glide.a(ClubArrowInfoFragment.this)
-                                    .a(mArrowInfoData.getLogo())
-                                    .a(R.mipmap.ic_club_icon)
-                                    .a(arrow_icon_iv);
+                            Glide.with(ClubArrowInfoFragment.this)
+                                    .load(mArrowInfoData.getLogo())
+                                    .placeholder(R.mipmap.ic_club_icon)
+                                    .into(arrow_icon_iv);
 
 
                         } else {

@@ -27,18 +27,18 @@ public class ClubArrowInfoFragment_ViewBinding implements Unbinder {
     @UiThread
     public ClubArrowInfoFragment_ViewBinding(ClubArrowInfoFragment target, View source) {
         this.target = target;
-        target.title_layout = Utils.b(source, R.id.title_layout,"field 'title_layout'", RelativeLayout.class);
-        target.total_num = Utils.b(source, R.id.total_num,"field 'total_num'", TextView.class);
-        target.man_num = Utils.b(source, R.id.man_num,"field 'man_num'", TextView.class);
-        target.woman_num = Utils.b(source, R.id.woman_num,"field 'woman_num'", TextView.class);
-        target.arrow_name_text = Utils.b(source, R.id.arrow_name_text,"field 'arrow_name_text'", TextView.class);
-        target.arrow_icon_iv = Utils.b(source, R.id.arrow_icon_iv,"field 'arrow_icon_iv'", RadiusImageView.class);
-        target.bow_type_count_flow = Utils.b(source, R.id.bow_type_count_flow,"field 'bow_type_count_flow'", FlowTagLayout.class);
-        target.join_arrow_btn = Utils.b(source, R.id.join_arrow_btn,"field 'join_arrow_btn'", ButtonView.class);
-        target.all_honor_layout = Utils.b(source, R.id.all_honor_layout,"field 'all_honor_layout'", SuperTextView.class);
-        target.all_arrow_member_layout = Utils.b(source, R.id.all_arrow_member_layout,"field 'all_arrow_member_layout'", SuperTextView.class);
-        target.arrow_honor_recycler = Utils.b(source, R.id.arrow_honor_recycler,"field 'arrow_honor_recycler'", RecyclerView.class);
-        target.arrow_member_recycler = Utils.b(source, R.id.arrow_member_recycler,"field 'arrow_member_recycler'", RecyclerView.class);
+        target.title_layout = Utils.findRequiredViewAsType(source, R.id.title_layout,"field 'title_layout'", RelativeLayout.class);
+        target.total_num = Utils.findRequiredViewAsType(source, R.id.total_num,"field 'total_num'", TextView.class);
+        target.man_num = Utils.findRequiredViewAsType(source, R.id.man_num,"field 'man_num'", TextView.class);
+        target.woman_num = Utils.findRequiredViewAsType(source, R.id.woman_num,"field 'woman_num'", TextView.class);
+        target.arrow_name_text = Utils.findRequiredViewAsType(source, R.id.arrow_name_text,"field 'arrow_name_text'", TextView.class);
+        target.arrow_icon_iv = Utils.findRequiredViewAsType(source, R.id.arrow_icon_iv,"field 'arrow_icon_iv'", RadiusImageView.class);
+        target.bow_type_count_flow = Utils.findRequiredViewAsType(source, R.id.bow_type_count_flow,"field 'bow_type_count_flow'", FlowTagLayout.class);
+        target.join_arrow_btn = Utils.findRequiredViewAsType(source, R.id.join_arrow_btn,"field 'join_arrow_btn'", ButtonView.class);
+        target.all_honor_layout = Utils.findRequiredViewAsType(source, R.id.all_honor_layout,"field 'all_honor_layout'", SuperTextView.class);
+        target.all_arrow_member_layout = Utils.findRequiredViewAsType(source, R.id.all_arrow_member_layout,"field 'all_arrow_member_layout'", SuperTextView.class);
+        target.arrow_honor_recycler = Utils.findRequiredViewAsType(source, R.id.arrow_honor_recycler,"field 'arrow_honor_recycler'", RecyclerView.class);
+        target.arrow_member_recycler = Utils.findRequiredViewAsType(source, R.id.arrow_member_recycler,"field 'arrow_member_recycler'", RecyclerView.class);
     }
 
     /**

@@ -43,9 +43,9 @@ import java.util.List;
 @Page(name = "箭队成员")
 public class ClubArrowMemberFragment extends BaseStatusLoaderFragment {
 
-    @BindView
+    @BindView(R.id.recycler_view)
     SwipeRecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
 
     //列表适配器
@@ -118,7 +118,7 @@ public class ClubArrowMemberFragment extends BaseStatusLoaderFragment {
             vg.postDelayed(() -> {
                 loadData();
                 if (recyclerView != null) {
-                    recyclerView.a(false, true);
+                    recyclerView.loadMoreFinish(false, true);
                 }
             }, 200);
         }
@@ -151,23 +151,23 @@ public class ClubArrowMemberFragment extends BaseStatusLoaderFragment {
             @Override
             public void setData(@NonNull RecyclerViewHolder holder, int position, ArrowInfoData.Member itemData) {
                 RadiusImageView radiusImageView = holder.e(R.id.user_icon);
-                Glide.a(ClubArrowMemberFragment.this)
-                        .a(itemData.getPicture())
-                        .a(R.mipmap.ic_club_icon)
-                        .a(radiusImageView);
+                Glide.with(ClubArrowMemberFragment.this)
+                        .load(itemData.getPicture())
+                        .placeholder(R.mipmap.ic_club_icon)
+                        .into(radiusImageView);
                 holder.a(R.id.user_name,itemData.getUsername());
 
                 ImageView sexIv = holder.c(R.id.sex_iv);
                 // Only sex values 1 and 2 load an icon. Any other value leaves the image view as
                 // it is.
                 if (itemData.getSex() == 1) {
-                    Glide.a(ClubArrowMemberFragment.this)
-                            .a(R.mipmap.man_icon2)
-                            .a(sexIv);
+                    Glide.with(ClubArrowMemberFragment.this)
+                            .load(R.mipmap.man_icon2)
+                            .into(sexIv);
                 } else if (itemData.getSex() == 2) {
-                    Glide.a(ClubArrowMemberFragment.this)
-                            .a(R.mipmap.woman_icon2)
-                            .a(sexIv);
+                    Glide.with(ClubArrowMemberFragment.this)
+                            .load(R.mipmap.woman_icon2)
+                            .into(sexIv);
                 }
 
                 SuperTextView bowText = holder.e(R.id.bow_type_text);
@@ -190,7 +190,7 @@ public class ClubArrowMemberFragment extends BaseStatusLoaderFragment {
             mEnableLoadMore = true;
             useMaterialLoadMore();
             recyclerView.setLoadMoreListener(mLoadMoreListener);
-            recyclerView.a(false, true);
+            recyclerView.loadMoreFinish(false, true);
         }
     }
 
@@ -205,7 +205,7 @@ public class ClubArrowMemberFragment extends BaseStatusLoaderFragment {
 
     private void useMaterialLoadMore() {
         MaterialLoadMoreView materialLoadMoreView = new MaterialLoadMoreView(getContext());
-        recyclerView.a(materialLoadMoreView);
+        recyclerView.addFooterView(materialLoadMoreView);
         recyclerView.setLoadMoreView(materialLoadMoreView);
     }
 

@@ -323,9 +323,9 @@ public class ClubArrowRoadOrderDetailsFragment extends BaseFragment implements V
                             time_text.setText(mArrowRoadOrderDetail.getApStartHour() + "-" + mArrowRoadOrderDetail.getApEndHour());
                             arrow_coupon_name_text.setText(mArrowRoadOrderDetail.getArrowTargetName());
                             cumulative_time_text.setText("共" + mArrowRoadOrderDetail.getApCostTime() + "小时");
-                            Glide.a(ClubArrowRoadOrderDetailsFragment.this)
-                                    .a(mArrowRoadOrderDetail.getClubImage())
-                                    .a(R.mipmap.ic_club_icon).a(arrow_icon_iv);
+                            Glide.with(ClubArrowRoadOrderDetailsFragment.this)
+                                    .load(mArrowRoadOrderDetail.getClubImage())
+                                    .placeholder(R.mipmap.ic_club_icon).into(arrow_icon_iv);
                         } else {
                             // Only the first error message is shown.
                             XToastUtils.toast(body.getErrors().get(0).getMessage());

@@ -30,21 +30,21 @@ public class ClubArrowRoadOrderDetailsFragment_ViewBinding implements Unbinder {
                                                          View source) {
         this.target = target;
 
-        target.admission_layout = Utils.b(source, R.id.admission_layout, "field 'admission_layout'", LinearLayout.class);
-        target.remind_text = Utils.b(source, R.id.remind_text, "field 'remind_text'", TextView.class);
-        target.explain_message_text = Utils.b(source, R.id.explain_message_text, "field 'explain_message_text'", TextView.class);
-        target.explain_message_layout = Utils.b(source, R.id.explain_message_layout, "field 'explain_message_layout'", SuperTextView.class);
-        target.submit_text = Utils.b(source, R.id.submit_text, "field 'submit_text'", SuperTextView.class);
-        target.remind_layout = Utils.b(source, R.id.remind_layout, "field 'remind_layout'", SuperTextView.class);
-        target.date_text = Utils.b(source, R.id.date_text, "field 'date_text'", TextView.class);
-        target.is_today = Utils.b(source, R.id.is_today, "field 'is_today'", TextView.class);
-        target.time_text = Utils.b(source, R.id.time_text, "field 'time_text'", TextView.class);
-        target.notice_text = Utils.b(source, R.id.notice_text, "field 'notice_text'", TextView.class);
-        target.price_text = Utils.b(source, R.id.price_text, "field 'price_text'", TextView.class);
-        target.club_service_tag = Utils.b(source, R.id.club_service_tag, "field 'club_service_tag'", TextView.class);
-        target.arrow_coupon_name_text = Utils.b(source, R.id.arrow_coupon_name_text, "field 'arrow_coupon_name_text'", TextView.class);
-        target.cumulative_time_text = Utils.b(source, R.id.cumulative_time_text, "field 'cumulative_time_text'", TextView.class);
-        target.arrow_icon_iv = Utils.b(source, R.id.arrow_icon_iv, "field 'arrow_icon_iv'", RadiusImageView.class);
+        target.admission_layout = Utils.findRequiredViewAsType(source, R.id.admission_layout, "field 'admission_layout'", LinearLayout.class);
+        target.remind_text = Utils.findRequiredViewAsType(source, R.id.remind_text, "field 'remind_text'", TextView.class);
+        target.explain_message_text = Utils.findRequiredViewAsType(source, R.id.explain_message_text, "field 'explain_message_text'", TextView.class);
+        target.explain_message_layout = Utils.findRequiredViewAsType(source, R.id.explain_message_layout, "field 'explain_message_layout'", SuperTextView.class);
+        target.submit_text = Utils.findRequiredViewAsType(source, R.id.submit_text, "field 'submit_text'", SuperTextView.class);
+        target.remind_layout = Utils.findRequiredViewAsType(source, R.id.remind_layout, "field 'remind_layout'", SuperTextView.class);
+        target.date_text = Utils.findRequiredViewAsType(source, R.id.date_text, "field 'date_text'", TextView.class);
+        target.is_today = Utils.findRequiredViewAsType(source, R.id.is_today, "field 'is_today'", TextView.class);
+        target.time_text = Utils.findRequiredViewAsType(source, R.id.time_text, "field 'time_text'", TextView.class);
+        target.notice_text = Utils.findRequiredViewAsType(source, R.id.notice_text, "field 'notice_text'", TextView.class);
+        target.price_text = Utils.findRequiredViewAsType(source, R.id.price_text, "field 'price_text'", TextView.class);
+        target.club_service_tag = Utils.findRequiredViewAsType(source, R.id.club_service_tag, "field 'club_service_tag'", TextView.class);
+        target.arrow_coupon_name_text = Utils.findRequiredViewAsType(source, R.id.arrow_coupon_name_text, "field 'arrow_coupon_name_text'", TextView.class);
+        target.cumulative_time_text = Utils.findRequiredViewAsType(source, R.id.cumulative_time_text, "field 'cumulative_time_text'", TextView.class);
+        target.arrow_icon_iv = Utils.findRequiredViewAsType(source, R.id.arrow_icon_iv, "field 'arrow_icon_iv'", RadiusImageView.class);
     }
 
     @Override

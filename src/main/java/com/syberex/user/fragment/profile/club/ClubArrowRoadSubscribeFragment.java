@@ -55,23 +55,23 @@ import java.util.List;
 public class ClubArrowRoadSubscribeFragment extends BaseFragment implements View.OnClickListener {
     /*场馆id*/
     int clubId;
-    @BindView
+    @BindView(R.id.title_layout)
     LinearLayout title_layout;
-    @BindView
+    @BindView(R.id.outdoor_tab)
     SuperTextView outdoor_tab;
-    @BindView
+    @BindView(R.id.indoor_tab)
     SuperTextView indoor_tab;
-    @BindView
+    @BindView(R.id.choice_date_item)
     SuperTextView choice_date_item;
-    @BindView
+    @BindView(R.id.choice_time_interval_item)
     SuperTextView choice_time_interval_item;
-    @BindView
+    @BindView(R.id.choice_arrow_road_item)
     SuperTextView choice_arrow_road_item;
-    @BindView
+    @BindView(R.id.date_text)
     TextView date_text;
-    @BindView
+    @BindView(R.id.time_interval_text)
     TextView time_interval_text;
-    @BindView
+    @BindView(R.id.appointment_btn)
     ButtonView appointment_btn;
     //底标签
     final int TAB_INDOOR_TAB_FLAG = 1;

@@ -29,15 +29,15 @@ public class ClubArrowRoadSubscribeFragment_ViewBinding implements Unbinder {
                                                       View source) {
         this.target = target;
 
-        target.title_layout = Utils.b(source, R.id.title_layout, "field 'title_layout'", LinearLayout.class);
-        target.outdoor_tab = Utils.b(source, R.id.outdoor_tab, "field 'outdoor_tab'", SuperTextView.class);
-        target.indoor_tab = Utils.b(source, R.id.indoor_tab, "field 'indoor_tab'", SuperTextView.class);
-        target.choice_date_item = Utils.b(source, R.id.choice_date_item, "field 'choice_date_item'", SuperTextView.class);
-        target.choice_time_interval_item = Utils.b(source, R.id.choice_time_interval_item, "field 'choice_time_interval_item'", SuperTextView.class);
-        target.choice_arrow_road_item = Utils.b(source, R.id.choice_arrow_road_item, "field 'choice_arrow_road_item'", SuperTextView.class);
-        target.date_text = Utils.b(source, R.id.date_text, "field 'date_text'", TextView.class);
-        target.time_interval_text = Utils.b(source, R.id.time_interval_text, "field 'time_interval_text'", TextView.class);
-        target.appointment_btn = Utils.b(source, R.id.appointment_btn, "field 'appointment_btn'", ButtonView.class);
+        target.title_layout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'title_layout'", LinearLayout.class);
+        target.outdoor_tab = Utils.findRequiredViewAsType(source, R.id.outdoor_tab, "field 'outdoor_tab'", SuperTextView.class);
+        target.indoor_tab = Utils.findRequiredViewAsType(source, R.id.indoor_tab, "field 'indoor_tab'", SuperTextView.class);
+        target.choice_date_item = Utils.findRequiredViewAsType(source, R.id.choice_date_item, "field 'choice_date_item'", SuperTextView.class);
+        target.choice_time_interval_item = Utils.findRequiredViewAsType(source, R.id.choice_time_interval_item, "field 'choice_time_interval_item'", SuperTextView.class);
+        target.choice_arrow_road_item = Utils.findRequiredViewAsType(source, R.id.choice_arrow_road_item, "field 'choice_arrow_road_item'", SuperTextView.class);
+        target.date_text = Utils.findRequiredViewAsType(source, R.id.date_text, "field 'date_text'", TextView.class);
+        target.time_interval_text = Utils.findRequiredViewAsType(source, R.id.time_interval_text, "field 'time_interval_text'", TextView.class);
+        target.appointment_btn = Utils.findRequiredViewAsType(source, R.id.appointment_btn, "field 'appointment_btn'", ButtonView.class);
     }
 
     /**

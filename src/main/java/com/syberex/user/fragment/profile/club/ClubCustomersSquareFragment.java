@@ -42,13 +42,13 @@ public class ClubCustomersSquareFragment extends BaseFragment implements SuperTe
      * 1 in mUser's club id marks 浪客 membership. null or 0 means not joined. initTitle sets which
      * of these views are visible from that value.
      */
-    @BindView
+    @BindView(R.id.recycler_customers_function)
     RecyclerView recycler_customers_function;
-    @BindView
+    @BindView(R.id.join_customers_btn)
     SuperTextView join_customers_btn;
-    @BindView
+    @BindView(R.id.customers_function_layout)
     RelativeLayout customers_function_layout;
-    @BindView
+    @BindView(R.id.title_layout)
     LinearLayout title_layout;
     private CommonGridAdapter mGridAdapter;
 

@@ -25,10 +25,10 @@ public class ClubCustomersSquareFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.title_layout = Utils.b(source, R.id.title_layout, "field 'title_layout'", LinearLayout.class);
-    target.recycler_customers_function = Utils.b(source, R.id.recycler_customers_function, "field 'recycler_customers_function'", RecyclerView.class);
-    target.join_customers_btn = Utils.b(source, R.id.join_customers_btn, "field 'join_customers_btn'", SuperTextView.class);
-    target.customers_function_layout = Utils.b(source, R.id.customers_function_layout, "field 'customers_function_layout'", RelativeLayout.class);
+    target.title_layout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'title_layout'", LinearLayout.class);
+    target.recycler_customers_function = Utils.findRequiredViewAsType(source, R.id.recycler_customers_function, "field 'recycler_customers_function'", RecyclerView.class);
+    target.join_customers_btn = Utils.findRequiredViewAsType(source, R.id.join_customers_btn, "field 'join_customers_btn'", SuperTextView.class);
+    target.customers_function_layout = Utils.findRequiredViewAsType(source, R.id.customers_function_layout, "field 'customers_function_layout'", RelativeLayout.class);
   }
 
   @Override

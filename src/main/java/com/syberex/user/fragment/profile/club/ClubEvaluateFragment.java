@@ -45,17 +45,17 @@ import java.util.Map;
 @Page(name = "俱乐部评价")
 public class ClubEvaluateFragment extends BaseFragment implements RatingBar.OnRatingChangeListener {
 
-    @BindView
+    @BindView(R.id.club_icon_iv)
     RadiusImageView club_icon_iv;
-    @BindView
+    @BindView(R.id.club_name_text)
     TextView club_name_text;
-    @BindView
+    @BindView(R.id.club_address_text)
     TextView club_address_text;
-    @BindView
+    @BindView(R.id.club_rating_bar_num)
     TextView club_rating_bar_num;
-    @BindView
+    @BindView(R.id.club_rating_bar)
     ScaleRatingBar club_rating_bar;
-    @BindView
+    @BindView(R.id.evaluate_tag_flow)
     FlowTagLayout evaluate_tag_flow;
 
     SimpleFlowTagAdapter<TextView> serviceTagAdapter;
@@ -71,6 +71,11 @@ public class ClubEvaluateFragment extends BaseFragment implements RatingBar.OnRa
      * Read from the "clubId" page argument. It is 0 when that argument is absent.
      */
     int clubId;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_club_evaluate;
+    }
 
     @Override
     protected void initPage() {
@@ -184,7 +189,7 @@ public class ClubEvaluateFragment extends BaseFragment implements RatingBar.OnRa
                         if ("000000".equals(info.getRespHead().getRespCode())) {
                             mClubDetailInfo = new Gson().fromJson(info.getBody().toString(), new TypeToken<ClubDetailInfo>() {
                             }.getType());
-                            Glide.a(ClubEvaluateFragment.this).a(mClubDetailInfo.getClubImgUrl()).a(R.mipmap.ic_club_icon).a(club_icon_iv);
+                            Glide.with(ClubEvaluateFragment.this).load(mClubDetailInfo.getClubImgUrl()).placeholder(R.mipmap.ic_club_icon).into(club_icon_iv);
                             String clubAddress;
                             // When province and city are the same string, it is written once.
                             // Province and city "A", area "B", street "C" give "ABC", not "AABC".
@@ -260,7 +265,7 @@ public class ClubEvaluateFragment extends BaseFragment implements RatingBar.OnRa
      * successful response.
      */
     private void userSetEvaluate(String tagId, Integer clubId, Integer star) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("userId", mUser.getId());
         map.put("userNo", mUser.getUserno());
         map.put("tagId", tagId);

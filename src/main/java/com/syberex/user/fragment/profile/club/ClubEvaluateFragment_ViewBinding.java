@@ -25,12 +25,12 @@ public class ClubEvaluateFragment_ViewBinding implements Unbinder {
   public ClubEvaluateFragment_ViewBinding(ClubEvaluateFragment target, View source) {
     this.target = target;
 
-    target.club_name_text = Utils.b(source, R.id.club_name_text, "field 'club_name_text'", TextView.class);
-    target.club_address_text = Utils.b(source, R.id.club_address_text, "field 'club_address_text'", TextView.class);
-    target.club_rating_bar_num = Utils.b(source, R.id.club_rating_bar_num, "field 'club_rating_bar_num'", TextView.class);
-    target.club_icon_iv = Utils.b(source, R.id.club_icon_iv, "field 'club_icon_iv'", RadiusImageView.class);
-    target.club_rating_bar = Utils.b(source, R.id.club_rating_bar, "field 'club_rating_bar'", ScaleRatingBar.class);
-    target.evaluate_tag_flow = Utils.b(source, R.id.evaluate_tag_flow, "field 'evaluate_tag_flow'", FlowTagLayout.class);
+    target.club_name_text = Utils.findRequiredViewAsType(source, R.id.club_name_text, "field 'club_name_text'", TextView.class);
+    target.club_address_text = Utils.findRequiredViewAsType(source, R.id.club_address_text, "field 'club_address_text'", TextView.class);
+    target.club_rating_bar_num = Utils.findRequiredViewAsType(source, R.id.club_rating_bar_num, "field 'club_rating_bar_num'", TextView.class);
+    target.club_icon_iv = Utils.findRequiredViewAsType(source, R.id.club_icon_iv, "field 'club_icon_iv'", RadiusImageView.class);
+    target.club_rating_bar = Utils.findRequiredViewAsType(source, R.id.club_rating_bar, "field 'club_rating_bar'", ScaleRatingBar.class);
+    target.evaluate_tag_flow = Utils.findRequiredViewAsType(source, R.id.evaluate_tag_flow, "field 'evaluate_tag_flow'", FlowTagLayout.class);
   }
 
   @Override

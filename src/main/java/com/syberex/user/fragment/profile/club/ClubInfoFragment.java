@@ -66,21 +66,43 @@ import java.util.Map;
 @Page(name = "俱乐部信息")
 public class ClubInfoFragment extends BaseFragment implements View.OnClickListener{
 
-    @BindView
-    RecyclerView recycler_club_arrow_coupon, recycler_club_configure, recycler_user_evaluation;
-    @BindView
-    LinearLayout evaluate_layout, user_evaluation_layout, evaluation_layout, expand_text_layout;
-    @BindView
-    TextView club_name, club_address, img_count, evaluation_icon_amount_text, expand_collapse_text, rating_num;
-    @BindView
-    RadiusImageView club_icon_iv, club_pic_iv;
-    @BindView
+    @BindView(R.id.recycler_club_arrow_coupon)
+    RecyclerView recycler_club_arrow_coupon;
+    @BindView(R.id.recycler_club_configure)
+    RecyclerView recycler_club_configure;
+    @BindView(R.id.recycler_user_evaluation)
+    RecyclerView recycler_user_evaluation;
+    @BindView(R.id.evaluate_layout)
+    LinearLayout evaluate_layout;
+    @BindView(R.id.user_evaluation_layout)
+    LinearLayout user_evaluation_layout;
+    @BindView(R.id.evaluation_layout)
+    LinearLayout evaluation_layout;
+    @BindView(R.id.expand_text_layout)
+    LinearLayout expand_text_layout;
+    @BindView(R.id.club_name)
+    TextView club_name;
+    @BindView(R.id.club_address)
+    TextView club_address;
+    @BindView(R.id.img_count)
+    TextView img_count;
+    @BindView(R.id.evaluation_icon_amount_text)
+    TextView evaluation_icon_amount_text;
+    @BindView(R.id.expand_collapse_text)
+    TextView expand_collapse_text;
+    @BindView(R.id.rating_num)
+    TextView rating_num;
+    @BindView(R.id.club_icon_iv)
+    RadiusImageView club_icon_iv;
+    @BindView(R.id.club_pic_iv)
+    RadiusImageView club_pic_iv;
+    @BindView(R.id.img_layout)
     RelativeLayout img_layout;
-    @BindView
+    @BindView(R.id.expand_text_view)
     ExpandableTextView mExpandableTextView;
-    @BindView
+    @BindView(R.id.club_rating_bar)
     ScaleRatingBar club_rating_bar;
-    @BindView
+    @BindView(R.id.expand_collapse)
     ImageButton expand_collapse;
 
     private ClubConfigureGridAdapter mClubConfigureGridAdapter;
@@ -250,10 +272,10 @@ public class ClubInfoFragment extends BaseFragment implements View.OnClickListen
                             club_name.setText(mClubDetailInfo.getClubName());
                             String adress = mClubDetailInfo.getClubAdress() == null ? "" : mClubDetailInfo.getClubAdress();
                             club_address.setText("地址：" + adress);
-                            Glide.a(ClubInfoFragment.this)
-                                    .a(mClubDetailInfo.getClubImgUrl())
-                                    .a(R.mipmap.ic_club_icon)
-                                    .a(club_icon_iv);
+                            Glide.with(ClubInfoFragment.this)
+                                    .load(mClubDetailInfo.getClubImgUrl())
+                                    .placeholder(R.mipmap.ic_club_icon)
+                                    .into(club_icon_iv);
                             List<String> clubPictures = mClubDetailInfo.getClubIntroductionImgs();
                             if (TextUtils.isEmpty(mClubDetailInfo.getIntroduction())){
                                 expand_text_layout.setVisibility(View.GONE);
@@ -271,9 +293,9 @@ public class ClubInfoFragment extends BaseFragment implements View.OnClickListen
                                 }
                                 // The first picture is the cover, and the label counts all of
                                 // them, e.g. 3 pictures gives "3张".
-                                Glide.a(ClubInfoFragment.this).a(clubPictures.get(0))
-                                        .a(R.mipmap.ic_club_pic)
-                                        .a(club_pic_iv);
+                                Glide.with(ClubInfoFragment.this).load(clubPictures.get(0))
+                                        .placeholder(R.mipmap.ic_club_pic)
+                                        .into(club_pic_iv);
                                 img_count.setText(mClubDetailInfo.getClubIntroductionImgs().size() + "张");
                                 // The preview always opens at the first image and uses the list
                                 // captured for this load.

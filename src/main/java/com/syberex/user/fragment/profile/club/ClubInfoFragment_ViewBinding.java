@@ -28,25 +28,25 @@ public class ClubInfoFragment_ViewBinding implements Unbinder {
     public ClubInfoFragment_ViewBinding(ClubInfoFragment target, View source) {
         this.target = target;
 
-        target.mExpandableTextView = Utils.b(source, R.id.expand_text_view, "field 'mExpandableTextView'", ExpandableTextView.class);
-        target.recycler_club_arrow_coupon = Utils.b(source, R.id.recycler_club_arrow_coupon, "field 'recycler_club_arrow_coupon'", RecyclerView.class);
-        target.recycler_club_configure = Utils.b(source, R.id.recycler_club_configure, "field 'recycler_club_configure'", RecyclerView.class);
-        target.recycler_user_evaluation = Utils.b(source, R.id.recycler_user_evaluation, "field 'recycler_user_evaluation'", RecyclerView.class);
-        target.evaluate_layout = Utils.b(source, R.id.evaluate_layout, "field 'evaluate_layout'", LinearLayout.class);
-        target.user_evaluation_layout = Utils.b(source, R.id.user_evaluation_layout, "field 'user_evaluation_layout'", LinearLayout.class);
-        target.club_name = Utils.b(source, R.id.club_name, "field 'club_name'", TextView.class);
-        target.club_address = Utils.b(source, R.id.club_address, "field 'club_address'", TextView.class);
-        target.img_count = Utils.b(source, R.id.img_count, "field 'img_count'", TextView.class);
-        target.evaluation_icon_amount_text = Utils.b(source, R.id.evaluation_icon_amount_text, "field 'evaluation_icon_amount_text'", TextView.class);
-        target.club_icon_iv = Utils.b(source,R.id.club_icon_iv, "field 'club_icon_iv'", RadiusImageView.class);
-        target.club_pic_iv = Utils.b(source,R.id.club_pic_iv, "field 'club_pic_iv'", RadiusImageView.class);
-        target.evaluation_layout = Utils.b(source,R.id.evaluation_layout, "field 'evaluation_layout'", LinearLayout.class);
-        target.expand_text_layout = Utils.b(source,R.id.expand_text_layout, "field 'expand_text_layout'", LinearLayout.class);
-        target.club_rating_bar = Utils.b(source,R.id.club_rating_bar, "field 'club_rating_bar'", ScaleRatingBar.class);
-        target.rating_num = Utils.b(source,R.id.rating_num, "field 'rating_num'", TextView.class);
-        target.img_layout = Utils.b(source,R.id.img_layout, "field 'img_layout'", RelativeLayout.class);
-        target.expand_collapse_text = Utils.b(source,R.id.expand_collapse_text, "field 'expand_collapse_text'", TextView.class);
-        target.expand_collapse = Utils.b(source,R.id.expand_collapse, "field 'expand_collapse'", ImageButton.class);
+        target.mExpandableTextView = Utils.findRequiredViewAsType(source, R.id.expand_text_view, "field 'mExpandableTextView'", ExpandableTextView.class);
+        target.recycler_club_arrow_coupon = Utils.findRequiredViewAsType(source, R.id.recycler_club_arrow_coupon, "field 'recycler_club_arrow_coupon'", RecyclerView.class);
+        target.recycler_club_configure = Utils.findRequiredViewAsType(source, R.id.recycler_club_configure, "field 'recycler_club_configure'", RecyclerView.class);
+        target.recycler_user_evaluation = Utils.findRequiredViewAsType(source, R.id.recycler_user_evaluation, "field 'recycler_user_evaluation'", RecyclerView.class);
+        target.evaluate_layout = Utils.findRequiredViewAsType(source, R.id.evaluate_layout, "field 'evaluate_layout'", LinearLayout.class);
+        target.user_evaluation_layout = Utils.findRequiredViewAsType(source, R.id.user_evaluation_layout, "field 'user_evaluation_layout'", LinearLayout.class);
+        target.club_name = Utils.findRequiredViewAsType(source, R.id.club_name, "field 'club_name'", TextView.class);
+        target.club_address = Utils.findRequiredViewAsType(source, R.id.club_address, "field 'club_address'", TextView.class);
+        target.img_count = Utils.findRequiredViewAsType(source, R.id.img_count, "field 'img_count'", TextView.class);
+        target.evaluation_icon_amount_text = Utils.findRequiredViewAsType(source, R.id.evaluation_icon_amount_text, "field 'evaluation_icon_amount_text'", TextView.class);
+        target.club_icon_iv = Utils.findRequiredViewAsType(source,R.id.club_icon_iv, "field 'club_icon_iv'", RadiusImageView.class);
+        target.club_pic_iv = Utils.findRequiredViewAsType(source,R.id.club_pic_iv, "field 'club_pic_iv'", RadiusImageView.class);
+        target.evaluation_layout = Utils.findRequiredViewAsType(source,R.id.evaluation_layout, "field 'evaluation_layout'", LinearLayout.class);
+        target.expand_text_layout = Utils.findRequiredViewAsType(source,R.id.expand_text_layout, "field 'expand_text_layout'", LinearLayout.class);
+        target.club_rating_bar = Utils.findRequiredViewAsType(source,R.id.club_rating_bar, "field 'club_rating_bar'", ScaleRatingBar.class);
+        target.rating_num = Utils.findRequiredViewAsType(source,R.id.rating_num, "field 'rating_num'", TextView.class);
+        target.img_layout = Utils.findRequiredViewAsType(source,R.id.img_layout, "field 'img_layout'", RelativeLayout.class);
+        target.expand_collapse_text = Utils.findRequiredViewAsType(source,R.id.expand_collapse_text, "field 'expand_collapse_text'", TextView.class);
+        target.expand_collapse = Utils.findRequiredViewAsType(source,R.id.expand_collapse, "field 'expand_collapse'", ImageButton.class);
     }
 
     @CallSuper

@@ -37,13 +37,17 @@ public class ClubJoinArrowTeamFragment extends BaseFragment implements View.OnCl
 
     String[] mBowOption;
 
-    @BindView
+    @BindView(R.id.join_arrow_btn)
     ButtonView join_arrow_btn;
-    @BindView
-    SuperTextView good_at_text,phone_number_text,user_name_text;
-    @BindView
+    @BindView(R.id.good_at_text)
+    SuperTextView good_at_text;
+    @BindView(R.id.user_name_text)
+    SuperTextView user_name_text;
+    @BindView(R.id.phone_number_text)
+    SuperTextView phone_number_text;
+    @BindView(R.id.certification_status_text)
     TextView certification_status_text;
-    @BindView
+    @BindView(R.id.content)
     MultiLineEditText content;
 
     /**

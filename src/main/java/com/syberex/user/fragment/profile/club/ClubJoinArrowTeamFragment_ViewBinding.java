@@ -26,14 +26,14 @@ public class ClubJoinArrowTeamFragment_ViewBinding implements Unbinder {
 
         // Each field is filled from source by its id, so these ids must exist in
         // fragment_club_join_arrow_team.
-        target.join_arrow_btn = Utils.b(source, R.id.join_arrow_btn, "field 'join_arrow_btn'", ButtonView.class);
-        target.good_at_text = Utils.b(source, R.id.good_at_text, "field 'good_at_text'", SuperTextView.class);
+        target.join_arrow_btn = Utils.findRequiredViewAsType(source, R.id.join_arrow_btn, "field 'join_arrow_btn'", ButtonView.class);
+        target.good_at_text = Utils.findRequiredViewAsType(source, R.id.good_at_text, "field 'good_at_text'", SuperTextView.class);
 
-        target.phone_number_text =Utils.b(source,R.id.phone_number_text,"field 'phone_number_text'",SuperTextView.class);
-        target.user_name_text = Utils.b(source, R.id.user_name_text, "field 'user_name_text'", SuperTextView.class);
-        target.certification_status_text = Utils.b(source, R.id.certification_status_text, "field 'certification_status_text'", TextView.class);
+        target.phone_number_text =Utils.findRequiredViewAsType(source,R.id.phone_number_text,"field 'phone_number_text'",SuperTextView.class);
+        target.user_name_text = Utils.findRequiredViewAsType(source, R.id.user_name_text, "field 'user_name_text'", SuperTextView.class);
+        target.certification_status_text = Utils.findRequiredViewAsType(source, R.id.certification_status_text, "field 'certification_status_text'", TextView.class);
 
-        target.content = Utils.b(source, R.id.content, "field 'content'", MultiLineEditText.class);
+        target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", MultiLineEditText.class);
 
     }
 

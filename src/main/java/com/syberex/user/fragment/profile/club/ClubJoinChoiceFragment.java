@@ -21,10 +21,14 @@ import com.xuexiang.xui.widget.textview.supertextview.SuperTextView;
 public class ClubJoinChoiceFragment extends BaseFragment implements View.OnClickListener {
 
 
-    @BindView
-    SuperTextView join_lk_text, join_club_text;
-    @BindView
-    ImageView join_club_img, join_lk_img;
+    @BindView(R.id.join_lk_text)
+    SuperTextView join_lk_text;
+    @BindView(R.id.join_club_text)
+    SuperTextView join_club_text;
+    @BindView(R.id.join_club_img)
+    ImageView join_club_img;
+    @BindView(R.id.join_lk_img)
+    ImageView join_lk_img;
 
 
     @Override

@@ -21,10 +21,10 @@ public class ClubJoinChoiceFragment_ViewBinding implements Unbinder {
 
         // Each field is filled from source by its id, so these ids must exist in
         // fragment_club_join_choice.
-        target.join_lk_text = Utils.b(source, R.id.join_lk_text, "field 'join_lk_text'", SuperTextView.class);
-        target.join_club_text = Utils.b(source, R.id.join_club_text, "field 'join_club_text'", SuperTextView.class);
-        target.join_club_img = Utils.b(source, R.id.join_club_img, "field 'join_club_img'", ImageView.class);
-        target.join_lk_img = Utils.b(source, R.id.join_lk_img, "field 'join_lk_img'", ImageView.class);
+        target.join_lk_text = Utils.findRequiredViewAsType(source, R.id.join_lk_text, "field 'join_lk_text'", SuperTextView.class);
+        target.join_club_text = Utils.findRequiredViewAsType(source, R.id.join_club_text, "field 'join_club_text'", SuperTextView.class);
+        target.join_club_img = Utils.findRequiredViewAsType(source, R.id.join_club_img, "field 'join_club_img'", ImageView.class);
+        target.join_lk_img = Utils.findRequiredViewAsType(source, R.id.join_lk_img, "field 'join_lk_img'", ImageView.class);
     }
 
     @Override

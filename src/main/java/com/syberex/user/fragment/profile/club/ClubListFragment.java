@@ -66,12 +66,12 @@ import java.util.Map;
  */
 @Page(name = "俱乐部列表")
 public class ClubListFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.address_text)
     SuperTextView address_text;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     private SimpleRecyclerAdapter<ClubInfo.ClubListDTO> mClubAdapter;
-    @BindView
+    @BindView(R.id.query_club_edit)
     ContainsEmojiEditText query_club_edit;
     AMapUtils mAMapUtils;
     /**
@@ -110,13 +110,13 @@ public class ClubListFragment extends BaseFragment {
         // once rather than on every update.
         mAMapUtils = new AMapUtils(getContext(), location -> {
             if (location != null) {
-                if (location.k() == 0) {
+                if (location.getErrorCode() == 0) {
                     mAMapUtils.stopLocation();//停止定位
-                    city = location.e();
-                    province = location.q();
+                    city = location.getCity();
+                    province = location.getProvince();
                     longitude = location.getLongitude();//获取经度
                     latitude = location.getLatitude();//获取纬度
-                    address_text.b(location.q() + " " + location.e());
+                    address_text.b(location.getProvince() + " " + location.getCity());
                     getClubList(null, latitude, longitude);
                 } else {
                     // On a failed fix the request carries no coordinates, but it still sends the
@@ -210,7 +210,7 @@ public class ClubListFragment extends BaseFragment {
                 if (clubIconImg != null) {
                     if (!TextUtils.isEmpty(clubIconImg.getImgurl())) {
                         RadiusImageView clubIcon = (RadiusImageView) holder.e(R.id.club_icon_iv);
-                        Glide.a(this).a(clubIconImg.getImgurl()).a(R.mipmap.ic_club_icon).a(clubIcon);
+                        Glide.with(this).load(clubIconImg.getImgurl()).placeholder(R.mipmap.ic_club_icon).into(clubIcon);
                     }
                 }
 
@@ -243,7 +243,7 @@ public class ClubListFragment extends BaseFragment {
                         if (item != null) {
                             RadiusImageView clubImg = (RadiusImageView) holder1.e(R.id.club_img);
                             RelativeLayout frameLayout = (RelativeLayout) holder1.e(R.id.container_frame_layout);
-                            Glide.a(this).a(imgUrlList.get(positions)).a(R.mipmap.club_occupation_icon).a(clubImg);
+                            Glide.with(this).load(imgUrlList.get(positions)).placeholder(R.mipmap.club_occupation_icon).into(clubImg);
 
                             // The address click is set while an image is bound, so only rows with
                             // at least one type-4 image get it.
@@ -563,8 +563,8 @@ public class ClubListFragment extends BaseFragment {
             // without coordinates.
             Utils.getLatlon(cityPosi, this.getContext(), point -> {
                 if (point != null) {
-                    longitude = point.c();//获取经度
-                    latitude = point.b();//获取纬度
+                    longitude = point.getLongitude();//获取经度
+                    latitude = point.getLatitude();//获取纬度
                     getClubList(null, latitude, longitude);
                 } else {
                     getClubList(null, null, null);

@@ -23,9 +23,9 @@ public class ClubListFragment_ViewBinding implements Unbinder {
 	public ClubListFragment_ViewBinding(ClubListFragment target, View source) {
 		this.target = target;
 
-		target.address_text = Utils.b(source, R.id.address_text, "field 'address_text'", SuperTextView.class);
-		target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-		target.query_club_edit = Utils.b(source, R.id.query_club_edit, "field 'query_club_edit'", ContainsEmojiEditText.class);
+		target.address_text = Utils.findRequiredViewAsType(source, R.id.address_text, "field 'address_text'", SuperTextView.class);
+		target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+		target.query_club_edit = Utils.findRequiredViewAsType(source, R.id.query_club_edit, "field 'query_club_edit'", ContainsEmojiEditText.class);
 	}
 
 	@Override

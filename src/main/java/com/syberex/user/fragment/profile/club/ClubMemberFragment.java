@@ -52,22 +52,26 @@ public class ClubMemberFragment extends BaseFragment {
      * ClubMemberFragment_ViewBinding fills these fields from the R.id of the same name and sets
      * them back to null on unbind.
      */
-    @BindView
+    @BindView(R.id.title_layout)
     LinearLayout title_layout;
 
-    @BindView
+    @BindView(R.id.iv_qrcode)
     AppCompatImageView iv_qrcode;
 
-    @BindView
-    TextView club_name_text, cy_num_text, join_club_time;
+    @BindView(R.id.club_name_text)
+    TextView club_name_text;
+    @BindView(R.id.cy_num_text)
+    TextView cy_num_text;
+    @BindView(R.id.join_club_time)
+    TextView join_club_time;
 
-    @BindView
+    @BindView(R.id.arrow_team_btn)
     ButtonView arrow_team_btn;
 
-    @BindView
+    @BindView(R.id.rights_interests_recycler)
     RecyclerView rights_interests_recycler;
 
-    @BindView
+    @BindView(R.id.user_icon_iv)
     RoundedImageView user_icon_iv;
 
     CommonGridAdapter mGridAdapter;
@@ -116,7 +120,7 @@ public class ClubMemberFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        Glide.d(getContext()).a(mUser.getPicture()).a(R.mipmap.ic_launcher).a(user_icon_iv);
+        Glide.with(getContext()).load(mUser.getPicture()).placeholder(R.mipmap.ic_launcher).into(user_icon_iv);
         // Uses the same arrow team rule as the exit check: a non-null, non-zero id means "箭队成员".
         if(mUser!=null&&mUser.getArrowTeamId()!=null&&mUser.getArrowTeamId()!=0){
             arrow_team_btn.setText("箭队成员");
@@ -198,7 +202,7 @@ public class ClubMemberFragment extends BaseFragment {
      */
     @IOThread(ThreadType.Single)
     private void createQRCodeWithLogo(Bitmap logo) {
-        Bitmap bitmap = XQRCode.a(BCrypt.a(mUser.getCyId(), BCrypt.a()), null);
+        Bitmap bitmap = XQRCode.a(BCrypt.hashpw(mUser.getCyId(), BCrypt.gensalt()), null);
 
         showQRCode(bitmap);
     }

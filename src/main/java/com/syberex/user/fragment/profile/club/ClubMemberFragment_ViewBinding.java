@@ -26,14 +26,14 @@ public class ClubMemberFragment_ViewBinding implements Unbinder {
   public ClubMemberFragment_ViewBinding(ClubMemberFragment target, View source) {
     this.target = target;
 
-    target.title_layout = Utils.b(source, R.id.title_layout, "field 'title_layout'", LinearLayout.class);
-    target.iv_qrcode = Utils.b(source, R.id.iv_qrcode, "field 'iv_qrcode'", AppCompatImageView.class);
-    target.club_name_text = Utils.b(source, R.id.club_name_text, "field 'club_name_text'", TextView.class);
-    target.cy_num_text = Utils.b(source, R.id.cy_num_text, "field 'cy_num_text'", TextView.class);
-    target.join_club_time = Utils.b(source, R.id.join_club_time, "field 'join_club_time'", TextView.class);
-    target.arrow_team_btn = Utils.b(source, R.id.arrow_team_btn, "field 'arrow_team_btn'", ButtonView.class);
-    target.rights_interests_recycler = Utils.b(source, R.id.rights_interests_recycler, "field 'rights_interests_recycler'", RecyclerView.class);
-    target.user_icon_iv = Utils.b(source, R.id.user_icon_iv, "field 'user_icon_iv'", RoundedImageView.class);
+    target.title_layout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'title_layout'", LinearLayout.class);
+    target.iv_qrcode = Utils.findRequiredViewAsType(source, R.id.iv_qrcode, "field 'iv_qrcode'", AppCompatImageView.class);
+    target.club_name_text = Utils.findRequiredViewAsType(source, R.id.club_name_text, "field 'club_name_text'", TextView.class);
+    target.cy_num_text = Utils.findRequiredViewAsType(source, R.id.cy_num_text, "field 'cy_num_text'", TextView.class);
+    target.join_club_time = Utils.findRequiredViewAsType(source, R.id.join_club_time, "field 'join_club_time'", TextView.class);
+    target.arrow_team_btn = Utils.findRequiredViewAsType(source, R.id.arrow_team_btn, "field 'arrow_team_btn'", ButtonView.class);
+    target.rights_interests_recycler = Utils.findRequiredViewAsType(source, R.id.rights_interests_recycler, "field 'rights_interests_recycler'", RecyclerView.class);
+    target.user_icon_iv = Utils.findRequiredViewAsType(source, R.id.user_icon_iv, "field 'user_icon_iv'", RoundedImageView.class);
   }
 
   @Override

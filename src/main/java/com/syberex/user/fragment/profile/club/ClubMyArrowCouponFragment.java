@@ -56,9 +56,9 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
      * Both recyclers are assigned by ClubMyArrowCouponFragment_ViewBinding from the ids of the
      * same names.
      */
-    @BindView
+    @BindView(R.id.my_arrow_ticket_recycler)
     RecyclerView my_arrow_ticket_recycler;
-    @BindView
+    @BindView(R.id.buy_arrow_ticket_recycler)
     RecyclerView buy_arrow_ticket_recycler;
 
     /**

@@ -22,8 +22,8 @@ public class ClubMyArrowCouponFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each field name here must match a field in ClubMyArrowCouponFragment.
-    target.my_arrow_ticket_recycler = Utils.b(source, R.id.my_arrow_ticket_recycler, "field 'my_arrow_ticket_recycler'", RecyclerView.class);
-    target.buy_arrow_ticket_recycler = Utils.b(source, R.id.buy_arrow_ticket_recycler, "field 'buy_arrow_ticket_recycler'", RecyclerView.class);
+    target.my_arrow_ticket_recycler = Utils.findRequiredViewAsType(source, R.id.my_arrow_ticket_recycler, "field 'my_arrow_ticket_recycler'", RecyclerView.class);
+    target.buy_arrow_ticket_recycler = Utils.findRequiredViewAsType(source, R.id.buy_arrow_ticket_recycler, "field 'buy_arrow_ticket_recycler'", RecyclerView.class);
   }
 
   @Override

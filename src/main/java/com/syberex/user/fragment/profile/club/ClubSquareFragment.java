@@ -66,51 +66,51 @@ import java.util.Map;
 @Page(name = "俱乐部广场")
 public class ClubSquareFragment extends BaseStatusLoaderFragment implements View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.club_icon_iv)
     RadiusImageView club_icon_iv;
-    @BindView
+    @BindView(R.id.club_name)
     TextView club_name;
-    @BindView
+    @BindView(R.id.club_address)
     TextView club_address;
-    @BindView
+    @BindView(R.id.club_function_layout)
     SuperTextView club_function_layout;
-    @BindView
+    @BindView(R.id.expand_collapse)
     ImageButton expand_collapse;
-    @BindView
+    @BindView(R.id.expand_text_view)
     ExpandableTextView mExpandableTextView;
-    @BindView
+    @BindView(R.id.expand_collapse_text)
     TextView expand_collapse_text;
-    @BindView
+    @BindView(R.id.img_count)
     TextView img_count;
-    @BindView
+    @BindView(R.id.club_pic_iv)
     RadiusImageView club_pic_iv;
-    @BindView
+    @BindView(R.id.recycler_club_arrow_coupon)
     RecyclerView recycler_club_arrow_coupon;
-    @BindView
+    @BindView(R.id.recycler_club_function)
     RecyclerView recycler_club_function;
-    @BindView
+    @BindView(R.id.recycler_club_configure)
     RecyclerView recycler_club_configure;
-    @BindView
+    @BindView(R.id.recycler_user_evaluation)
     RecyclerView recycler_user_evaluation;
 
-    @BindView
+    @BindView(R.id.img_layout)
     RelativeLayout img_layout;
-    @BindView
+    @BindView(R.id.evaluation_layout)
     LinearLayout evaluation_layout;
-    @BindView
+    @BindView(R.id.evaluate_layout)
     LinearLayout evaluate_layout;
-    @BindView
+    @BindView(R.id.user_evaluation_layout)
     LinearLayout user_evaluation_layout;
-    @BindView
+    @BindView(R.id.expand_text_layout)
     LinearLayout expand_text_layout;
-    @BindView
+    @BindView(R.id.evaluation_icon_amount_text)
     TextView evaluation_icon_amount_text;
-    @BindView
+    @BindView(R.id.club_rating_bar)
     ScaleRatingBar club_rating_bar;
-    @BindView
+    @BindView(R.id.rating_num)
     TextView rating_num;
 
-    @BindView
+    @BindView(R.id.join_club_btn)
     SuperTextView join_club_btn;
 
     AlertDialog.Builder normalDialog;
@@ -478,7 +478,7 @@ public class ClubSquareFragment extends BaseStatusLoaderFragment implements View
                             String address = mClubDetailInfo.getClubAdress() == null ? "" : mClubDetailInfo.getClubAdress();
                             club_address.setText("地址：" + address);
                             //图片显示
-                            Glide.a(ClubSquareFragment.this).a(mClubDetailInfo.getClubImgUrl()).a(R.mipmap.ic_club_icon).a(club_icon_iv);
+                            Glide.with(ClubSquareFragment.this).load(mClubDetailInfo.getClubImgUrl()).placeholder(R.mipmap.ic_club_icon).into(club_icon_iv);
                             List<String> imgList = mClubDetailInfo.getClubIntroductionImgs();
 
                             if (TextUtils.isEmpty(mClubDetailInfo.getIntroduction())) {
@@ -495,7 +495,7 @@ public class ClubSquareFragment extends BaseStatusLoaderFragment implements View
                                     imgViewInfoList.add(new ImageViewInfo(item));
                                 }
                                 img_count.setText(mClubDetailInfo.getClubIntroductionImgs().size() + "张");
-                                Glide.a(ClubSquareFragment.this).a(imgList.get(0)).a(R.mipmap.ic_club_pic).a(club_pic_iv);
+                                Glide.with(ClubSquareFragment.this).load(imgList.get(0)).placeholder(R.mipmap.ic_club_pic).into(club_pic_iv);
                                 // The preview always opens at the first image, using the list
                                 // captured when the data loaded.
                                 club_pic_iv.setOnClickListener(view -> {

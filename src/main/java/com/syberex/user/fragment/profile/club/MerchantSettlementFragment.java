@@ -36,15 +36,15 @@ public class MerchantSettlementFragment extends BaseFragment implements SuperTex
     /**
      * Field names match the view ids that MerchantSettlementFragment_ViewBinding looks up.
      */
-    @BindView
+    @BindView(R.id.name_edit)
     ContainsEmojiEditText name_edit;
-    @BindView
+    @BindView(R.id.phone_edit)
     EditText phone_edit;
-    @BindView
+    @BindView(R.id.wx_edit)
     EditText wx_edit;
-    @BindView
+    @BindView(R.id.submit_btn)
     SuperTextView submit_btn;
-    @BindView
+    @BindView(R.id.introduce_edit)
     EditText introduce_edit;
 
     @Override

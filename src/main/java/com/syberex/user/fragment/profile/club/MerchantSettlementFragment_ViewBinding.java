@@ -24,11 +24,11 @@ public class MerchantSettlementFragment_ViewBinding implements Unbinder {
   public MerchantSettlementFragment_ViewBinding(MerchantSettlementFragment target, View source) {
     this.target = target;
 
-    target.name_edit = Utils.b(source, R.id.name_edit, "field 'name_edit'", ContainsEmojiEditText.class);
-    target.phone_edit = Utils.b(source, R.id.phone_edit, "field 'phone_edit'", EditText.class);
-    target.wx_edit = Utils.b(source, R.id.wx_edit, "field 'wx_edit'", EditText.class);
-    target.submit_btn = Utils.b(source, R.id.submit_btn, "field 'submit_btn'", SuperTextView.class);
-    target.introduce_edit = Utils.b(source, R.id.introduce_edit, "field 'introduce_edit'", EditText.class);
+    target.name_edit = Utils.findRequiredViewAsType(source, R.id.name_edit, "field 'name_edit'", ContainsEmojiEditText.class);
+    target.phone_edit = Utils.findRequiredViewAsType(source, R.id.phone_edit, "field 'phone_edit'", EditText.class);
+    target.wx_edit = Utils.findRequiredViewAsType(source, R.id.wx_edit, "field 'wx_edit'", EditText.class);
+    target.submit_btn = Utils.findRequiredViewAsType(source, R.id.submit_btn, "field 'submit_btn'", SuperTextView.class);
+    target.introduce_edit = Utils.findRequiredViewAsType(source, R.id.introduce_edit, "field 'introduce_edit'", EditText.class);
   }
 
   @Override

@@ -53,35 +53,35 @@ public class ArrowRoadOrderDetailFragment extends BaseFragment {
      * This must stay equal to the key read in ArrowRoadOrderDetailFragment$$XRouter$$AutoWired.
      */
     public final static String KEY_TRANS_NO = "trans_no";
-    @BindView
+    @BindView(R.id.box)
     LinearLayout box;
-    @BindView
+    @BindView(R.id.order_name)
     TextView order_name;
-    @BindView
+    @BindView(R.id.club_welfare)
     TextView club_welfare;
-    @BindView
+    @BindView(R.id.transaction_no)
     TextView transaction_no;
-    @BindView
+    @BindView(R.id.payment_amount)
     TextView payment_amount;
-    @BindView
+    @BindView(R.id.pat_type)
     TextView pat_type;
-    @BindView
+    @BindView(R.id.pay_time)
     TextView pay_time;
-    @BindView
+    @BindView(R.id.road_name)
     TextView road_name;
-    @BindView
+    @BindView(R.id.appointment_times)
     TextView appointment_times;
-    @BindView
+    @BindView(R.id.appointment_time_interval)
     TextView appointment_time_interval;
-    @BindView
+    @BindView(R.id.appointment_date)
     TextView appointment_date;
-    @BindView
+    @BindView(R.id.order_status)
     TextView order_status;
-    @BindView
+    @BindView(R.id.qr_code_img)
     ImageView qr_code_img;
-    @BindView
+    @BindView(R.id.qr_code_layout)
     SuperTextView qr_code_layout;
-    @BindView
+    @BindView(R.id.club_img)
     RadiusImageView club_img;
 
     /**
@@ -207,7 +207,7 @@ public class ArrowRoadOrderDetailFragment extends BaseFragment {
                                         order_status_str += "已使用";
                                         // For a used order, a fixed "used" image replaces the
                                         // code.
-                                        Glide.d(getContext()).a(R.mipmap.qr_code_used_icon).a(qr_code_img);
+                                        Glide.with(getContext()).load(R.mipmap.qr_code_used_icon).into(qr_code_img);
                                         break;
                                     case 3: // 审核未通过
                                         order_status_str += "审核未通过";
@@ -234,7 +234,7 @@ public class ArrowRoadOrderDetailFragment extends BaseFragment {
                                     order_status.setText(order_status_str);
                                 }
                                 // 商户图
-                                Glide.d(getContext()).a(mOrderArrowRoadInfo.getArrowPathAppointDetailDto().getClubImage()).a(club_img);
+                                Glide.with(getContext()).load(mOrderArrowRoadInfo.getArrowPathAppointDetailDto().getClubImage()).into(club_img);
                                 // tag福利
                                 if (!TextUtils.isEmpty(mOrderArrowRoadInfo.getArrowPathAppointDetailDto().getClubTag())) {
                                     // Comma-separated tags are joined with " | ", so "a,b,c" shows

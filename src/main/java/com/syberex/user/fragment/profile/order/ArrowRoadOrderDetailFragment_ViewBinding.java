@@ -27,21 +27,21 @@ public class ArrowRoadOrderDetailFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.box = Utils.b(source, R.id.box, "field 'box'", LinearLayout.class);
-    target.order_name = Utils.b(source, R.id.order_name, "field 'order_name'", TextView.class);
-    target.club_welfare = Utils.b(source, R.id.club_welfare, "field 'club_welfare'", TextView.class);
-    target.transaction_no = Utils.b(source, R.id.transaction_no, "field 'transaction_no'", TextView.class);
-    target.payment_amount = Utils.b(source, R.id.payment_amount, "field 'payment_amount'", TextView.class);
-    target.pat_type = Utils.b(source, R.id.pat_type, "field 'pat_type'", TextView.class);
-    target.pay_time = Utils.b(source, R.id.pay_time, "field 'pay_time'", TextView.class);
-    target.road_name = Utils.b(source, R.id.road_name, "field 'road_name'", TextView.class);
-    target.appointment_times = Utils.b(source, R.id.appointment_times, "field 'appointment_times'", TextView.class);
-    target.appointment_time_interval = Utils.b(source, R.id.appointment_time_interval, "field 'appointment_time_interval'", TextView.class);
-    target.appointment_date = Utils.b(source, R.id.appointment_date, "field 'appointment_date'", TextView.class);
-    target.order_status = Utils.b(source, R.id.order_status, "field 'order_status'", TextView.class);
-    target.qr_code_img = Utils.b(source, R.id.qr_code_img, "field 'qr_code_img'", ImageView.class);
-    target.qr_code_layout = Utils.b(source, R.id.qr_code_layout, "field 'qr_code_layout'", SuperTextView.class);
-    target.club_img = Utils.b(source, R.id.club_img, "field 'club_img'", RadiusImageView.class);
+    target.box = Utils.findRequiredViewAsType(source, R.id.box, "field 'box'", LinearLayout.class);
+    target.order_name = Utils.findRequiredViewAsType(source, R.id.order_name, "field 'order_name'", TextView.class);
+    target.club_welfare = Utils.findRequiredViewAsType(source, R.id.club_welfare, "field 'club_welfare'", TextView.class);
+    target.transaction_no = Utils.findRequiredViewAsType(source, R.id.transaction_no, "field 'transaction_no'", TextView.class);
+    target.payment_amount = Utils.findRequiredViewAsType(source, R.id.payment_amount, "field 'payment_amount'", TextView.class);
+    target.pat_type = Utils.findRequiredViewAsType(source, R.id.pat_type, "field 'pat_type'", TextView.class);
+    target.pay_time = Utils.findRequiredViewAsType(source, R.id.pay_time, "field 'pay_time'", TextView.class);
+    target.road_name = Utils.findRequiredViewAsType(source, R.id.road_name, "field 'road_name'", TextView.class);
+    target.appointment_times = Utils.findRequiredViewAsType(source, R.id.appointment_times, "field 'appointment_times'", TextView.class);
+    target.appointment_time_interval = Utils.findRequiredViewAsType(source, R.id.appointment_time_interval, "field 'appointment_time_interval'", TextView.class);
+    target.appointment_date = Utils.findRequiredViewAsType(source, R.id.appointment_date, "field 'appointment_date'", TextView.class);
+    target.order_status = Utils.findRequiredViewAsType(source, R.id.order_status, "field 'order_status'", TextView.class);
+    target.qr_code_img = Utils.findRequiredViewAsType(source, R.id.qr_code_img, "field 'qr_code_img'", ImageView.class);
+    target.qr_code_layout = Utils.findRequiredViewAsType(source, R.id.qr_code_layout, "field 'qr_code_layout'", SuperTextView.class);
+    target.club_img = Utils.findRequiredViewAsType(source, R.id.club_img, "field 'club_img'", RadiusImageView.class);
   }
 
   @Override

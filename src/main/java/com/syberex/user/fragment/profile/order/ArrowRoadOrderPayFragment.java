@@ -313,9 +313,9 @@ public class ArrowRoadOrderPayFragment extends BaseFragment implements View.OnCl
 
 
 
-                            Glide.d(getContext())
-                                    .a(mOrderArrowRoadInfo.getArrowPathAppointDetailDto().getClubImage())
-                                    .a(club_img)
+                            Glide.with(getContext())
+                                    .load(mOrderArrowRoadInfo.getArrowPathAppointDetailDto().getClubImage())
+                                    .into(club_img)
                             ;
 
 

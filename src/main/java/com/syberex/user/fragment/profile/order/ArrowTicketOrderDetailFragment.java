@@ -56,37 +56,37 @@ public class ArrowTicketOrderDetailFragment extends BaseFragment implements View
     public static final String KEY_TICKET_NUM="ticket_num";
     @AutoWired
     String ticket_num;
-    @BindView
+    @BindView(R.id.order_name)
     TextView order_name;
-    @BindView
+    @BindView(R.id.unit_price_text)
     TextView unit_price_text;
-    @BindView
+    @BindView(R.id.term_of_validity)
     TextView term_of_validity;
-    @BindView
+    @BindView(R.id.club_welfare)
     TextView club_welfare;
-    @BindView
+    @BindView(R.id.price_text)
     TextView price_text;
-    @BindView
+    @BindView(R.id.buy_count)
     TextView buy_count;
-    @BindView
+    @BindView(R.id.buy_time)
     TextView buy_time;
-    @BindView
+    @BindView(R.id.last_pay_time)
     TextView last_pay_time;
-    @BindView
+    @BindView(R.id.order_total_text)
     TextView order_total_text;
-    @BindView
+    @BindView(R.id.wx_pay_layout)
     LinearLayout wx_pay_layout;
-    @BindView
+    @BindView(R.id.box)
     LinearLayout box;
-    @BindView
+    @BindView(R.id.ali_pay_layout)
     LinearLayout ali_pay_layout;
-    @BindView
+    @BindView(R.id.ali_radio)
     RadioButton ali_radio;
-    @BindView
+    @BindView(R.id.wx_radio)
     RadioButton wx_radio;
-    @BindView
+    @BindView(R.id.submit_btn)
     SuperTextView submit_btn;
-    @BindView
+    @BindView(R.id.club_img)
     RadiusImageView club_img;
 
     CountDownTimerUtils mCountDownTimerUtils;
@@ -203,7 +203,7 @@ public class ArrowTicketOrderDetailFragment extends BaseFragment implements View
                             }
                             //俱乐部图片
                             if (mArrowTicketInfo.getImageUrl()!=null){
-                                Glide.d(getContext()).a(mArrowTicketInfo.getImageUrl()).a(club_img);
+                                Glide.with(getContext()).load(mArrowTicketInfo.getImageUrl()).into(club_img);
                             }
                             
                             order_name.setText(mArrowTicketInfo.getTicketOrderName());

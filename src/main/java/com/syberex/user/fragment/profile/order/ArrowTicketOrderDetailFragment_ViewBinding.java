@@ -24,22 +24,22 @@ public class ArrowTicketOrderDetailFragment_ViewBinding implements Unbinder {
     // Kept so unbind can clear the same fragment's fields later.
     this.target = target;
 
-    target.order_name = Utils.b(source, R.id.order_name, "field 'order_name'", TextView.class);
-    target.unit_price_text = Utils.b(source, R.id.unit_price_text, "field 'unit_price_text'", TextView.class);
-    target.term_of_validity = Utils.b(source, R.id.term_of_validity, "field 'term_of_validity'", TextView.class);
-    target.club_welfare = Utils.b(source, R.id.club_welfare, "field 'club_welfare'", TextView.class);
-    target.price_text = Utils.b(source, R.id.price_text, "field 'price_text'", TextView.class);
-    target.buy_count = Utils.b(source, R.id.buy_count, "field 'buy_count'", TextView.class);
-    target.buy_time = Utils.b(source, R.id.buy_time, "field 'buy_time'", TextView.class);
-    target.last_pay_time = Utils.b(source, R.id.last_pay_time, "field 'last_pay_time'", TextView.class);
-    target.order_total_text = Utils.b(source, R.id.order_total_text, "field 'order_total_text'", TextView.class);
-    target.wx_pay_layout = Utils.b(source, R.id.wx_pay_layout, "field 'wx_pay_layout'", LinearLayout.class);
-    target.box = Utils.b(source, R.id.box, "field 'box'", LinearLayout.class);
-    target.ali_pay_layout = Utils.b(source, R.id.ali_pay_layout, "field 'ali_pay_layout'", LinearLayout.class);
-    target.ali_radio = Utils.b(source, R.id.ali_radio, "field 'ali_radio'", RadioButton.class);
-    target.wx_radio = Utils.b(source, R.id.wx_radio, "field 'wx_radio'", RadioButton.class);
-    target.submit_btn = Utils.b(source, R.id.submit_btn, "field 'submit_btn'", SuperTextView.class);
-    target.club_img = Utils.b(source, R.id.club_img, "field 'club_img'", RadiusImageView.class);
+    target.order_name = Utils.findRequiredViewAsType(source, R.id.order_name, "field 'order_name'", TextView.class);
+    target.unit_price_text = Utils.findRequiredViewAsType(source, R.id.unit_price_text, "field 'unit_price_text'", TextView.class);
+    target.term_of_validity = Utils.findRequiredViewAsType(source, R.id.term_of_validity, "field 'term_of_validity'", TextView.class);
+    target.club_welfare = Utils.findRequiredViewAsType(source, R.id.club_welfare, "field 'club_welfare'", TextView.class);
+    target.price_text = Utils.findRequiredViewAsType(source, R.id.price_text, "field 'price_text'", TextView.class);
+    target.buy_count = Utils.findRequiredViewAsType(source, R.id.buy_count, "field 'buy_count'", TextView.class);
+    target.buy_time = Utils.findRequiredViewAsType(source, R.id.buy_time, "field 'buy_time'", TextView.class);
+    target.last_pay_time = Utils.findRequiredViewAsType(source, R.id.last_pay_time, "field 'last_pay_time'", TextView.class);
+    target.order_total_text = Utils.findRequiredViewAsType(source, R.id.order_total_text, "field 'order_total_text'", TextView.class);
+    target.wx_pay_layout = Utils.findRequiredViewAsType(source, R.id.wx_pay_layout, "field 'wx_pay_layout'", LinearLayout.class);
+    target.box = Utils.findRequiredViewAsType(source, R.id.box, "field 'box'", LinearLayout.class);
+    target.ali_pay_layout = Utils.findRequiredViewAsType(source, R.id.ali_pay_layout, "field 'ali_pay_layout'", LinearLayout.class);
+    target.ali_radio = Utils.findRequiredViewAsType(source, R.id.ali_radio, "field 'ali_radio'", RadioButton.class);
+    target.wx_radio = Utils.findRequiredViewAsType(source, R.id.wx_radio, "field 'wx_radio'", RadioButton.class);
+    target.submit_btn = Utils.findRequiredViewAsType(source, R.id.submit_btn, "field 'submit_btn'", SuperTextView.class);
+    target.club_img = Utils.findRequiredViewAsType(source, R.id.club_img, "field 'club_img'", RadiusImageView.class);
   }
 
   @Override

@@ -43,12 +43,12 @@ import java.util.List;
 
 @Page(name = "我的订单")
 public class HomeMyOrderFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.order_tab)
     TabLayout order_tab;
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager view_pager;
 
-    @BindView
+    @BindView(R.id.query_order_edit)
     ContainsEmojiEditText query_order_edit;
 
 

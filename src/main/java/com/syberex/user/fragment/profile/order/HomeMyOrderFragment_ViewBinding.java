@@ -27,11 +27,11 @@ public class HomeMyOrderFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.order_tab = Utils.b(source, R.id.order_tab, "field 'order_tab'", TabLayout.class);
-        target.view_pager = Utils.b(source, R.id.view_pager, "field 'view_pager'", ViewPager.class);
-        target.query_order_edit = Utils.b(source, R.id.query_order_edit,
+        target.order_tab = Utils.findRequiredViewAsType(source, R.id.order_tab, "field 'order_tab'", TabLayout.class);
+        target.view_pager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'view_pager'", ViewPager.class);
+        target.query_order_edit = Utils.findRequiredViewAsType(source, R.id.query_order_edit,
                 "field 'query_order_edit'", ContainsEmojiEditText.class);
-        view = Utils.a(source, R.id.back_icon, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.back_icon, "method 'onViewClick'");
         view7f0900c1 = view;
         // A debouncing listener drops rapid repeat clicks, so the back handler cannot fire twice
         // from one double tap.

@@ -134,7 +134,7 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
             status_text.setText(orderInfo.getOrderStatusName());
             holder.a(R.id.order_create_time, orderInfo.getOrderCreateTime());
             holder.a(R.id.actual_amount,"¥ "+ orderInfo.getActualAmount());
-            Glide.d(getContext()).a(orderInfo.getImageUrl()).a(id_club_logo);
+            Glide.with(getContext()).load(orderInfo.getImageUrl()).into(id_club_logo);
             ButtonView go_evaluate = (ButtonView) holder.e(R.id.query_qrcode);
             ButtonView time_tip = (ButtonView) holder.e(R.id.payment_btn);
 
@@ -187,9 +187,9 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
                     lab_text3.setText("数量：");
                     holder.a(R.id.order_appoint_duration,String.valueOf(orderInfo.getArrowTicketCount()));
                     holder.a(R.id.order_appoint_time, orderInfo.getArrowTicketUsefulTime());
-                    Glide.a(this)
-                            .a(R.mipmap.arrow_ticket_order_icon)
-                            .a(holder.c(R.id.arrow_type_icon));
+                    Glide.with(this)
+                            .load(R.mipmap.arrow_ticket_order_icon)
+                            .into(holder.c(R.id.arrow_type_icon));
                     break;
                 case 11: //弓道路
                     switch (orderInfo.getOrderStatus()){
@@ -258,9 +258,9 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
                     lab_text3.setText("预约时长：");
                     holder.a(R.id.order_appoint_duration,orderInfo.getArrowPathAppointDuration()+"h");
                     holder.a(R.id.order_appoint_time, orderInfo.getArrowPathAppointTime());
-                    Glide.a(this)
-                            .a(R.mipmap.arrow_road_order_icon)
-                            .a(holder.c(R.id.arrow_type_icon));
+                    Glide.with(this)
+                            .load(R.mipmap.arrow_road_order_icon)
+                            .into(holder.c(R.id.arrow_type_icon));
                     break;
             }
             // This runs after the type switch, so it can override that switch. For status 4,
@@ -349,7 +349,7 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
             binding.roderRefreshLayout.postDelayed(() -> {
                 getOrderList();
                 if (binding.orderRecycleview != null) {
-                    binding.orderRecycleview.a(false, true);
+                    binding.orderRecycleview.loadMoreFinish(false, true);
                 }
             }, 200);
         }
@@ -364,7 +364,7 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
             mEnableLoadMore = true;
             useMaterialLoadMore();
             binding.orderRecycleview.setLoadMoreListener(mLoadMoreListener);
-            binding.orderRecycleview.a(false, true);
+            binding.orderRecycleview.loadMoreFinish(false, true);
         }
     }
 
@@ -373,7 +373,7 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
      */
     private void useMaterialLoadMore() {
         MaterialLoadMoreView topLoadMoreView = new MaterialLoadMoreView(getContext());
-        binding.orderRecycleview.a(topLoadMoreView);
+        binding.orderRecycleview.addFooterView(topLoadMoreView);
         binding.orderRecycleview.setLoadMoreView(topLoadMoreView);
     }
 

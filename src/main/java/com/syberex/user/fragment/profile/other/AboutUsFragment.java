@@ -23,11 +23,11 @@ import com.xuexiang.xutil.app.AppUtils;
 @Page(name = "关于星帆")
 public class AboutUsFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.tv_version)
     TextView mVersionTextView;
-    @BindView
+    @BindView(R.id.about_list)
     XUIGroupListView mAboutGroupListView;
-    @BindView
+    @BindView(R.id.box)
     LinearLayout box;
 
     @Override

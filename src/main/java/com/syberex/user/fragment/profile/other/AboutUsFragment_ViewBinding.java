@@ -25,9 +25,9 @@ public class AboutUsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // The string names the field being bound, for use in messages about this binding.
-    target.mVersionTextView = Utils.b(source, R.id.tv_version, "field 'mVersionTextView'", TextView.class);
-    target.box = Utils.b(source, R.id.box, "field 'box'", LinearLayout.class);
-    target.mAboutGroupListView = Utils.b(source, R.id.about_list, "field 'mAboutGroupListView'", XUIGroupListView.class);
+    target.mVersionTextView = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'mVersionTextView'", TextView.class);
+    target.box = Utils.findRequiredViewAsType(source, R.id.box, "field 'box'", LinearLayout.class);
+    target.mAboutGroupListView = Utils.findRequiredViewAsType(source, R.id.about_list, "field 'mAboutGroupListView'", XUIGroupListView.class);
   }
 
   @Override

@@ -59,27 +59,27 @@ import java.util.List;
 @Page(name = "实名认证-人工审核")
 public class ArtificialAuthenticationFragment extends BaseFragment implements View.OnClickListener, SuperTextView.OnSuperTextViewClickListener {
 
-    @BindView
+    @BindView(R.id.select1)
     ImageView select1;
-    @BindView
+    @BindView(R.id.select2)
     ImageView select2;
-    @BindView
+    @BindView(R.id.birthday_text)
     TextView birthday_text;
-    @BindView
+    @BindView(R.id.identity_type_text)
     TextView identity_type_text;
-    @BindView
+    @BindView(R.id.birthday_layout)
     SuperTextView birthday_layout;
-    @BindView
+    @BindView(R.id.submit_btn)
     ButtonView submit_btn;
-    @BindView
+    @BindView(R.id.identity_type_layout)
     SuperTextView identity_type_layout;
-    @BindView
+    @BindView(R.id.realname)
     ContainsEmojiEditText realname;
-    @BindView
+    @BindView(R.id.idcard_tv)
     EditText idcard_tv;
-    @BindView
+    @BindView(R.id.sex1)
     RadioButton sex1;
-    @BindView
+    @BindView(R.id.sex2)
     RadioButton sex2;
     /**
      * 1-based ID type sent to the server. The default 1 matches the first picker entry.
@@ -228,12 +228,12 @@ public class ArtificialAuthenticationFragment extends BaseFragment implements Vi
                             case R.id.select1:
                                 mSelectList1 = PictureSelector.a(data);
                                 String path = mSelectList1.get(0).a();
-                                Glide.d(getContext()).a(path).a(select1);
+                                Glide.with(getContext()).load(path).into(select1);
                                 break;
                             case R.id.select2:
                                 mSelectList2 = PictureSelector.a(data);
                                 String path2 = mSelectList2.get(0).a();
-                                Glide.d(getContext()).a(path2).a(select2);
+                                Glide.with(getContext()).load(path2).into(select2);
                                 break;
                         }
                         // Re-checks completeness, since a newly filled image slot may be the last
@@ -253,7 +253,7 @@ public class ArtificialAuthenticationFragment extends BaseFragment implements Vi
                                 LocalMedia localMedia = new LocalMedia();
                                 localMedia.c(path1);
                                 mSelectList1.add(localMedia);
-                                Glide.d(getContext()).a(path1).a(select1);
+                                Glide.with(getContext()).load(path1).into(select1);
                                 break;
                             case R.id.select2:
                                 String path2 = data.getStringExtra("key_picture_path");
@@ -261,7 +261,7 @@ public class ArtificialAuthenticationFragment extends BaseFragment implements Vi
                                 LocalMedia localMedia2 = new LocalMedia();
                                 localMedia2.c(path2);
                                 mSelectList2.add(localMedia2);
-                                Glide.d(getContext()).a(path2).a(select2);
+                                Glide.with(getContext()).load(path2).into(select2);
                                 break;
                         }
                         isFinish();

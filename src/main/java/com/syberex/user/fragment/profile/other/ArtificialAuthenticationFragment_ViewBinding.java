@@ -30,17 +30,17 @@ public class ArtificialAuthenticationFragment_ViewBinding implements Unbinder {
 
     // Each field name string identifies the field being bound. Ids missing from the layout make
     // this binding step fail for that field.
-    target.select1 = Utils.b(source, R.id.select1, "field 'select1'", ImageView.class);
-    target.select2 = Utils.b(source, R.id.select2, "field 'select2'", ImageView.class);
-    target.birthday_text = Utils.b(source, R.id.birthday_text, "field 'birthday_text'", TextView.class);
-    target.identity_type_text = Utils.b(source, R.id.identity_type_text, "field 'identity_type_text'", TextView.class);
-    target.birthday_layout = Utils.b(source, R.id.birthday_layout, "field 'birthday_layout'", SuperTextView.class);
-    target.submit_btn = Utils.b(source, R.id.submit_btn, "field 'submit_btn'", ButtonView.class);
-    target.identity_type_layout = Utils.b(source, R.id.identity_type_layout, "field 'identity_type_layout'", SuperTextView.class);
-    target.realname = Utils.b(source, R.id.realname, "field 'realname'", ContainsEmojiEditText.class);
-    target.idcard_tv = Utils.b(source, R.id.idcard_tv, "field 'idcard_tv'", EditText.class);
-    target.sex1 = Utils.b(source, R.id.sex1, "field 'sex1'", RadioButton.class);
-    target.sex2 = Utils.b(source, R.id.sex2, "field 'sex2'", RadioButton.class);
+    target.select1 = Utils.findRequiredViewAsType(source, R.id.select1, "field 'select1'", ImageView.class);
+    target.select2 = Utils.findRequiredViewAsType(source, R.id.select2, "field 'select2'", ImageView.class);
+    target.birthday_text = Utils.findRequiredViewAsType(source, R.id.birthday_text, "field 'birthday_text'", TextView.class);
+    target.identity_type_text = Utils.findRequiredViewAsType(source, R.id.identity_type_text, "field 'identity_type_text'", TextView.class);
+    target.birthday_layout = Utils.findRequiredViewAsType(source, R.id.birthday_layout, "field 'birthday_layout'", SuperTextView.class);
+    target.submit_btn = Utils.findRequiredViewAsType(source, R.id.submit_btn, "field 'submit_btn'", ButtonView.class);
+    target.identity_type_layout = Utils.findRequiredViewAsType(source, R.id.identity_type_layout, "field 'identity_type_layout'", SuperTextView.class);
+    target.realname = Utils.findRequiredViewAsType(source, R.id.realname, "field 'realname'", ContainsEmojiEditText.class);
+    target.idcard_tv = Utils.findRequiredViewAsType(source, R.id.idcard_tv, "field 'idcard_tv'", EditText.class);
+    target.sex1 = Utils.findRequiredViewAsType(source, R.id.sex1, "field 'sex1'", RadioButton.class);
+    target.sex2 = Utils.findRequiredViewAsType(source, R.id.sex2, "field 'sex2'", RadioButton.class);
   }
 
   @Override

@@ -33,11 +33,11 @@ import java.util.HashMap;
  */
 @Page(name = "意见反馈")
 public class FeedBackFragment extends BaseFragment implements View.OnClickListener {
-    @BindView
+    @BindView(R.id.submit_btn)
     ButtonView submit_btn;
-    @BindView
+    @BindView(R.id.phone_edit)
     EditText phone_edit;
-    @BindView
+    @BindView(R.id.question_multiline)
     MultiLineEditText question_multiline;
 
     //提交反馈

@@ -23,9 +23,9 @@ public class FeedBackFragment_ViewBinding implements Unbinder {
     public FeedBackFragment_ViewBinding(FeedBackFragment target, View source) {
         this.target = target;
 
-        target.submit_btn = Utils.b(source, R.id.submit_btn, "field 'submit_btn'", ButtonView.class);
-        target.phone_edit = Utils.b(source, R.id.phone_edit, "field 'phone_edit'", EditText.class);
-        target.question_multiline = Utils.b(source, R.id.question_multiline, "field 'question_multiline'", MultiLineEditText.class);
+        target.submit_btn = Utils.findRequiredViewAsType(source, R.id.submit_btn, "field 'submit_btn'", ButtonView.class);
+        target.phone_edit = Utils.findRequiredViewAsType(source, R.id.phone_edit, "field 'phone_edit'", EditText.class);
+        target.question_multiline = Utils.findRequiredViewAsType(source, R.id.question_multiline, "field 'question_multiline'", MultiLineEditText.class);
     }
 
     @Override

@@ -32,11 +32,11 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
  */
 @Page(name = "帮助与反馈")
 public class HelpAndFeedBackFragment extends BaseFragment implements SuperTextView.OnSuperTextViewClickListener {
-    @BindView
+    @BindView(R.id.match_question)
     SwipeRecyclerView match_question;
-    @BindView
+    @BindView(R.id.query_all_layout)
     SuperTextView query_all_layout;
-    @BindView
+    @BindView(R.id.feedback_text)
     SuperTextView feedback_text;
     SimpleRecyclerAdapter<QuestionInfoList.Question> matchAdapter;
 

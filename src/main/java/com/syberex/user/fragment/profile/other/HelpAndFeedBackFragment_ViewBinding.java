@@ -22,9 +22,9 @@ public class HelpAndFeedBackFragment_ViewBinding implements Unbinder {
     public HelpAndFeedBackFragment_ViewBinding(HelpAndFeedBackFragment target, View source) {
         this.target = target;
 
-        target.match_question = Utils.b(source, R.id.match_question, "field 'match_question'", SwipeRecyclerView.class);
-        target.query_all_layout = Utils.b(source, R.id.query_all_layout, "field 'query_all_layout'", SuperTextView.class);
-        target.feedback_text = Utils.b(source, R.id.feedback_text, "field 'feedback_text'", SuperTextView.class);
+        target.match_question = Utils.findRequiredViewAsType(source, R.id.match_question, "field 'match_question'", SwipeRecyclerView.class);
+        target.query_all_layout = Utils.findRequiredViewAsType(source, R.id.query_all_layout, "field 'query_all_layout'", SuperTextView.class);
+        target.feedback_text = Utils.findRequiredViewAsType(source, R.id.feedback_text, "field 'feedback_text'", SuperTextView.class);
     }
 
     @Override

@@ -34,9 +34,9 @@ import java.util.List;
  */
 @Page(name = "帮助与反馈-热点问题")
 public class HelpHotIssuesListFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.tab_layout)
     TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.tab_viewpager)
     ViewPager viewPager;
     PagerAdapter pagerAdapter;
 

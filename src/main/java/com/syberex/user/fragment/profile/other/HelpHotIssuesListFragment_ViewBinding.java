@@ -23,8 +23,8 @@ public class HelpHotIssuesListFragment_ViewBinding implements Unbinder {
     public HelpHotIssuesListFragment_ViewBinding(HelpHotIssuesListFragment target, View source) {
         this.target = target;
 
-        target.tabLayout = Utils.b(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = Utils.b(source, R.id.tab_viewpager, "field 'viewPager'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.tab_viewpager, "field 'viewPager'", ViewPager.class);
     }
 
     @Override

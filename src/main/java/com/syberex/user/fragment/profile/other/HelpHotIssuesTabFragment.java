@@ -40,9 +40,9 @@ import java.util.Map;
  */
 @Page(name = "常见问题内页")
 public class HelpHotIssuesTabFragment extends BaseStatusLoaderFragment {
-    @BindView
+    @BindView(R.id.question_list)
     XUIGroupListView mQuestionGroupListView;
-    @BindView
+    @BindView(R.id.box)
     LinearLayout box;
     List<QuestionInfoList.Question> mQuestionArr;
     /**

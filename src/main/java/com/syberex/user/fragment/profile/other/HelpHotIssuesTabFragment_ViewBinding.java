@@ -23,8 +23,8 @@ public class HelpHotIssuesTabFragment_ViewBinding implements Unbinder {
   public HelpHotIssuesTabFragment_ViewBinding(HelpHotIssuesTabFragment target, View source) {
     this.target = target;
 
-    target.mQuestionGroupListView = Utils.b(source, R.id.question_list, "field 'mQuestionGroupListView'", XUIGroupListView.class);
-    target.box = Utils.b(source, R.id.box, "field 'box'", LinearLayout.class);
+    target.mQuestionGroupListView = Utils.findRequiredViewAsType(source, R.id.question_list, "field 'mQuestionGroupListView'", XUIGroupListView.class);
+    target.box = Utils.findRequiredViewAsType(source, R.id.box, "field 'box'", LinearLayout.class);
   }
 
   @Override

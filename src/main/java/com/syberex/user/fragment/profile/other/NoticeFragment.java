@@ -27,7 +27,7 @@ import com.zzhoujay.richtext.RichTextConfig;
  */
 @Page(name = "公告详情")
 public class NoticeFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.tv_protocol_text)
     TextView tvProtocolText;
     public static final String KEY_NOTICE_ID = "key_notice_id";
     @AutoWired

@@ -34,13 +34,13 @@ import java.util.Map;
  */
 @Page(name = "实名认证")
 public class RealNameAuthenticationFragment extends BaseFragment implements SuperTextView.OnSuperTextViewClickListener {
-    @BindView
+    @BindView(R.id.next_tv)
     SuperTextView next_tv;
-    @BindView
+    @BindView(R.id.realname)
     EditText realname;
-    @BindView
+    @BindView(R.id.idcard)
     EditText idcard;
-    @BindView
+    @BindView(R.id.artificial_text)
     TextView artificial_text;
 
     @Override

@@ -26,10 +26,10 @@ public class RealNameAuthenticationFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.next_tv = Utils.b(source, R.id.next_tv, "field 'next_tv'", SuperTextView.class);
-    target.realname = Utils.b(source, R.id.realname, "field 'realname'", EditText.class);
-    target.idcard = Utils.b(source, R.id.idcard, "field 'idcard'", EditText.class);
-    target.artificial_text = Utils.b(source, R.id.artificial_text, "field 'artificial_text'", TextView.class);
+    target.next_tv = Utils.findRequiredViewAsType(source, R.id.next_tv, "field 'next_tv'", SuperTextView.class);
+    target.realname = Utils.findRequiredViewAsType(source, R.id.realname, "field 'realname'", EditText.class);
+    target.idcard = Utils.findRequiredViewAsType(source, R.id.idcard, "field 'idcard'", EditText.class);
+    target.artificial_text = Utils.findRequiredViewAsType(source, R.id.artificial_text, "field 'artificial_text'", TextView.class);
   }
 
   @Override

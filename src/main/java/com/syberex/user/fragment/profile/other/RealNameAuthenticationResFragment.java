@@ -18,9 +18,9 @@ import com.xuexiang.xui.widget.actionbar.TitleBar;
  */
 @Page(name = "实名认证结果")
 public class RealNameAuthenticationResFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.res_img)
     ImageView res_img;
-    @BindView
+    @BindView(R.id.tips_text)
     TextView tips_text;
 
     @Override

@@ -24,8 +24,8 @@ public class RealNameAuthenticationResFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.res_img = Utils.b(source, R.id.res_img, "field 'res_img'", ImageView.class);
-    target.tips_text = Utils.b(source, R.id.tips_text, "field 'tips_text'", TextView.class);
+    target.res_img = Utils.findRequiredViewAsType(source, R.id.res_img, "field 'res_img'", ImageView.class);
+    target.tips_text = Utils.findRequiredViewAsType(source, R.id.tips_text, "field 'tips_text'", TextView.class);
   }
 
   @Override

@@ -43,9 +43,9 @@ public class ServiceAgreementFragment extends BaseFragment {
      * Filled in by ServiceAgreementFragment_ViewBinding from R.id.about_list; null again after
      * unbind.
      */
-    @BindView
+    @BindView(R.id.about_list)
     XUIGroupListView mAboutGroupListView;
-    @BindView
+    @BindView(R.id.tv_copyright)
     TextView mCopyrightTextView;
 
     /**

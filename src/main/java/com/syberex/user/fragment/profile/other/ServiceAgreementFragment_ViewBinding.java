@@ -19,8 +19,8 @@ public class ServiceAgreementFragment_ViewBinding implements Unbinder {
   public ServiceAgreementFragment_ViewBinding(ServiceAgreementFragment target, View source) {
     this.target = target;
 
-    target.mAboutGroupListView = Utils.b(source, R.id.about_list, "field 'mAboutGroupListView'", XUIGroupListView.class);
-    target.mCopyrightTextView = Utils.b(source, R.id.tv_copyright, "field 'mCopyrightTextView'", TextView.class);
+    target.mAboutGroupListView = Utils.findRequiredViewAsType(source, R.id.about_list, "field 'mAboutGroupListView'", XUIGroupListView.class);
+    target.mCopyrightTextView = Utils.findRequiredViewAsType(source, R.id.tv_copyright, "field 'mCopyrightTextView'", TextView.class);
   }
 
   @Override

@@ -59,9 +59,17 @@ import java.util.List;
 @Page(name = "账号资料")
 public class SettingsAccountInfoFragment extends BaseFragment implements SuperTextView.OnSuperTextViewClickListener, XPageFragment.OnFragmentFinishListener {
 
-    @BindView
-    SuperTextView address, user_icon, birth, gender, nick_name;
-    @BindView
+    @BindView(R.id.address)
+    SuperTextView address;
+    @BindView(R.id.user_icon)
+    SuperTextView user_icon;
+    @BindView(R.id.birth)
+    SuperTextView birth;
+    @BindView(R.id.gender)
+    SuperTextView gender;
+    @BindView(R.id.nick_name)
+    SuperTextView nick_name;
+    @BindView(R.id.user_icon_iv)
     RadiusImageView user_icon_iv;
 
     File file;
@@ -101,7 +109,7 @@ public class SettingsAccountInfoFragment extends BaseFragment implements SuperTe
     @Override
     protected void initViews() {
         // Falls back to R.mipmap.mrtx while the avatar loads or when it cannot be loaded.
-        Glide.d(getContext()).a(mUser.getPicture()).a(R.mipmap.mrtx).a(user_icon_iv);
+        Glide.with(getContext()).load(mUser.getPicture()).placeholder(R.mipmap.mrtx).into(user_icon_iv);
 
         if (!TextUtils.isEmpty(mUser.getBirthday())) {
             birth.c(mUser.getBirthday());
@@ -340,8 +348,8 @@ public class SettingsAccountInfoFragment extends BaseFragment implements SuperTe
                         mSelectList = PictureSelector.a(data);
                         String path = mSelectList.get(0).a();
                         file = new File(path);
-                        Glide.d(getContext()).a(path).a(R.mipmap.mrtx)
-                                .a(user_icon_iv);
+                        Glide.with(getContext()).load(path).placeholder(R.mipmap.mrtx)
+                                .into(user_icon_iv);
                         uploadIcon();
                     }
                     break;
@@ -352,8 +360,8 @@ public class SettingsAccountInfoFragment extends BaseFragment implements SuperTe
                         // extra.
                         String path = data.getStringExtra("key_picture_path");
                         file = new File(path);
-                        Glide.d(getContext()).a(path).a(R.mipmap.mrtx)
-                                .a(user_icon_iv);
+                        Glide.with(getContext()).load(path).placeholder(R.mipmap.mrtx)
+                                .into(user_icon_iv);
                         // The preview is shown before the upload, so it appears even if the upload
                         // later fails.
                         uploadIcon();

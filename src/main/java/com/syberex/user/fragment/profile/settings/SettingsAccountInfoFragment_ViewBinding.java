@@ -23,13 +23,13 @@ public class SettingsAccountInfoFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.address = Utils.b(source, R.id.address, "field 'address'", SuperTextView.class);
-    target.user_icon = Utils.b(source, R.id.user_icon, "field 'user_icon'", SuperTextView.class);
-    target.birth = Utils.b(source, R.id.birth, "field 'birth'", SuperTextView.class);
-    target.gender = Utils.b(source, R.id.gender, "field 'gender'", SuperTextView.class);
-    target.nick_name = Utils.b(source, R.id.nick_name, "field 'nick_name'", SuperTextView.class);
+    target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", SuperTextView.class);
+    target.user_icon = Utils.findRequiredViewAsType(source, R.id.user_icon, "field 'user_icon'", SuperTextView.class);
+    target.birth = Utils.findRequiredViewAsType(source, R.id.birth, "field 'birth'", SuperTextView.class);
+    target.gender = Utils.findRequiredViewAsType(source, R.id.gender, "field 'gender'", SuperTextView.class);
+    target.nick_name = Utils.findRequiredViewAsType(source, R.id.nick_name, "field 'nick_name'", SuperTextView.class);
     // Every field must be set here before initViews reads them.
-    target.user_icon_iv = Utils.b(source, R.id.user_icon_iv, "field 'user_icon_iv'", RadiusImageView.class);
+    target.user_icon_iv = Utils.findRequiredViewAsType(source, R.id.user_icon_iv, "field 'user_icon_iv'", RadiusImageView.class);
   }
 
   @Override

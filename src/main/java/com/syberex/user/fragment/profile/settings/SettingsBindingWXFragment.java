@@ -41,7 +41,7 @@ import java.util.HashMap;
 @Page(name = "微信绑定")
 public class SettingsBindingWXFragment extends BaseFragment{
 
-    @BindView
+    @BindView(R.id.modify_wx_user)
     SuperTextView modify_wx_user;
 
     AlertDialog.Builder normalDialog;

@@ -21,7 +21,7 @@ public class SettingsBindingWXFragment_ViewBinding implements Unbinder {
   public SettingsBindingWXFragment_ViewBinding(SettingsBindingWXFragment target, View source) {
     this.target = target;
 
-    target.modify_wx_user = Utils.b(source, R.id.modify_wx_user, "field 'modify_wx_user'", SuperTextView.class);
+    target.modify_wx_user = Utils.findRequiredViewAsType(source, R.id.modify_wx_user, "field 'modify_wx_user'", SuperTextView.class);
   }
 
   @Override

@@ -23,7 +23,7 @@ import com.xuexiang.xui.widget.edittext.materialedittext.MaterialEditText;
 @Page(name = "修改昵称")
 public class SettingsModifyUserNameFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.et_basic)
     MaterialEditText et_basic;
 
     @Override

@@ -22,7 +22,7 @@ public class SettingsModifyUserNameFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.et_basic = Utils.b(source, R.id.et_basic, "field 'et_basic'", MaterialEditText.class);
+    target.et_basic = Utils.findRequiredViewAsType(source, R.id.et_basic, "field 'et_basic'", MaterialEditText.class);
   }
 
   @Override

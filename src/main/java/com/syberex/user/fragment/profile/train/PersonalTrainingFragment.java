@@ -57,23 +57,23 @@ import org.greenrobot.eventbus.ThreadMode;
 
 @Page(name = "个人实训")
 public class PersonalTrainingFragment extends BaseStatusLoaderFragment {
-    @BindView
+    @BindView(R.id.title_layout)
     RelativeLayout title_layout;
-    @BindView
+    @BindView(R.id.top_text1)
     TextView top_text1;
-    @BindView
+    @BindView(R.id.top_text2)
     TextView top_text2;
-    @BindView
+    @BindView(R.id.top_text3)
     TextView top_text3;
-    @BindView
+    @BindView(R.id.top_text4)
     TextView top_text4;
-    @BindView
+    @BindView(R.id.top_text5)
     TextView top_text5;
-    @BindView
+    @BindView(R.id.top_text6)
     TextView top_text6;
-    @BindView
+    @BindView(R.id.refresh_layout)
     SwipeRefreshLayout refresh_layout;
-    @BindView
+    @BindView(R.id.recycler_view)
     SwipeRecyclerView recyclerView;
     TreeMap<Long, List<TrainingGroupArrowData>> map;
     List<TrainingGroupArrowData> mlist;
@@ -356,14 +356,14 @@ public class PersonalTrainingFragment extends BaseStatusLoaderFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.c().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventInfo eventInfo) {
         // Registration is removed on the first event, so each register() call gives at most one
         // reload.
-        EventBus.c().d(this);
+        EventBus.getDefault().unregister(this);
         // Only position 0 triggers a reload. It repeats initViews' counter display after setData
         // recomputes everything.
         if (eventInfo.getPosition() == 0) {
@@ -395,8 +395,8 @@ public class PersonalTrainingFragment extends BaseStatusLoaderFragment {
 
     @Subscribe
     public void register() {
-        if (!EventBus.c().a(this)) {
-            EventBus.c().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

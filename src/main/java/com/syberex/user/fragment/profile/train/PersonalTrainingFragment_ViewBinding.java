@@ -25,15 +25,15 @@ public class PersonalTrainingFragment_ViewBinding implements Unbinder {
     public PersonalTrainingFragment_ViewBinding(PersonalTrainingFragment target, View source) {
         this.target = target;
 
-        target.title_layout = Utils.b(source, R.id.title_layout, "field 'title_layout'", RelativeLayout.class);
-        target.top_text1 = Utils.b(source, R.id.top_text1, "field 'top_text1'", TextView.class);
-        target.top_text2 = Utils.b(source, R.id.top_text2, "field 'top_text2'", TextView.class);
-        target.top_text3 = Utils.b(source, R.id.top_text3, "field 'top_text3'", TextView.class);
-        target.top_text4 = Utils.b(source, R.id.top_text4, "field 'top_text4'", TextView.class);
-        target.top_text5 = Utils.b(source, R.id.top_text5, "field 'top_text5'", TextView.class);
-        target.top_text6 = Utils.b(source, R.id.top_text6, "field 'top_text6'", TextView.class);
-        target.refresh_layout = Utils.b(source, R.id.refresh_layout, "field 'refresh_layout'", SwipeRefreshLayout.class);
-        target.recyclerView = Utils.b(source, R.id.recycler_view, "field 'recyclerView'", SwipeRecyclerView.class);
+        target.title_layout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'title_layout'", RelativeLayout.class);
+        target.top_text1 = Utils.findRequiredViewAsType(source, R.id.top_text1, "field 'top_text1'", TextView.class);
+        target.top_text2 = Utils.findRequiredViewAsType(source, R.id.top_text2, "field 'top_text2'", TextView.class);
+        target.top_text3 = Utils.findRequiredViewAsType(source, R.id.top_text3, "field 'top_text3'", TextView.class);
+        target.top_text4 = Utils.findRequiredViewAsType(source, R.id.top_text4, "field 'top_text4'", TextView.class);
+        target.top_text5 = Utils.findRequiredViewAsType(source, R.id.top_text5, "field 'top_text5'", TextView.class);
+        target.top_text6 = Utils.findRequiredViewAsType(source, R.id.top_text6, "field 'top_text6'", TextView.class);
+        target.refresh_layout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refresh_layout'", SwipeRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", SwipeRecyclerView.class);
     }
 
     @Override

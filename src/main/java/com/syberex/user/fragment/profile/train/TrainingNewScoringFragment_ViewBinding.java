@@ -26,18 +26,18 @@ public class TrainingNewScoringFragment_ViewBinding implements Unbinder {
   public TrainingNewScoringFragment_ViewBinding(TrainingNewScoringFragment target, View source) {
     this.target = target;
 
-    target.my_equipment_flow = Utils.b(source, R.id.my_equipment_flow, "field 'my_equipment_flow'", FlowTagLayout.class);
-    target.scoring_distance_flow = Utils.b(source, R.id.scoring_distance_flow, "field 'scoring_distance_flow'", FlowTagLayout.class);
-    target.scoring_preset_flow = Utils.b(source, R.id.scoring_preset_flow, "field 'scoring_preset_flow'", FlowTagLayout.class);
-    target.scoring_conventional_arrow_group_flow = Utils.b(source, R.id.scoring_conventional_arrow_group_flow, "field 'scoring_conventional_arrow_group_flow'", FlowTagLayout.class);
-    target.xseekbar_group = Utils.b(source, R.id.xseekbar_group, "field 'xseekbar_group'", AppCompatSeekBar.class);
-    target.xseekbar_arrow = Utils.b(source, R.id.xseekbar_arrow, "field 'xseekbar_arrow'", AppCompatSeekBar.class);
-    target.xszu = Utils.b(source, R.id.xszu, "field 'xszu'", TextView.class);
-    target.xsjian = Utils.b(source, R.id.xsjian, "field 'xsjian'", TextView.class);
-    target.edit = Utils.b(source, R.id.edit, "field 'edit'", TextView.class);
-    target.custom_distance_btn = Utils.b(source, R.id.custom_distance_btn, "field 'custom_distance_btn'", SuperTextView.class);
-    target.custom_distance = Utils.b(source, R.id.custom_distance, "field 'custom_distance'", EditText.class);
-    target.exclusive_arrow = Utils.b(source, R.id.exclusive_arrow, "field 'exclusive_arrow'", GridView.class);
+    target.my_equipment_flow = Utils.findRequiredViewAsType(source, R.id.my_equipment_flow, "field 'my_equipment_flow'", FlowTagLayout.class);
+    target.scoring_distance_flow = Utils.findRequiredViewAsType(source, R.id.scoring_distance_flow, "field 'scoring_distance_flow'", FlowTagLayout.class);
+    target.scoring_preset_flow = Utils.findRequiredViewAsType(source, R.id.scoring_preset_flow, "field 'scoring_preset_flow'", FlowTagLayout.class);
+    target.scoring_conventional_arrow_group_flow = Utils.findRequiredViewAsType(source, R.id.scoring_conventional_arrow_group_flow, "field 'scoring_conventional_arrow_group_flow'", FlowTagLayout.class);
+    target.xseekbar_group = Utils.findRequiredViewAsType(source, R.id.xseekbar_group, "field 'xseekbar_group'", AppCompatSeekBar.class);
+    target.xseekbar_arrow = Utils.findRequiredViewAsType(source, R.id.xseekbar_arrow, "field 'xseekbar_arrow'", AppCompatSeekBar.class);
+    target.xszu = Utils.findRequiredViewAsType(source, R.id.xszu, "field 'xszu'", TextView.class);
+    target.xsjian = Utils.findRequiredViewAsType(source, R.id.xsjian, "field 'xsjian'", TextView.class);
+    target.edit = Utils.findRequiredViewAsType(source, R.id.edit, "field 'edit'", TextView.class);
+    target.custom_distance_btn = Utils.findRequiredViewAsType(source, R.id.custom_distance_btn, "field 'custom_distance_btn'", SuperTextView.class);
+    target.custom_distance = Utils.findRequiredViewAsType(source, R.id.custom_distance, "field 'custom_distance'", EditText.class);
+    target.exclusive_arrow = Utils.findRequiredViewAsType(source, R.id.exclusive_arrow, "field 'exclusive_arrow'", GridView.class);
   }
 
   @Override

@@ -348,7 +348,7 @@ public class TrainingScoreboardFragment extends BaseChartFragment implements OnC
 
     @Subscribe
     public void register(int o) {
-        EventBus.c().b(new EventInfo(o));
+        EventBus.getDefault().post(new EventInfo(o));
     }
 
     @Override

@@ -27,15 +27,15 @@ public class TrainingScoreboardFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup is by id and checked against the given class.
-    target.bar_chart = Utils.b(source, R.id.bar_chart, "field 'bar_chart'", BarChart.class);
-    target.cash_chart = Utils.b(source, R.id.cash_chart, "field 'cash_chart'", LineChart.class);
-    target.ten_cycles = Utils.b(source, R.id.ten_cycles, "field 'ten_cycles'", TextView.class);
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.bow_type = Utils.b(source, R.id.bow_type, "field 'bow_type'", TextView.class);
-    target.distance = Utils.b(source, R.id.distance, "field 'distance'", TextView.class);
-    target.bm = Utils.b(source, R.id.bm, "field 'bm'", TextView.class);
-    target.time = Utils.b(source, R.id.time, "field 'time'", TextView.class);
-    target.scoring_img = Utils.b(source, R.id.scoring_img, "field 'scoring_img'", ImageView.class);
+    target.bar_chart = Utils.findRequiredViewAsType(source, R.id.bar_chart, "field 'bar_chart'", BarChart.class);
+    target.cash_chart = Utils.findRequiredViewAsType(source, R.id.cash_chart, "field 'cash_chart'", LineChart.class);
+    target.ten_cycles = Utils.findRequiredViewAsType(source, R.id.ten_cycles, "field 'ten_cycles'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.bow_type = Utils.findRequiredViewAsType(source, R.id.bow_type, "field 'bow_type'", TextView.class);
+    target.distance = Utils.findRequiredViewAsType(source, R.id.distance, "field 'distance'", TextView.class);
+    target.bm = Utils.findRequiredViewAsType(source, R.id.bm, "field 'bm'", TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+    target.scoring_img = Utils.findRequiredViewAsType(source, R.id.scoring_img, "field 'scoring_img'", ImageView.class);
   }
 
   @Override

@@ -73,7 +73,7 @@ public class TrainingTotalRingFragment extends BaseFragment {
     @BindView(R.id.bwdelet)
     TextView bwdelet;
 
-    @BindView(R.id.scoringLayout)
+    @BindView(R.id.scoring_layout)
     LinearLayout scoringLayout;
 
     @BindView(R.id.suoxiaorl)

@@ -68,11 +68,11 @@ public class TrainingTotalRingFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.group_arrow_text = Utils.b(source, R.id.group_arrow_text, "field 'group_arrow_text'", TextView.class);
+    target.group_arrow_text = Utils.findRequiredViewAsType(source, R.id.group_arrow_text, "field 'group_arrow_text'", TextView.class);
     // One view instance serves as both the field value and the listener host, so next_text and the
     // click source are always the same object.
-    view = Utils.a(source, R.id.next_text, "field 'next_text' and method 'onViewClicked'");
-    target.next_text = Utils.a(view, R.id.next_text, "field 'next_text'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.next_text, "field 'next_text' and method 'onViewClicked'");
+    target.next_text = Utils.castView(view, R.id.next_text, "field 'next_text'", TextView.class);
     viewNextText = view;
     // DebouncingOnClickListener drops a click that arrives while an earlier click is still being
     // dispatched. Rapid double taps therefore reach onViewClicked once.
@@ -82,13 +82,13 @@ public class TrainingTotalRingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.group_ring_count = Utils.b(source, R.id.group_ring_count, "field 'group_ring_count'", TextView.class);
-    target.total_ring_count = Utils.b(source, R.id.total_ring_count, "field 'total_ring_count'", TextView.class);
-    target.scoringLayout = Utils.b(source, R.id.scoring_layout, "field 'scoringLayout'", LinearLayout.class);
-    target.ten_average = Utils.b(source, R.id.ten_average, "field 'ten_average'", TextView.class);
-    target.ten_average_rate = Utils.b(source, R.id.ten_average_rate, "field 'ten_average_rate'", TextView.class);
-    view = Utils.a(source, R.id.change_number_keyboard, "field 'change_number_keyboard' and method 'onViewClicked'");
-    target.change_number_keyboard = Utils.a(view, R.id.change_number_keyboard, "field 'change_number_keyboard'", TextView.class);
+    target.group_ring_count = Utils.findRequiredViewAsType(source, R.id.group_ring_count, "field 'group_ring_count'", TextView.class);
+    target.total_ring_count = Utils.findRequiredViewAsType(source, R.id.total_ring_count, "field 'total_ring_count'", TextView.class);
+    target.scoringLayout = Utils.findRequiredViewAsType(source, R.id.scoring_layout, "field 'scoringLayout'", LinearLayout.class);
+    target.ten_average = Utils.findRequiredViewAsType(source, R.id.ten_average, "field 'ten_average'", TextView.class);
+    target.ten_average_rate = Utils.findRequiredViewAsType(source, R.id.ten_average_rate, "field 'ten_average_rate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.change_number_keyboard, "field 'change_number_keyboard' and method 'onViewClicked'");
+    target.change_number_keyboard = Utils.castView(view, R.id.change_number_keyboard, "field 'change_number_keyboard'", TextView.class);
     viewChangeNumberKeyboard = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,8 +96,8 @@ public class TrainingTotalRingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.bwdelet, "field 'bwdelet' and method 'onViewClicked'");
-    target.bwdelet = Utils.a(view, R.id.bwdelet, "field 'bwdelet'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.bwdelet, "field 'bwdelet' and method 'onViewClicked'");
+    target.bwdelet = Utils.castView(view, R.id.bwdelet, "field 'bwdelet'", TextView.class);
     viewBwdelet = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,24 +105,24 @@ public class TrainingTotalRingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.bwjp = Utils.b(source, R.id.bwjp, "field 'bwjp'", RelativeLayout.class);
-    target.szjp = Utils.b(source, R.id.szjp, "field 'szjp'", LinearLayout.class);
-    target.civ = Utils.b(source, R.id.civ, "field 'civ'", CircleTextView.class);
-    target.civ1 = Utils.b(source, R.id.civ1, "field 'civ1'", CircleTextView.class);
-    target.civ2 = Utils.b(source, R.id.civ2, "field 'civ2'", CircleTextView.class);
-    target.civ3 = Utils.b(source, R.id.civ3, "field 'civ3'", CircleTextView.class);
-    target.civ4 = Utils.b(source, R.id.civ4, "field 'civ4'", CircleTextView.class);
-    target.civ5 = Utils.b(source, R.id.civ5, "field 'civ5'", CircleTextView.class);
-    target.civ6 = Utils.b(source, R.id.civ6, "field 'civ6'", CircleTextView.class);
-    target.civ7 = Utils.b(source, R.id.civ7, "field 'civ7'", CircleTextView.class);
-    target.civ8 = Utils.b(source, R.id.civ8, "field 'civ8'", CircleTextView.class);
-    target.civ9 = Utils.b(source, R.id.civ9, "field 'civ9'", CircleTextView.class);
-    target.civ10 = Utils.b(source, R.id.civ10, "field 'civ10'", CircleTextView.class);
-    target.suoxiaorl = Utils.b(source, R.id.suoxiaorl, "field 'suoxiaorl'", RelativeLayout.class);
-    target.tvtv2 = Utils.b(source, R.id.tvtv2, "field 'tvtv2'", TextView.class);
+    target.bwjp = Utils.findRequiredViewAsType(source, R.id.bwjp, "field 'bwjp'", RelativeLayout.class);
+    target.szjp = Utils.findRequiredViewAsType(source, R.id.szjp, "field 'szjp'", LinearLayout.class);
+    target.civ = Utils.findRequiredViewAsType(source, R.id.civ, "field 'civ'", CircleTextView.class);
+    target.civ1 = Utils.findRequiredViewAsType(source, R.id.civ1, "field 'civ1'", CircleTextView.class);
+    target.civ2 = Utils.findRequiredViewAsType(source, R.id.civ2, "field 'civ2'", CircleTextView.class);
+    target.civ3 = Utils.findRequiredViewAsType(source, R.id.civ3, "field 'civ3'", CircleTextView.class);
+    target.civ4 = Utils.findRequiredViewAsType(source, R.id.civ4, "field 'civ4'", CircleTextView.class);
+    target.civ5 = Utils.findRequiredViewAsType(source, R.id.civ5, "field 'civ5'", CircleTextView.class);
+    target.civ6 = Utils.findRequiredViewAsType(source, R.id.civ6, "field 'civ6'", CircleTextView.class);
+    target.civ7 = Utils.findRequiredViewAsType(source, R.id.civ7, "field 'civ7'", CircleTextView.class);
+    target.civ8 = Utils.findRequiredViewAsType(source, R.id.civ8, "field 'civ8'", CircleTextView.class);
+    target.civ9 = Utils.findRequiredViewAsType(source, R.id.civ9, "field 'civ9'", CircleTextView.class);
+    target.civ10 = Utils.findRequiredViewAsType(source, R.id.civ10, "field 'civ10'", CircleTextView.class);
+    target.suoxiaorl = Utils.findRequiredViewAsType(source, R.id.suoxiaorl, "field 'suoxiaorl'", RelativeLayout.class);
+    target.tvtv2 = Utils.findRequiredViewAsType(source, R.id.tvtv2, "field 'tvtv2'", TextView.class);
     // From here on the views carry only a click handler. The fragment gets no field for del, tvX,
     // tv10 to tv1 or tvM, so these references are the only ones held.
-    view = Utils.a(source, R.id.del, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.del, "method 'onViewClicked'");
     viewDel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,7 +130,7 @@ public class TrainingTotalRingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.tvX, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvX, "method 'onViewClicked'");
     viewTvX = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,7 +138,7 @@ public class TrainingTotalRingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.tv10, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv10, "method 'onViewClicked'");
     viewTv10 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,7 +146,7 @@ public class TrainingTotalRingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.tv9, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv9, "method 'onViewClicked'");
     viewTv9 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -154,7 +154,7 @@ public class TrainingTotalRingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.tv8, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv8, "method 'onViewClicked'");
     viewTv8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -162,7 +162,7 @@ public class TrainingTotalRingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.tv7, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv7, "method 'onViewClicked'");
     viewTv7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -170,7 +170,7 @@ public class TrainingTotalRingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.tv6, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv6, "method 'onViewClicked'");
     viewTv6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -178,7 +178,7 @@ public class TrainingTotalRingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.tv5, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv5, "method 'onViewClicked'");
     viewTv5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -186,7 +186,7 @@ public class TrainingTotalRingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.tv4, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv4, "method 'onViewClicked'");
     viewTv4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -194,7 +194,7 @@ public class TrainingTotalRingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.tv3, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv3, "method 'onViewClicked'");
     viewTv3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -202,7 +202,7 @@ public class TrainingTotalRingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.tv2, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv2, "method 'onViewClicked'");
     viewTv2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -210,7 +210,7 @@ public class TrainingTotalRingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.tv1, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv1, "method 'onViewClicked'");
     viewTv1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -218,7 +218,7 @@ public class TrainingTotalRingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.tvM, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvM, "method 'onViewClicked'");
     viewTvM = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -68,11 +68,11 @@ public abstract class RestClientProvider {
             SmartLog.b("AbstractRestClientProvider", e.getMessage());
         }
 
-        httpBuilder.a(SecureSSLSocketFactory.f);
+        httpBuilder.hostnameVerifier(SecureSSLSocketFactory.f);
         // Three separate 20-second timeouts are set on the builder.
-        httpBuilder.b(20L, TimeUnit.SECONDS);
-        httpBuilder.a(20L, TimeUnit.SECONDS);
-        httpBuilder.c(20L, TimeUnit.SECONDS);
+        httpBuilder.connectTimeout(20L, TimeUnit.SECONDS);
+        httpBuilder.readTimeout(20L, TimeUnit.SECONDS);
+        httpBuilder.writeTimeout(20L, TimeUnit.SECONDS);
 
         return httpBuilder.build();
     }

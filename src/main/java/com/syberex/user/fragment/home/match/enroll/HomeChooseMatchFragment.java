@@ -41,9 +41,9 @@ import java.util.Locale;
 @Page(name = "赛事选择")
 public class HomeChooseMatchFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.tab_layout)
     TabLayout tab_layout;
-    @BindView
+    @BindView(R.id.matchListLayout)
     LinearLayout matchListLayout;
 
     /**

@@ -22,8 +22,8 @@ public class HomeChooseMatchFragment_ViewBinding implements Unbinder {
     public HomeChooseMatchFragment_ViewBinding(HomeChooseMatchFragment target, View source) {
         this.target = target;
 
-        target.tab_layout = Utils.b(source, R.id.tab_layout, "field 'tab_layout'", TabLayout.class);
-        target.matchListLayout = Utils.b(source, R.id.matchListLayout, "field 'matchListLayout'", LinearLayout.class);
+        target.tab_layout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tab_layout'", TabLayout.class);
+        target.matchListLayout = Utils.findRequiredViewAsType(source, R.id.matchListLayout, "field 'matchListLayout'", LinearLayout.class);
     }
 
     @Override

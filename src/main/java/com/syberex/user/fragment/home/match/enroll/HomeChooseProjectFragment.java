@@ -50,7 +50,7 @@ import java.util.stream.Collectors;
 @Page(name = "项目")
 public class HomeChooseProjectFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.ddm_content)
     ChangeBackgroundDropDownMenu mDropDownMenu;
 
     /**

@@ -21,7 +21,7 @@ public class HomeChooseProjectFragment_ViewBinding implements Unbinder {
     public HomeChooseProjectFragment_ViewBinding(HomeChooseProjectFragment target, View source) {
         this.target = target;
 
-        target.mDropDownMenu = Utils.b(source, R.id.ddm_content, "field 'mDropDownMenu'", ChangeBackgroundDropDownMenu.class);
+        target.mDropDownMenu = Utils.findRequiredViewAsType(source, R.id.ddm_content, "field 'mDropDownMenu'", ChangeBackgroundDropDownMenu.class);
     }
 
     @Override

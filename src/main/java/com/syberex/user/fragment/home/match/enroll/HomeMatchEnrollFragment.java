@@ -27,19 +27,19 @@ import com.xuexiang.xui.widget.actionbar.TitleBar;
  */
 @Page(name = "赛事报名")
 public class HomeMatchEnrollFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.match_name)
     TextView match_name;
-    @BindView
+    @BindView(R.id.user_name)
     TextView user_name;
-    @BindView
+    @BindView(R.id.user_phone)
     TextView user_phone;
-    @BindView
+    @BindView(R.id.user_sex)
     TextView user_sex;
-    @BindView
+    @BindView(R.id.user_id_card)
     TextView user_id_card;
-    @BindView
+    @BindView(R.id.user_club_name)
     TextView user_club_name;
-    @BindView
+    @BindView(R.id.user_arrow_name)
     TextView user_arrow_name;
     /**
      * Filled from the "matchId" argument. Bundle.getInt yields 0 when the key is absent, so an

@@ -24,13 +24,13 @@ public class HomeMatchEnrollFragment_ViewBinding implements Unbinder {
 
     // The quoted text names the field being bound. Every @BindView field needs a line here and a
     // matching null in unbind().
-    target.match_name = Utils.b(source, R.id.match_name, "field 'match_name'", TextView.class);
-    target.user_name = Utils.b(source, R.id.user_name, "field 'user_name'", TextView.class);
-    target.user_phone = Utils.b(source, R.id.user_phone, "field 'user_phone'", TextView.class);
-    target.user_sex = Utils.b(source, R.id.user_sex, "field 'user_sex'", TextView.class);
-    target.user_id_card = Utils.b(source, R.id.user_id_card, "field 'user_id_card'", TextView.class);
-    target.user_club_name = Utils.b(source, R.id.user_club_name, "field 'user_club_name'", TextView.class);
-    target.user_arrow_name = Utils.b(source, R.id.user_arrow_name, "field 'user_arrow_name'", TextView.class);
+    target.match_name = Utils.findRequiredViewAsType(source, R.id.match_name, "field 'match_name'", TextView.class);
+    target.user_name = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'user_name'", TextView.class);
+    target.user_phone = Utils.findRequiredViewAsType(source, R.id.user_phone, "field 'user_phone'", TextView.class);
+    target.user_sex = Utils.findRequiredViewAsType(source, R.id.user_sex, "field 'user_sex'", TextView.class);
+    target.user_id_card = Utils.findRequiredViewAsType(source, R.id.user_id_card, "field 'user_id_card'", TextView.class);
+    target.user_club_name = Utils.findRequiredViewAsType(source, R.id.user_club_name, "field 'user_club_name'", TextView.class);
+    target.user_arrow_name = Utils.findRequiredViewAsType(source, R.id.user_arrow_name, "field 'user_arrow_name'", TextView.class);
   }
 
   @Override

@@ -45,26 +45,26 @@ public class HomeMatchInfoFragment extends BaseStatusLoaderFragment {
     public static final String KEY_MATCH_ID = "matchId";
     @AutoWired
     Integer matchId;
-    @BindView
+    @BindView(R.id.layout)
     LinearLayout layout;
-    @BindView
+    @BindView(R.id.image)
     RadiusImageView image;
-    @BindView
+    @BindView(R.id.match_title)
     TextView match_title;
-    @BindView
+    @BindView(R.id.match_time)
     TextView match_time;
-    @BindView
+    @BindView(R.id.match_status_text)
     TextView match_status_text;
-    @BindView
+    @BindView(R.id.project_text)
     TextView project_text;
-    @BindView
+    @BindView(R.id.originator_text)
     TextView originator_text;
-    @BindView
+    @BindView(R.id.field_text)
     TextView field_text;
-    @BindView
+    @BindView(R.id.submit_btn)
     SuperTextView submit_btn;
     MatchEnrollInfo mMatchEnrollInfo;
-    @BindView
+    @BindView(R.id.box)
     ScrollView box;
 
     @Override

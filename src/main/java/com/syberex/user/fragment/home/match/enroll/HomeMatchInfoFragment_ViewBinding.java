@@ -27,17 +27,17 @@ public class HomeMatchInfoFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // layout and box must be bound here because initTitle() and getWrapView() use them.
-    target.layout = Utils.b(source, R.id.layout, "field 'layout'", LinearLayout.class);
-    target.image = Utils.b(source, R.id.image, "field 'image'", RadiusImageView.class);
-    target.match_title = Utils.b(source, R.id.match_title, "field 'match_title'", TextView.class);
-    target.match_time = Utils.b(source, R.id.match_time, "field 'match_time'", TextView.class);
-    target.match_status_text = Utils.b(source, R.id.match_status_text, "field 'match_status_text'", TextView.class);
-    target.project_text = Utils.b(source, R.id.project_text, "field 'project_text'", TextView.class);
-    target.originator_text = Utils.b(source, R.id.originator_text, "field 'originator_text'", TextView.class);
-    target.field_text = Utils.b(source, R.id.field_text, "field 'field_text'", TextView.class);
-    target.submit_btn = Utils.b(source, R.id.submit_btn, "field 'submit_btn'", SuperTextView.class);
+    target.layout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'layout'", LinearLayout.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", RadiusImageView.class);
+    target.match_title = Utils.findRequiredViewAsType(source, R.id.match_title, "field 'match_title'", TextView.class);
+    target.match_time = Utils.findRequiredViewAsType(source, R.id.match_time, "field 'match_time'", TextView.class);
+    target.match_status_text = Utils.findRequiredViewAsType(source, R.id.match_status_text, "field 'match_status_text'", TextView.class);
+    target.project_text = Utils.findRequiredViewAsType(source, R.id.project_text, "field 'project_text'", TextView.class);
+    target.originator_text = Utils.findRequiredViewAsType(source, R.id.originator_text, "field 'originator_text'", TextView.class);
+    target.field_text = Utils.findRequiredViewAsType(source, R.id.field_text, "field 'field_text'", TextView.class);
+    target.submit_btn = Utils.findRequiredViewAsType(source, R.id.submit_btn, "field 'submit_btn'", SuperTextView.class);
     // Every @BindView field needs a line here and a matching null in unbind().
-    target.box = Utils.b(source, R.id.box, "field 'box'", ScrollView.class);
+    target.box = Utils.findRequiredViewAsType(source, R.id.box, "field 'box'", ScrollView.class);
   }
 
   @Override

@@ -24,13 +24,13 @@ import com.xuexiang.xui.widget.actionbar.TitleBar;
 @Page(name = "支付结果")
 public class HomeMatchPayResFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.payinfo)
     TextView payinfo;
-    @BindView
+    @BindView(R.id.backhead)
     TextView backhead;
-    @BindView
+    @BindView(R.id.payimg)
     ImageView payimg;
-    @BindView
+    @BindView(R.id.paybutton)
     Button paybutton;
     String name;
     String text;

@@ -29,10 +29,10 @@ public class HomeMatchPayResFragment_ViewBinding implements Unbinder {
   public HomeMatchPayResFragment_ViewBinding(final HomeMatchPayResFragment target, View source) {
     this.target = target;
 
-    target.payinfo = Utils.b(source, R.id.payinfo, "field 'payinfo'", TextView.class);
+    target.payinfo = Utils.findRequiredViewAsType(source, R.id.payinfo, "field 'payinfo'", TextView.class);
     View view;
-    view = Utils.a(source, R.id.backhead, "field 'backhead' and method 'onViewClicked'");
-    target.backhead = Utils.a(view, R.id.backhead, "field 'backhead'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.backhead, "field 'backhead' and method 'onViewClicked'");
+    target.backhead = Utils.castView(view, R.id.backhead, "field 'backhead'", TextView.class);
     backheadClickView = view;
     // DebouncingOnClickListener drops a second click that arrives before the first has been
     // handled.
@@ -42,9 +42,9 @@ public class HomeMatchPayResFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.payimg = Utils.b(source, R.id.payimg, "field 'payimg'", ImageView.class);
-    view = Utils.a(source, R.id.paybutton, "field 'paybutton' and method 'onViewClicked'");
-    target.paybutton = Utils.a(view, R.id.paybutton, "field 'paybutton'", Button.class);
+    target.payimg = Utils.findRequiredViewAsType(source, R.id.payimg, "field 'payimg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.paybutton, "field 'paybutton' and method 'onViewClicked'");
+    target.paybutton = Utils.castView(view, R.id.paybutton, "field 'paybutton'", Button.class);
     paybuttonClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

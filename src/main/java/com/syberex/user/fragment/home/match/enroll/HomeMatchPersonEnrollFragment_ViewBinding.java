@@ -33,16 +33,16 @@ public class HomeMatchPersonEnrollFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.wechat_edit = Utils.b(source, R.id.wechat_edit, "field 'wechat_edit'", SuperTextView.class);
-        target.name_tv = Utils.b(source, R.id.name_tv, "field 'name_tv'", SuperTextView.class);
-        target.gender_tv = Utils.b(source, R.id.gender_tv, "field 'gender_tv'", SuperTextView.class);
-        target.idcard_tv = Utils.b(source, R.id.idcard_tv, "field 'idcard_tv'", SuperTextView.class);
-        target.phone_tv = Utils.b(source, R.id.phone_tv, "field 'phone_tv'", SuperTextView.class);
-        target.club_tv = Utils.b(source, R.id.club_tv, "field 'club_tv'", SuperTextView.class);
-        target.arrows_tv = Utils.b(source, R.id.arrows_tv, "field 'arrows_tv'", SuperTextView.class);
+        target.wechat_edit = Utils.findRequiredViewAsType(source, R.id.wechat_edit, "field 'wechat_edit'", SuperTextView.class);
+        target.name_tv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'name_tv'", SuperTextView.class);
+        target.gender_tv = Utils.findRequiredViewAsType(source, R.id.gender_tv, "field 'gender_tv'", SuperTextView.class);
+        target.idcard_tv = Utils.findRequiredViewAsType(source, R.id.idcard_tv, "field 'idcard_tv'", SuperTextView.class);
+        target.phone_tv = Utils.findRequiredViewAsType(source, R.id.phone_tv, "field 'phone_tv'", SuperTextView.class);
+        target.club_tv = Utils.findRequiredViewAsType(source, R.id.club_tv, "field 'club_tv'", SuperTextView.class);
+        target.arrows_tv = Utils.findRequiredViewAsType(source, R.id.arrows_tv, "field 'arrows_tv'", SuperTextView.class);
         // The same view serves both as the field and as the click source.
-        view = Utils.a(source, R.id.match_suptv, "field 'match_suptv' and method 'onViewClicked'");
-        target.match_suptv = Utils.a(view, R.id.match_suptv, "field 'match_suptv'", SuperTextView.class);
+        view = Utils.findRequiredView(source, R.id.match_suptv, "field 'match_suptv' and method 'onViewClicked'");
+        target.match_suptv = Utils.castView(view, R.id.match_suptv, "field 'match_suptv'", SuperTextView.class);
         view7f0902f7 = view;
         // The debouncing listener drops rapid repeat clicks, on top of @SingleClick on the
         // fragment's handler.
@@ -52,8 +52,8 @@ public class HomeMatchPersonEnrollFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.a(source, R.id.project_suptv, "field 'project_suptv' and method 'onViewClicked'");
-        target.project_suptv = Utils.a(view, R.id.project_suptv, "field 'project_suptv'", SuperTextView.class);
+        view = Utils.findRequiredView(source, R.id.project_suptv, "field 'project_suptv' and method 'onViewClicked'");
+        target.project_suptv = Utils.castView(view, R.id.project_suptv, "field 'project_suptv'", SuperTextView.class);
         view7f0903e6 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,8 +61,8 @@ public class HomeMatchPersonEnrollFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.a(source, R.id.person_enroll_btn, "field 'person_enroll_btn' and method 'onViewClicked'");
-        target.person_enroll_btn = Utils.a(view, R.id.person_enroll_btn, "field 'person_enroll_btn'", Button.class);
+        view = Utils.findRequiredView(source, R.id.person_enroll_btn, "field 'person_enroll_btn' and method 'onViewClicked'");
+        target.person_enroll_btn = Utils.castView(view, R.id.person_enroll_btn, "field 'person_enroll_btn'", Button.class);
         view7f0903bf = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -70,9 +70,9 @@ public class HomeMatchPersonEnrollFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.total_money = Utils.b(source, R.id.total_money, "field 'total_money'", TextView.class);
-        target.signmoney = Utils.b(source, R.id.signmoney, "field 'signmoney'", TextView.class);
-        target.matchmoney = Utils.b(source, R.id.matchmoney, "field 'matchmoney'", TextView.class);
+        target.total_money = Utils.findRequiredViewAsType(source, R.id.total_money, "field 'total_money'", TextView.class);
+        target.signmoney = Utils.findRequiredViewAsType(source, R.id.signmoney, "field 'signmoney'", TextView.class);
+        target.matchmoney = Utils.findRequiredViewAsType(source, R.id.matchmoney, "field 'matchmoney'", TextView.class);
     }
 
     @Override

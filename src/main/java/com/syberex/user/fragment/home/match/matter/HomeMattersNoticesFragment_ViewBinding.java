@@ -19,8 +19,8 @@ public class HomeMattersNoticesFragment_ViewBinding implements Unbinder {
   public HomeMattersNoticesFragment_ViewBinding(HomeMattersNoticesFragment target, View source) {
     this.target = target;
 
-    target.box = Utils.b(source, R.id.box, "field 'box'", LinearLayout.class);
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", SwipeRecyclerView.class);
+    target.box = Utils.findRequiredViewAsType(source, R.id.box, "field 'box'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", SwipeRecyclerView.class);
   }
 
   @Override

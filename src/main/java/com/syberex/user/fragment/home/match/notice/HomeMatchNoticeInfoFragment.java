@@ -62,15 +62,15 @@ public class HomeMatchNoticeInfoFragment extends BaseStatusLoaderFragment implem
     String title;
     @AutoWired
     Integer tab;
-    @BindView
+    @BindView(R.id.recycler_view)
     SwipeRecyclerView recycler_view;
-    @BindView
+    @BindView(R.id.query_edit)
     ContainsEmojiEditText query_edit;
-    @BindView
+    @BindView(R.id.box)
     LinearLayout box;
-    @BindView
+    @BindView(R.id.query_layout)
     SuperTextView query_layout;
-    @BindView
+    @BindView(R.id.query_img)
     ImageView query_img;
 
     List<MatchNoticeInfo.MatchListDTO> mData;

@@ -21,11 +21,11 @@ public class HomeMatchNoticeInfoFragment_ViewBinding implements Unbinder {
     @UiThread
     public HomeMatchNoticeInfoFragment_ViewBinding(HomeMatchNoticeInfoFragment target, View source) {
         this.target = target;
-        target.box = (LinearLayout) Utils.b(source, R.id.box, "field 'box'", LinearLayout.class);
-        target.recycler_view = (SwipeRecyclerView) Utils.b(source, R.id.recycler_view, "field 'recycler_view'", SwipeRecyclerView.class);
-        target.query_edit = (ContainsEmojiEditText) Utils.b(source, R.id.query_edit, "field 'query_edit'", ContainsEmojiEditText.class);
-        target.query_layout = (SuperTextView) Utils.b(source, R.id.query_layout, "field 'query_layout'", SuperTextView.class);
-        target.query_img = (ImageView) Utils.b(source, R.id.query_img, "field 'query_img'", ImageView.class);
+        target.box = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.box, "field 'box'", LinearLayout.class);
+        target.recycler_view = (SwipeRecyclerView) Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", SwipeRecyclerView.class);
+        target.query_edit = (ContainsEmojiEditText) Utils.findRequiredViewAsType(source, R.id.query_edit, "field 'query_edit'", ContainsEmojiEditText.class);
+        target.query_layout = (SuperTextView) Utils.findRequiredViewAsType(source, R.id.query_layout, "field 'query_layout'", SuperTextView.class);
+        target.query_img = (ImageView) Utils.findRequiredViewAsType(source, R.id.query_img, "field 'query_img'", ImageView.class);
     }
 
     @Override

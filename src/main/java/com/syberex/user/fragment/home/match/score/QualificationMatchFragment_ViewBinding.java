@@ -22,8 +22,8 @@ public class QualificationMatchFragment_ViewBinding implements Unbinder {
   public QualificationMatchFragment_ViewBinding(QualificationMatchFragment target, View source) {
     this.target = target;
 
-    target.table = Utils.b(source, R.id.table, "field 'table'", CustomTablelayout.class);
-    target.cp_correction = Utils.b(source, R.id.cp_correction, "field 'cp_correction'", SuperTextView.class);
+    target.table = Utils.findRequiredViewAsType(source, R.id.table, "field 'table'", CustomTablelayout.class);
+    target.cp_correction = Utils.findRequiredViewAsType(source, R.id.cp_correction, "field 'cp_correction'", SuperTextView.class);
   }
 
   @Override

@@ -142,7 +142,7 @@ public class SeasonDataContentFragment extends BaseNewStatusLoaderFragment<Fragm
                     ImageView rank_img = holder.c(R.id.rank_img);
                     TextView rank_text = holder.d(R.id.rank_text);
                     RadiusImageView imageView = holder.e(R.id.user_icon);
-                    Glide.d(getContext()).a(info.getImgUrl()).a(R.mipmap.order_default_icon).a(imageView);
+                    Glide.with(getContext()).load(info.getImgUrl()).placeholder(R.mipmap.order_default_icon).into(imageView);
                     // Visibility is reset on every bind because rows are reused. A row that showed
                     // a number must get its image back when it lands in the top three.
                     rank_img.setVisibility(View.VISIBLE);

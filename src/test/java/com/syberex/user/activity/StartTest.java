@@ -1,0 +1,94 @@
+package com.syberex.user.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.syberex.user.Launch;
+import com.syberex.user.R;
+import com.syberex.user.utils.SPUtils.SettingSPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The app's start from the launcher: the guide on first launch, the login screen after it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Launch.resetStores();
+    }
+
+    @Test
+    public void firstLaunchShowsTheFourPageGuideThenLogin() throws Exception {
+        SplashActivity splash = Launch.open(Launch.launcherIntent());
+        assertTrue(splash.isFinishing());
+        assertFalse(SettingSPUtils.getInstance().isFirstOpen());
+
+        Intent guideIntent = Launch.next();
+        assertEquals(UserGuideActivity.class.getName(), guideIntent.getComponent().getClassName());
+        UserGuideActivity guide = Launch.open(guideIntent);
+        ViewPager pager = find(guide.getWindow().getDecorView(), ViewPager.class);
+        assertEquals(4, pager.getAdapter().getCount());
+
+        find(guide.getWindow().getDecorView(), "跳过").performClick();
+        assertEquals(LoginActivity.class.getName(), Launch.next().getComponent().getClassName());
+    }
+
+    @Test
+    public void nextLaunchWithoutLoginOpensTheLoginScreen() throws Exception {
+        SettingSPUtils.getInstance().setIsFirstOpen(false);
+
+        Launch.open(Launch.launcherIntent());
+        Intent loginIntent = Launch.next();
+        assertEquals(LoginActivity.class.getName(), loginIntent.getComponent().getClassName());
+
+        LoginActivity login = Launch.open(loginIntent);
+        View phone = login.findViewById(R.id.phone_edit);
+        assertNotNull(phone);
+        assertTrue(phone.isShown());
+    }
+
+    static <V extends View> V find(View root, Class<V> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

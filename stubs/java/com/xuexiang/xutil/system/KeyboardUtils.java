@@ -1,0 +1,96 @@
+// Stand-in for XUtil's KeyboardUtils (com.xuexiang:XUtil), written from its callers in this app.
+package com.xuexiang.xutil.system;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Soft keyboard and key helpers.
+ */
+public final class KeyboardUtils {
+
+    private KeyboardUtils() {
+    }
+
+    /**
+     * Returns false for the Back and Home keys, so a screen can swallow them; true otherwise.
+     */
+    public static boolean a(int keyCode) {
+        return keyCode != KeyEvent.KEYCODE_BACK && keyCode != KeyEvent.KEYCODE_HOME;
+    }
+
+    /**
+     * Hides the soft keyboard from the view's window.
+     */
+    public static void a(View view) {
+        if (view == null) {
+            return;
+        }
+        imm(view.getContext()).hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /**
+     * Focuses the view and shows the soft keyboard for it.
+     */
+    public static void b(View view) {
+        if (view == null) {
+            return;
+        }
+        view.setFocusable(true);
+        view.setFocusableInTouchMode(true);
+        view.requestFocus();
+        imm(view.getContext()).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    /**
+     * Shows the soft keyboard for the activity's focused view.
+     */
+    public static void b(Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        View view = activity.getCurrentFocus();
+        if (view == null) {
+            view = activity.getWindow().getDecorView();
+            view.requestFocus();
+        }
+        imm(activity).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    /**
+     * Hides the soft keyboard of the activity.
+     */
+    public static void c(Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        View view = activity.getCurrentFocus();
+        if (view == null) {
+            view = activity.getWindow().getDecorView();
+        }
+        imm(activity).hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /**
+     * Returns whether the soft keyboard is showing: the visible window area is smaller than the
+     * root view by more than a fifth of the screen.
+     */
+    public static boolean d(Activity activity) {
+        if (activity == null) {
+            return false;
+        }
+        View root = activity.getWindow().getDecorView();
+        Rect visible = new Rect();
+        root.getWindowVisibleDisplayFrame(visible);
+        int height = root.getRootView().getHeight();
+        return height > 0 && height - visible.bottom > height / 5;
+    }
+
+    private static InputMethodManager imm(Context context) {
+        return (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+    }
+}
