@@ -6,6 +6,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.syberex.server.StubServer;
+import com.syberex.user.utils.SPUtils.SettingSPUtils;
+import com.xuexiang.xhttp2.XHttp;
+
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -19,14 +28,18 @@ public final class Launch {
     }
 
     /**
-     * The singletons of the settings stores outlive Robolectric's per-test application, so each
-     * test starts them afresh.
+     * The app's static state (the settings stores' singletons, the double-click guard) outlives
+     * Robolectric's per-test application, so each test starts it afresh, as a new process would.
      */
-    public static void resetStores() throws Exception {
-        for (String name : new String[]{"SettingSPUtils", "UserSpUtils", "BoardSpUtils", "ArrowGroupSpUtils"}) {
-            java.lang.reflect.Field field = Class.forName("com.syberex.user.utils.SPUtils." + name).getDeclaredField("sInstance");
-            field.setAccessible(true);
-            field.set(null, null);
+    public static void freshStart() throws Exception {
+        for (String name : new String[]{"SPUtils.SettingSPUtils", "SPUtils.UserSpUtils", "SPUtils.BoardSpUtils",
+                "SPUtils.ArrowGroupSpUtils", "NoDoubleClickUtils"}) {
+            for (java.lang.reflect.Field field : Class.forName("com.syberex.user.utils." + name).getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && !java.lang.reflect.Modifier.isFinal(field.getModifiers())) {
+                    field.setAccessible(true);
+                    field.set(null, field.getType() == long.class ? (Object) 0L : null);
+                }
+            }
         }
     }
 
@@ -55,5 +68,65 @@ public final class Launch {
     public static Intent next() {
         Application app = RuntimeEnvironment.getApplication();
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    /**
+     * Points the API URL setting at the backend stand-in, and the HTTP layer at the setting, as
+     * MyApp does at start.
+     */
+    public static void useServer(StubServer server) {
+        SettingSPUtils.getInstance().setApiURL(server.getBaseUrl());
+        XHttp.setBaseUrl(SettingSPUtils.getInstance().getApiURL());
+    }
+
+    /**
+     * Runs the main looper until the condition holds: replies come on other threads and are
+     * handed to the main thread. Fails after 5 s.
+     */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /**
+     * The first view of the type in the tree, or null.
+     */
+    public static <V extends View> V find(View root, Class<V> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The first shown view with exactly this text, or null.
+     */
+    public static TextView find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

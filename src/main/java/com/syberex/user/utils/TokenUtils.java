@@ -14,17 +14,12 @@ public final class TokenUtils {
 
     private static final String KEY_TOKEN = "com.syberex.user.utils.KEY_TOKEN";
 
-    private static BaseSPUtil sSPUtil;
-
     private TokenUtils() {
         throw new UnsupportedOperationException("u can't instantiate me...");
     }
 
-    private static synchronized BaseSPUtil sp() {
-        if (sSPUtil == null) {
-            sSPUtil = new BaseSPUtil(XUtil.c());
-        }
-        return sSPUtil;
+    private static BaseSPUtil sp() {
+        return new BaseSPUtil(XUtil.c());
     }
 
     /**

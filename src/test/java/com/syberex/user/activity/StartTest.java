@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,7 +27,7 @@ public class StartTest {
 
     @Before
     public void setUp() throws Exception {
-        Launch.resetStores();
+        Launch.freshStart();
     }
 
     @Test
@@ -41,10 +39,10 @@ public class StartTest {
         Intent guideIntent = Launch.next();
         assertEquals(UserGuideActivity.class.getName(), guideIntent.getComponent().getClassName());
         UserGuideActivity guide = Launch.open(guideIntent);
-        ViewPager pager = find(guide.getWindow().getDecorView(), ViewPager.class);
+        ViewPager pager = Launch.find(guide.getWindow().getDecorView(), ViewPager.class);
         assertEquals(4, pager.getAdapter().getCount());
 
-        find(guide.getWindow().getDecorView(), "跳过").performClick();
+        Launch.find(guide.getWindow().getDecorView(), "跳过").performClick();
         assertEquals(LoginActivity.class.getName(), Launch.next().getComponent().getClassName());
     }
 
@@ -60,35 +58,5 @@ public class StartTest {
         View phone = login.findViewById(R.id.phone_edit);
         assertNotNull(phone);
         assertTrue(phone.isShown());
-    }
-
-    static <V extends View> V find(View root, Class<V> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                V found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static View find(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
