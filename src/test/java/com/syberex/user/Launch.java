@@ -129,4 +129,14 @@ public final class Launch {
         }
         return null;
     }
+
+    /**
+     * Taps the view as a finger would: the touch goes to the nearest clickable view that holds it.
+     */
+    public static void tap(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
 }

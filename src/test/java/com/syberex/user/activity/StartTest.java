@@ -42,7 +42,7 @@ public class StartTest {
         ViewPager pager = Launch.find(guide.getWindow().getDecorView(), ViewPager.class);
         assertEquals(4, pager.getAdapter().getCount());
 
-        Launch.find(guide.getWindow().getDecorView(), "跳过").performClick();
+        Launch.tap(Launch.find(guide.getWindow().getDecorView(), "跳过"));
         assertEquals(LoginActivity.class.getName(), Launch.next().getComponent().getClassName());
     }
 

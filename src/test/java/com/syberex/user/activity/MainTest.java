@@ -1,0 +1,133 @@
+package com.syberex.user.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.syberex.server.StubServer;
+import com.syberex.user.Launch;
+import com.syberex.user.R;
+import com.syberex.user.bean.home.UserInfo;
+import com.syberex.user.fragment.community.CommunityFragment;
+import com.syberex.user.fragment.home.HomeNewVersionFragment;
+import com.syberex.user.fragment.profile.MyFragment;
+import com.syberex.user.utils.SPUtils.SettingSPUtils;
+import com.syberex.user.utils.SPUtils.UserSpUtils;
+import com.syberex.user.utils.TokenUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+/**
+ * The main screen after a login: its tabs and its start-up work against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Launch.freshStart();
+        server = StubServer.start(0);
+        Launch.useServer(server);
+        // What a phone login leaves behind: the user's id and number, and a token.
+        SettingSPUtils.getInstance().setIsFirstOpen(false);
+        UserInfo user = new UserInfo();
+        user.setId(1);
+        user.setUserno("CYU100001");
+        UserSpUtils.getInstance().setUserInfo(user);
+        TokenUtils.handleLoginSuccess("0123456789abcdef");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private MainActivity startFromLauncher() throws Exception {
+        Launch.open(Launch.launcherIntent());
+        Intent main = Launch.next();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        return Launch.open(main);
+    }
+
+    private static Fragment shownPage(MainActivity main) {
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page.isVisible()) {
+                return page;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theThreeTabsSwitchPages() throws Exception {
+        MainActivity main = startFromLauncher();
+        TabLayout tabs = main.findViewById(R.id.tabs);
+        assertTrue(shownPage(main) instanceof HomeNewVersionFragment);
+
+        SettingSPUtils.getInstance().setCommunityTipsFlag(1, true);
+        tabs.getTabAt(1).select();
+        Launch.waitFor(() -> shownPage(main) instanceof CommunityFragment);
+        tabs.getTabAt(2).select();
+        Launch.waitFor(() -> shownPage(main) instanceof MyFragment);
+        tabs.getTabAt(0).select();
+        Launch.waitFor(() -> shownPage(main) instanceof HomeNewVersionFragment);
+    }
+
+    @Test
+    public void theUserIsLoadedFromTheServer() throws Exception {
+        startFromLauncher();
+        Launch.waitFor(() -> "王小箭".equals(UserSpUtils.getInstance().getUserInfo().getUsername()));
+    }
+
+    @Test
+    public void theSplashImageIsFetchedAndShownOnTheNextStart() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        startFromLauncher();
+        Launch.waitFor(() -> SettingSPUtils.getInstance().getLoadingImgLocalURL() != null);
+        assertTrue(new File(SettingSPUtils.getInstance().getLoadingImgLocalURL()).length() > 0);
+
+        SplashActivity splash = Launch.open(Launch.launcherIntent());
+        assertNotNull(splash.mWelcomeLayout.getBackground());
+        assertFalse(splash.isFinishing());
+    }
+
+    @Test
+    public void theCommunityRulesAreAskedUntilAccepted() throws Exception {
+        MainActivity main = startFromLauncher();
+        TabLayout tabs = main.findViewById(R.id.tabs);
+
+        tabs.getTabAt(1).select();
+        Dialog rules = ShadowDialog.getLatestDialog();
+        assertTrue(rules.isShowing());
+        Launch.tap(Launch.find(rules.getWindow().getDecorView(), "拒绝"));
+        assertFalse(rules.isShowing());
+        assertEquals(0, tabs.getSelectedTabPosition());
+
+        tabs.getTabAt(1).select();
+        rules = ShadowDialog.getLatestDialog();
+        assertTrue(rules.isShowing());
+        Launch.tap(Launch.find(rules.getWindow().getDecorView(), "同意"));
+        assertTrue(SettingSPUtils.getInstance().getCommunityTipsFlag(1));
+        assertEquals(1, tabs.getSelectedTabPosition());
+    }
+}
