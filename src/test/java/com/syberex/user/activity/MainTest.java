@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,10 +21,12 @@ import com.syberex.user.R;
 import com.syberex.user.bean.home.UserInfo;
 import com.syberex.user.fragment.community.CommunityFragment;
 import com.syberex.user.fragment.home.HomeNewVersionFragment;
+import com.syberex.user.fragment.other.SettingsFragment;
 import com.syberex.user.fragment.profile.MyFragment;
 import com.syberex.user.utils.SPUtils.SettingSPUtils;
 import com.syberex.user.utils.SPUtils.UserSpUtils;
 import com.syberex.user.utils.TokenUtils;
+import com.xuexiang.xpage.base.XPageActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -129,5 +134,33 @@ public class MainTest {
         Launch.tap(Launch.find(rules.getWindow().getDecorView(), "同意"));
         assertTrue(SettingSPUtils.getInstance().getCommunityTipsFlag(1));
         assertEquals(1, tabs.getSelectedTabPosition());
+    }
+
+    @Test
+    public void aPageOpensInItsOwnScreenAndBackClosesIt() throws Exception {
+        MainActivity main = startFromLauncher();
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(2).select();
+        Launch.waitFor(() -> shownPage(main) instanceof MyFragment);
+
+        main.findViewById(R.id.setting_img).performClick();
+        XPageActivity settings = Launch.open(Launch.next());
+        assertTrue(settings.getSupportFragmentManager().getFragments().get(0) instanceof SettingsFragment);
+
+        settings.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void backTwiceLeavesTheApp() throws Exception {
+        MainActivity main = startFromLauncher();
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertTrue(main.isFinishing());
     }
 }
