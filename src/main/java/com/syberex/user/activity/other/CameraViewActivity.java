@@ -62,7 +62,7 @@ public class CameraViewActivity extends AppCompatActivity {
     public void onViewClicked(View view) {
         File file = new File(getCacheDir(), "camera_" + System.currentTimeMillis() + ".jpg");
         try {
-            savePicture(file);
+            saveView(mCameraView, file);
         } catch (IOException | IllegalArgumentException e) {
             XToastUtils.toast("拍照失败，请重试");
             return;
@@ -73,9 +73,12 @@ public class CameraViewActivity extends AppCompatActivity {
         finish();
     }
 
-    private void savePicture(File file) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(mCameraView.getWidth(), mCameraView.getHeight(), Bitmap.Config.ARGB_8888);
-        mCameraView.draw(new Canvas(bitmap));
+    /**
+     * Writes what the view shows to the file as a JPEG.
+     */
+    static void saveView(View view, File file) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } finally {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,7 +18,6 @@ import com.syberex.user.utils.XToastUtils;
 import com.xuexiang.xui.widget.imageview.crop.CropImageView;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
@@ -60,7 +58,7 @@ public class PictureCropActivity extends AppCompatActivity {
         } else if (view.getId() == R.id.iv_submit) {
             File file = new File(getCacheDir(), "crop_" + System.currentTimeMillis() + ".jpg");
             try {
-                saveCroppedPicture(file);
+                CameraViewActivity.saveView(mCropImageView, file);
             } catch (IOException | IllegalArgumentException e) {
                 XToastUtils.toast("裁剪失败，请重试");
                 return;
@@ -69,16 +67,6 @@ public class PictureCropActivity extends AppCompatActivity {
             data.putExtra(KEY_PICTURE_PATH, file.getAbsolutePath());
             setResult(Activity.RESULT_OK, data);
             finish();
-        }
-    }
-
-    private void saveCroppedPicture(File file) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(mCropImageView.getWidth(), mCropImageView.getHeight(), Bitmap.Config.ARGB_8888);
-        mCropImageView.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        } finally {
-            bitmap.recycle();
         }
     }
 
