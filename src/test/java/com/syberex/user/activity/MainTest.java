@@ -23,6 +23,7 @@ import com.syberex.user.fragment.community.CommunityFragment;
 import com.syberex.user.fragment.home.HomeNewVersionFragment;
 import com.syberex.user.fragment.other.SettingsFragment;
 import com.syberex.user.fragment.profile.MyFragment;
+import com.syberex.user.utils.SPUtils.BoardSpUtils;
 import com.syberex.user.utils.SPUtils.SettingSPUtils;
 import com.syberex.user.utils.SPUtils.UserSpUtils;
 import com.syberex.user.utils.TokenUtils;
@@ -98,9 +99,11 @@ public class MainTest {
     }
 
     @Test
-    public void theUserIsLoadedFromTheServer() throws Exception {
+    public void theUserAndTheBoardsAreLoadedFromTheServer() throws Exception {
         startFromLauncher();
         Launch.waitFor(() -> "王小箭".equals(UserSpUtils.getInstance().getUserInfo().getUsername()));
+        Launch.waitFor(() -> BoardSpUtils.getInstance().getAllBoardList() != null);
+        assertFalse(BoardSpUtils.getInstance().getAllBoardList().isEmpty());
     }
 
     @Test
