@@ -71,12 +71,14 @@ public final class Launch {
     }
 
     /**
-     * Points the API URL setting at the backend stand-in, and the HTTP layer at the setting, as
-     * MyApp does at start.
+     * Starts the backend stand-in on a free port of this machine and points the API URL setting
+     * at it, and the HTTP layer at the setting, as MyApp does at start.
      */
-    public static void useServer(StubServer server) {
+    public static StubServer startServer() {
+        StubServer server = StubServer.start(0);
         SettingSPUtils.getInstance().setApiURL(server.getBaseUrl());
         XHttp.setBaseUrl(SettingSPUtils.getInstance().getApiURL());
+        return server;
     }
 
     /**

@@ -22,9 +22,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        StubServer server = StubServer.start(0);
+        StubServer server = Launch.startServer();
         try {
-            Launch.useServer(server);
             System.out.println("backend stand-in: " + server.getBaseUrl());
             Intent intent = Launch.launcherIntent();
             while (intent != null) {

@@ -51,8 +51,7 @@ public class MainTest {
     @Before
     public void setUp() throws Exception {
         Launch.freshStart();
-        server = StubServer.start(0);
-        Launch.useServer(server);
+        server = Launch.startServer();
         // What a phone login leaves behind: the user's id and number, and a token.
         SettingSPUtils.getInstance().setIsFirstOpen(false);
         UserInfo user = new UserInfo();

@@ -38,8 +38,7 @@ public class LoginTest {
     @Before
     public void setUp() throws Exception {
         Launch.freshStart();
-        server = StubServer.start(0);
-        Launch.useServer(server);
+        server = Launch.startServer();
     }
 
     @After

@@ -50,9 +50,9 @@ import java.util.List;
  */
 @Page(name = "\u7bad\u961f\u8363\u8a89")
 public class ClubArrowAllHonorFragment extends BaseStatusLoaderFragment {
-    @BindView(R.id.recyclerView)
+    @BindView(R.id.recycler_view)
     SwipeRecyclerView recyclerView;
-    @BindView(R.id.swipeRefreshLayout)
+    @BindView(R.id.refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
     SimpleRecyclerAdapter<ClubArrowHonorInfo.MatchInfo> mHonorAdapter;
     /**
