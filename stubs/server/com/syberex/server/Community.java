@@ -162,6 +162,7 @@ final class Community {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : sorted(store.find("posts", p -> num(p, "userId") == me && num(p, "isDelete") == 0), "publishTime")) {
                 JsonObject o = card(p, me);
+                o.addProperty("invitationId", num(p, "id"));
                 o.addProperty("content", str(p, "content"));
                 o.addProperty("commonFlag", num(p, "commonFlag"));
                 out.add(o);
