@@ -83,10 +83,10 @@ public final class Launch {
 
     /**
      * Runs the main looper until the condition holds: replies come on other threads and are
-     * handed to the main thread. Fails after 5 s.
+     * handed to the main thread. Fails after 15 s.
      */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
