@@ -389,7 +389,7 @@ final class Club {
         String lng = r.b("userlongitude");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : store.find("clubs", c -> num(c, "status") == 1)) {
-            if ((city != null && !city.equals(str(c, "city")) && !city.equals(str(c, "province")))
+            if ((city != null && !samePlace(city, str(c, "city")) && !samePlace(city, str(c, "province")))
                     || (name != null && !str(c, "clubName").contains(name))) {
                 continue;
             }
@@ -499,8 +499,8 @@ final class Club {
         for (JsonObject t : store.list("arrowTeams")) {
             JsonObject c = store.byId("clubs", integer(t, "clubId"));
             if ((search != null && !str(t, "arrowTeamName").contains(search))
-                    || (search == null && city != null && !city.equals(str(c, "city")))
-                    || (search == null && province != null && !province.equals(str(c, "province")))) {
+                    || (search == null && city != null && !samePlace(city, str(c, "city")))
+                    || (search == null && province != null && !samePlace(province, str(c, "province")))) {
                 continue;
             }
             StringBuilder imgs = new StringBuilder();
@@ -824,6 +824,11 @@ final class Club {
                 + str(pay, "wxPartnerId") + "&prepayid=" + prepay + "&timestamp=" + time + "&key=" + str(pay, "key");
         return obj("appId", str(pay, "wxAppId"), "partnerid", str(pay, "wxPartnerId"), "prepayid", prepay,
                 "nonceStr", nonce, "timeStamp", time, "sign", hex("MD5", text).toUpperCase(Locale.ROOT), "sn", transNo);
+    }
+
+    /** Whether two place names are one place, as the app's picker adds 市 or 省 to the seed's names. */
+    private static boolean samePlace(String a, String b) {
+        return b != null && a.replaceAll("[市省]$", "").equals(b.replaceAll("[市省]$", ""));
     }
 
     private static String enc(String s) {
