@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.pm.ApplicationInfo;
 
 import com.syberex.user.utils.SPUtils.SettingSPUtils;
+import com.syberex.user.utils.sdkinit.ANRWatchDogInit;
 import com.syberex.user.utils.sdkinit.UMengInit;
 import com.syberex.user.utils.sdkinit.XUpdateInit;
 import com.xuexiang.xhttp2.XHttp;
@@ -32,6 +33,7 @@ public class MyApp extends Application {
      */
     private void initLibs() {
         XUtil.init(this);
+        ANRWatchDogInit.init();
         XUI.init(this);
         XHttp.setBaseUrl(SettingSPUtils.getInstance().getApiURL());
         PageConfig.getInstance().init();

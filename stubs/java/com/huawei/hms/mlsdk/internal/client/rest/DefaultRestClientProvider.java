@@ -18,9 +18,9 @@ public class DefaultRestClientProvider extends RestClientProvider {
     public static class ProviderFactory {
 
         /**
-         * Returns a provider for the app. It keeps no state, so it is static.
+         * Returns a provider for the app.
          */
-        public static RestClientProvider create(MLApplication app) {
+        public RestClientProvider create(MLApplication app) {
             return new DefaultRestClientProvider(app);
         }
     }

@@ -26,7 +26,7 @@ public class RestClientCache {
     }
 
     public RestClient getRestClient(String baseUrl) {
-        DefaultRestClientProvider.ProviderFactory providerFactory = null;
+        DefaultRestClientProvider.ProviderFactory providerFactory = new DefaultRestClientProvider.ProviderFactory();
         RestClientProvider provider = providerFactory.create(MLApplication.f());
         return getOrCreate(provider, baseUrl);
     }
