@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.github.anrwatchdog.ANRError;
 import com.github.anrwatchdog.ANRWatchDog;
+import com.syberex.user.Launch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +26,9 @@ import java.util.List;
 public class AnrWatchDogTest {
 
     /**
-     * A main thread blocked past the 5 s timeout is reported: AnrCrashListener logs the main
-     * thread's stack, then throws, which ends the watchdog's thread (on a phone, the app).
+     * A main thread that runs its looper is not reported, however long the test waits; one
+     * blocked past the 5 s timeout is: AnrCrashListener logs the main thread's stack, then
+     * throws, which ends the watchdog's thread (on a phone, the app).
      */
     @Test
     public void blockedMainThreadIsReported() throws Exception {
@@ -43,6 +45,11 @@ public class AnrWatchDogTest {
         ANRWatchDog watchdog = (ANRWatchDog) field.get(null);
         Throwable[] crash = new Throwable[1];
         watchdog.setUncaughtExceptionHandler((thread, error) -> crash[0] = error);
+
+        // A test that waits past the timeout while it runs the main looper answers each tick.
+        long waited = System.currentTimeMillis() + 6000;
+        Launch.waitFor(() -> System.currentTimeMillis() > waited);
+        assertTrue(ShadowLog.getLogsForTag("ANRWatchDog").isEmpty());
 
         // The main thread sleeps without running its looper, so the watchdog's tick stays unanswered.
         long end = System.currentTimeMillis() + 15000;
