@@ -1,6 +1,7 @@
 package com.syberex.user.receiver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,7 +94,7 @@ public class JiGuangCallBackReceiverTest {
         Intent login = Launch.next();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, login.getFlags());
-        Launch.open(login);
+        assertFalse(Launch.open(login).isFinishing());
         assertEquals(Integer.valueOf(7), cached().getClubId());
 
         TokenUtils.handleLoginSuccess("0123456789abcdef");
