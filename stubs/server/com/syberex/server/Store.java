@@ -131,7 +131,7 @@ public final class Store {
     }
 
     /** The rows matching a filter, in table order. */
-    List<JsonObject> find(String table, Predicate<JsonObject> filter) {
+    public List<JsonObject> find(String table, Predicate<JsonObject> filter) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : list(table)) {
             if (filter.test(o)) {
@@ -142,7 +142,7 @@ public final class Store {
     }
 
     /** The first row matching a filter, or null. */
-    JsonObject first(String table, Predicate<JsonObject> filter) {
+    public JsonObject first(String table, Predicate<JsonObject> filter) {
         for (JsonObject o : list(table)) {
             if (filter.test(o)) {
                 return o;

@@ -10,9 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.syberex.server.StubServer;
+import com.syberex.user.bean.home.UserInfo;
 import com.syberex.user.utils.SPUtils.SettingSPUtils;
+import com.syberex.user.utils.SPUtils.UserSpUtils;
+import com.syberex.user.utils.TokenUtils;
 import com.xuexiang.xhttp2.XHttp;
+import com.xuexiang.xpage.base.XPageActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -140,5 +145,29 @@ public final class Launch {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /**
+     * Logs a seed user in as a phone login leaves it (id, number, token), starts the app from the
+     * launcher, waits for the user's record (CY0004) and opens the settings page from the Mine tab,
+     * ready for a tap.
+     */
+    public static XPageActivity openSettings(int userId, String userno) throws Exception {
+        SettingSPUtils.getInstance().setIsFirstOpen(false);
+        UserInfo user = new UserInfo();
+        user.setId(userId);
+        user.setUserno(userno);
+        UserSpUtils.getInstance().setUserInfo(user);
+        TokenUtils.handleLoginSuccess("0123456789abcdef");
+        open(launcherIntent());
+        Activity main = open(next());
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(2).select();
+        waitFor(() -> UserSpUtils.getInstance().getUserInfo().getRealVerifyStatus() != null
+                && main.findViewById(R.id.setting_img) != null && main.findViewById(R.id.setting_img).isShown());
+        main.findViewById(R.id.setting_img).performClick();
+        XPageActivity settings = open(next());
+        // The rows drop a tap that comes within 800 ms of the last one (NoDoubleClickUtils).
+        Thread.sleep(900);
+        return settings;
     }
 }

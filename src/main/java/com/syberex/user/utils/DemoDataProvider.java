@@ -63,7 +63,8 @@ public final class DemoDataProvider {
     }
 
     /**
-     * Returns the provinces with their cities (no areas), in a new list on each call.
+     * Returns the provinces with their cities, each city with an empty area list, in a new list on
+     * each call.
      */
     public static List<ProvinceInfo> getProvinceInfos() {
         List<ProvinceInfo> provinces = new ArrayList<>(PROVINCES.length);
@@ -72,6 +73,7 @@ public final class DemoDataProvider {
             for (String name : Arrays.asList(row).subList(1, row.length)) {
                 ProvinceInfo.City city = new ProvinceInfo.City();
                 city.setName(name);
+                city.setArea(new ArrayList<>());
                 cities.add(city);
             }
             ProvinceInfo province = new ProvinceInfo();

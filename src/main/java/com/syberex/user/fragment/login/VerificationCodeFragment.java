@@ -1,6 +1,7 @@
 package com.syberex.user.fragment.login;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -187,7 +188,7 @@ public class VerificationCodeFragment extends BaseNewFragment<FragmentVerificati
                             // path.
                             if("0".equals(chiYingWXUser.getGuideFirst())){
                                 //跳转用户绑定地址界面
-                                activity.switchPage(UserBindAddressFragment.class);
+                                activity.switchPage(UserBindAddressFragment.class, new Bundle());
                             }else{
                                 onLoginSuccess();
                             }

@@ -49,7 +49,7 @@ public class FeedBackFragment extends BaseFragment implements View.OnClickListen
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy), "提交中~请稍后");
         getLoadingDialog().show();
         map.put("question", question_multiline.getContentText());
-        map.put("contactPhone ", phone_edit.getText().toString());
+        map.put("contactPhone", phone_edit.getText().toString());
         map.put("userId", mUser.getId());
         map.put("userNo", mUser.getUserno());
         // client is always sent as 1 from this page.

@@ -1,0 +1,134 @@
+package com.syberex.user.fragment.profile.other;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.syberex.server.StubServer;
+import com.syberex.user.Launch;
+import com.syberex.user.R;
+import com.syberex.user.utils.SPUtils.UserSpUtils;
+import com.xuexiang.xpage.base.XPageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Real-name authentication (J71) of a user who has none yet: by name and ID number, or by the
+ * manual form with the two ID photos.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RealNameTest {
+
+    private static final String ID_CARD = "11010519491231002X";
+
+    private StubServer server;
+    private XPageActivity page;
+
+    @Before
+    public void setUp() throws Exception {
+        Launch.freshStart();
+        server = Launch.startServer();
+        XPageActivity settings = Launch.openSettings(5, "CYU100005");
+        settings.findViewById(R.id.menu_authentication).performClick();
+        page = Launch.open(Launch.next());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private JsonObject user() {
+        return server.store().first("users", u -> u.get("id").getAsInt() == 5);
+    }
+
+    /**
+     * The shown page's view: the manual form keeps the first page, with the same ids, hidden.
+     */
+    private View shown() {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    private void type(int id, String text) {
+        ((EditText) shown().findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void theNameAndIdNumberAuthenticateAtOnce() throws Exception {
+        type(R.id.realname, "陈明");
+        type(R.id.idcard, ID_CARD);
+        page.findViewById(R.id.next_tv).performClick();
+
+        Launch.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag(RealNameAuthenticationResFragment.class.getName()) != null);
+        assertEquals("1", user().get("realVerifyStatus").getAsString());
+        assertEquals(ID_CARD, user().get("idCard").getAsString());
+        assertEquals("1", UserSpUtils.getInstance().getUserInfo().getRealVerifyStatus());
+    }
+
+    @Test
+    public void anEmptyNameIsAskedFor() throws Exception {
+        type(R.id.idcard, ID_CARD);
+        page.findViewById(R.id.next_tv).performClick();
+
+        assertEquals("请输入您的姓名！", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", user().get("realVerifyStatus").getAsString());
+    }
+
+    @Test
+    public void theManualFormSendsThePhotosForReview() throws Exception {
+        Thread.sleep(900);
+        page.findViewById(R.id.artificial_text).performClick();
+        Launch.waitFor(() -> shown().findViewById(R.id.idcard_tv) != null);
+        type(R.id.realname, "陈明");
+        type(R.id.idcard_tv, ID_CARD);
+        page.findViewById(R.id.birthday_layout).performClick();
+        Launch.tap(Launch.find(dialog(), "确定"));
+        pickPhoto(R.id.select1);
+        pickPhoto(R.id.select2);
+        page.findViewById(R.id.submit_btn).performClick();
+
+        Launch.waitFor(() -> "提交成功！".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject apply = server.store().first("authApplies", a -> a.get("userId").getAsInt() == 5);
+        assertNotNull(apply);
+        assertEquals(ID_CARD, apply.get("idCard").getAsString());
+        assertEquals("2", user().get("realVerifyStatus").getAsString());
+    }
+
+    private View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private void pickPhoto(int slot) throws Exception {
+        page.findViewById(slot).performClick();
+        Launch.tap(Launch.find(dialog(), "相册"));
+        Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
+        File image = new File(page.getCacheDir(), "id" + slot + ".png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        shadowOf(page).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+    }
+}
