@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,10 +20,14 @@ import com.syberex.user.utils.TokenUtils;
 import com.xuexiang.xhttp2.XHttp;
 import com.xuexiang.xpage.base.XPageActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Test helper: opens activities the way the system does, from the intents the app starts.
@@ -169,5 +174,19 @@ public final class Launch {
         // The rows drop a tap that comes within 800 ms of the last one (NoDoubleClickUtils).
         Thread.sleep(900);
         return settings;
+    }
+
+    /**
+     * Chooses 相册 in the image menu that the page shows and answers the picker it starts with a
+     * small image file, as the system's picker would.
+     */
+    public static void pickFromAlbum(Activity activity) throws IOException {
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册"));
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File image = File.createTempFile("picked", ".png", activity.getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
     }
 }

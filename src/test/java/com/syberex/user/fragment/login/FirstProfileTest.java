@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -27,12 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * A new phone number's first login (J3, J6): the code leads to the first-profile page, which
@@ -83,13 +74,7 @@ public class FirstProfileTest {
         assertEquals("0", user().get("guideFirst").getAsString());
 
         login.findViewById(R.id.userimage).performClick();
-        Launch.tap(Launch.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册"));
-        Intent picker = shadowOf(login).getNextStartedActivityForResult().intent;
-        File image = new File(login.getCacheDir(), "avatar.png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        }
-        shadowOf(login).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        Launch.pickFromAlbum(login);
         ((EditText) login.findViewById(R.id.wxnickname)).setText("新射手");
         login.findViewById(R.id.start_cy_bt).performClick();
 

@@ -2,11 +2,7 @@ package com.syberex.user.fragment.profile.other;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -26,9 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * Real-name authentication (J71) of a user who has none yet: by name and ID number, or by the
@@ -106,8 +99,10 @@ public class RealNameTest {
         type(R.id.idcard_tv, ID_CARD);
         page.findViewById(R.id.birthday_layout).performClick();
         Launch.tap(Launch.find(dialog(), "确定"));
-        pickPhoto(R.id.select1);
-        pickPhoto(R.id.select2);
+        page.findViewById(R.id.select1).performClick();
+        Launch.pickFromAlbum(page);
+        page.findViewById(R.id.select2).performClick();
+        Launch.pickFromAlbum(page);
         page.findViewById(R.id.submit_btn).performClick();
 
         Launch.waitFor(() -> "提交成功！".equals(ShadowToast.getTextOfLatestToast()));
@@ -119,16 +114,5 @@ public class RealNameTest {
 
     private View dialog() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
-    private void pickPhoto(int slot) throws Exception {
-        page.findViewById(slot).performClick();
-        Launch.tap(Launch.find(dialog(), "相册"));
-        Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
-        File image = new File(page.getCacheDir(), "id" + slot + ".png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        }
-        shadowOf(page).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
     }
 }

@@ -2,11 +2,7 @@ package com.syberex.user.fragment.profile.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -25,9 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * Editing the account (J69): city, nickname and avatar, each sent with CY0024 as it is made.
@@ -90,13 +83,7 @@ public class AccountInfoTest {
         assertEquals("神射手", user().get("username").getAsString());
 
         tapRow(R.id.user_icon);
-        Launch.tap(Launch.find(dialog(), "相册"));
-        Intent picker = shadowOf(account).getNextStartedActivityForResult().intent;
-        File image = new File(account.getCacheDir(), "avatar.png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        }
-        shadowOf(account).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        Launch.pickFromAlbum(account);
         Launch.waitFor(() -> UserSpUtils.getInstance().getUserInfo().getPicture().startsWith(server.getBaseUrl() + "files/"));
         assertEquals(UserSpUtils.getInstance().getUserInfo().getPicture(), user().get("picture").getAsString());
     }
