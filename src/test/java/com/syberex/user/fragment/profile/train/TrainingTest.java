@@ -396,4 +396,35 @@ public class TrainingTest {
         assertFalse(setup.isFinishing());
         assertNull(Launch.next());
     }
+
+    @Test
+    public void eachDayCountsOnceAndTheStreakStopsAtAGap() throws Exception {
+        // Finished trainings as the scoring leaves them: three days ago, twice yesterday, today.
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.HOUR_OF_DAY, 12);
+        for (int daysBack : new int[]{3, 1, 1, 0}) {
+            Calendar time = (Calendar) day.clone();
+            time.add(Calendar.DAY_OF_MONTH, -daysBack);
+            java.util.HashMap<Integer, String> group = new java.util.HashMap<>();
+            group.put(0, "10");
+            java.util.HashMap<Integer, java.util.HashMap<Integer, String>> groups = new java.util.HashMap<>();
+            groups.put(0, group);
+            TrainingParameter parameter = new TrainingParameter();
+            parameter.setTargetSurface(1);
+            parameter.setGroupCount(1);
+            parameter.setArrowCount(1);
+            parameter.setBowType(1);
+            DataBaseRepository.getInstance().getDataBase(TrainingGroupArrowData.class).b(new TrainingGroupArrowData()
+                    .setTime(time.getTimeInMillis()).setStatus(1).setGroupArrowData(groups)
+                    .setTrainingParameter(parameter).setUserno("CYU100001"));
+        }
+
+        MainActivity main = openMine();
+        Launch.waitFor(() -> "4".equals(text(main.getWindow().getDecorView(), R.id.total_ring)));
+        assertEquals("3", text(main.getWindow().getDecorView(), R.id.cumulative_text));
+        View personal = openPersonalTraining(main).getWindow().getDecorView();
+        assertEquals("3", text(personal, R.id.top_text1));
+        assertEquals("2", text(personal, R.id.top_text2));
+        assertEquals("4", text(personal, R.id.top_text6));
+    }
 }
