@@ -10,8 +10,10 @@ import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -49,7 +51,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -364,8 +368,8 @@ public class TrainingTest {
         for (int i = 0; i < counts.length; i++) {
             counts[i] = bars.get(i).c();
         }
-        assertEquals("[1.0, 2.0, 4.0, 1.0, 0.0, 0.0, 0.0, 1.0]", java.util.Arrays.toString(counts));
-        assertTrue(((android.widget.ImageView) board.findViewById(R.id.scoring_img)).getDrawable() != null);
+        assertEquals("[1.0, 2.0, 4.0, 1.0, 0.0, 0.0, 0.0, 1.0]", Arrays.toString(counts));
+        assertTrue(((ImageView) board.findViewById(R.id.scoring_img)).getDrawable() != null);
     }
 
     @Test
@@ -405,9 +409,9 @@ public class TrainingTest {
         for (int daysBack : new int[]{3, 1, 1, 0}) {
             Calendar time = (Calendar) day.clone();
             time.add(Calendar.DAY_OF_MONTH, -daysBack);
-            java.util.HashMap<Integer, String> group = new java.util.HashMap<>();
+            HashMap<Integer, String> group = new HashMap<>();
             group.put(0, "10");
-            java.util.HashMap<Integer, java.util.HashMap<Integer, String>> groups = new java.util.HashMap<>();
+            HashMap<Integer, HashMap<Integer, String>> groups = new HashMap<>();
             groups.put(0, group);
             TrainingParameter parameter = new TrainingParameter();
             parameter.setTargetSurface(1);
@@ -426,5 +430,29 @@ public class TrainingTest {
         assertEquals("3", text(personal, R.id.top_text1));
         assertEquals("2", text(personal, R.id.top_text2));
         assertEquals("4", text(personal, R.id.top_text6));
+    }
+
+    @Test
+    public void aTapOnTheTargetScoresTheRingUnderTheMark() throws Exception {
+        XPageActivity scoring = startTraining(openPersonalTraining());
+        // The mark goes 100 px above the finger; the half-ring target is 300 px wide here, its
+        // centre at 150, 150: on the centre X, 70 px out 8 (rings 50 and 75 px), off the target M.
+        tapTarget(scoring, 150, 250);
+        tapTarget(scoring, 150, 320);
+        tapTarget(scoring, 0, 100);
+        View first = group(scoring);
+        assertEquals("18/30", text(first, R.id.group_ring_count));
+        press(scoring, R.id.next_text);
+
+        TrainingGroupArrowData row = rows().get(0);
+        assertEquals("[X, 8, M]", row.getGroupArrowData().get(0).values().toString());
+        assertEquals(220, row.getArrowTargetData().get(0).get(1).getLocationY());
+    }
+
+    private static void tapTarget(XPageActivity scoring, float x, float y) {
+        View target = group(scoring).findViewById(R.id.suoxiaorl);
+        target.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        target.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
