@@ -126,7 +126,7 @@ public final class Store {
     // ---------------------------------------------------------------- tables
 
     /** The rows of a table (created empty on first use). */
-    List<JsonObject> list(String table) {
+    public List<JsonObject> list(String table) {
         return tables.computeIfAbsent(table, k -> new ArrayList<>());
     }
 

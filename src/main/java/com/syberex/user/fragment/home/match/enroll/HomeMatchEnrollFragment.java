@@ -1,6 +1,9 @@
 package com.syberex.user.fragment.home.match.enroll;
 
 import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -20,6 +23,7 @@ import com.xuexiang.xrouter.annotation.AutoWired;
 import com.xuexiang.xrouter.launcher.XRouter;
 import com.xuexiang.xui.utils.StatusBarUtils;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
+import com.xuexiang.xui.widget.textview.supertextview.SuperTextView;
 
 /**
  * Header page showing the user's stored profile next to the name of the match being entered. The
@@ -130,5 +134,17 @@ public class HomeMatchEnrollFragment extends BaseFragment {
                 break;
         }
         match_name.setText(mMatchEnrollInfo.getName());
+        // The enrol form signs up for this match with the code typed here; without a code the
+        // user chooses a match and project there and pays.
+        EditText code_edit = getView().findViewById(R.id.code_edit);
+        ((SuperTextView) getView().findViewById(R.id.submit_btn)).a(v -> {
+            Bundle bundle = new Bundle();
+            if (!TextUtils.isEmpty(code_edit.getText().toString().trim())) {
+                bundle.putInt("matchid", mMatchEnrollInfo.getId());
+                bundle.putString("matchname", mMatchEnrollInfo.getName());
+                bundle.putString("code", code_edit.getText().toString().trim());
+            }
+            openPage(HomeMatchPersonEnrollFragment.class, bundle);
+        });
     }
 }

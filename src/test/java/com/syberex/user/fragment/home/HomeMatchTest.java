@@ -1,0 +1,237 @@
+package com.syberex.user.fragment.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.syberex.server.StubServer;
+import com.syberex.user.Launch;
+import com.syberex.user.R;
+import com.syberex.user.activity.MainActivity;
+import com.syberex.user.bean.home.UserInfo;
+import com.syberex.user.fragment.home.match.enroll.HomeChooseMatchFragment;
+import com.syberex.user.fragment.home.match.enroll.HomeMatchEnrollFragment;
+import com.syberex.user.fragment.home.match.enroll.HomeMatchInfoFragment;
+import com.syberex.user.fragment.home.match.enroll.HomeMatchPayResFragment;
+import com.syberex.user.fragment.home.match.enroll.HomeMatchPersonEnrollFragment;
+import com.syberex.user.fragment.home.match.notice.HomeMatchNoticeInfoFragment;
+import com.syberex.user.utils.SPUtils.SettingSPUtils;
+import com.syberex.user.utils.SPUtils.UserSpUtils;
+import com.syberex.user.utils.TokenUtils;
+import com.xuexiang.xpage.base.XPageActivity;
+import com.xuexiang.xpage.base.XPageFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The home tab's matches: recent and past lists with a name search (J15), match detail and its
+ * gates (J17) and personal enrolment by code or by choice and payment (J18), from the app's start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeMatchTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Launch.freshStart();
+        server = Launch.startServer();
+        SettingSPUtils.getInstance().setIsFirstOpen(false);
+        UserInfo user = new UserInfo();
+        user.setId(1);
+        user.setUserno("CYU100001");
+        UserSpUtils.getInstance().setUserInfo(user);
+        TokenUtils.handleLoginSuccess("0123456789abcdef");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /**
+     * Starts the app, waits for the user to load and taps the home tile with this title.
+     */
+    static XPageActivity openTile(String title) throws Exception {
+        Launch.open(Launch.launcherIntent());
+        MainActivity main = Launch.open(Launch.next());
+        Launch.waitFor(() -> UserSpUtils.getInstance().getUserInfo().getRealVerifyStatus() != null);
+        while (Launch.next() != null) {
+            // What the main screen started on its own (such as the location settings) is left aside.
+        }
+        Launch.tap(Launch.find(main.getWindow().getDecorView(), title));
+        return Launch.open(Launch.next());
+    }
+
+    /**
+     * The page on top of the page activity.
+     */
+    static Fragment top(XPageActivity activity) {
+        Fragment top = null;
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            top = page instanceof XPageFragment ? page : top;
+        }
+        return top;
+    }
+
+    /**
+     * The two list pages of the match list's tabs: recent, then past.
+     */
+    private static List<Fragment> tabs(XPageActivity activity) {
+        List<Fragment> tabs = new ArrayList<>();
+        for (Fragment page : top(activity).getChildFragmentManager().getFragments()) {
+            if (page instanceof HomeMatchNoticeInfoFragment) {
+                tabs.add(page);
+            }
+        }
+        return tabs;
+    }
+
+    private static int rows(View page) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) page.findViewById(R.id.recycler_view)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    @Test
+    public void recentAndPastMatchesAreListedAndSearchedByName() throws Exception {
+        XPageActivity activity = openTile("赛事报名");
+        View root = activity.getWindow().getDecorView();
+        ViewPager pager = root.findViewById(R.id.view_pager);
+        Launch.waitFor(() -> tabs(activity).size() == 2);
+        Fragment recent = tabs(activity).get(0);
+        Fragment past = tabs(activity).get(1);
+        Launch.waitFor(() -> rows(recent.getView()) == 4);
+
+        ((TabLayout) root.findViewById(R.id.match_tab)).getTabAt(1).select();
+        Launch.waitFor(() -> pager.getCurrentItem() == 1 && rows(past.getView()) == 1);
+        EditText query = past.getView().findViewById(R.id.query_edit);
+        query.setText("华东");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Launch.waitFor(() -> rows(past.getView()) == 0);
+        query.setText("锦标赛");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Launch.waitFor(() -> rows(past.getView()) == 1);
+
+        EditText recentQuery = recent.getView().findViewById(R.id.query_edit);
+        recentQuery.setText("华东");
+        recentQuery.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Launch.waitFor(() -> rows(recent.getView()) == 1);
+        recentQuery.setText(" ");
+        recentQuery.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入搜索内容！", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * Opens the first recent match, which is open for enrolment, and taps 立即报名/个人赛.
+     */
+    private XPageActivity openEnrolment() throws Exception {
+        XPageActivity activity = openTile("赛事报名");
+        Launch.waitFor(() -> tabs(activity).size() == 2);
+        Fragment recent = tabs(activity).get(0);
+        Launch.waitFor(() -> rows(recent.getView()) == 4);
+        RecyclerView list = recent.getView().findViewById(R.id.recycler_view);
+        Launch.waitFor(() -> list.getChildCount() > 0);
+        list.getChildAt(0).findViewById(R.id.match_img).performClick();
+        Launch.waitFor(() -> top(activity) instanceof HomeMatchInfoFragment
+                && Launch.find(top(activity).getView(), "立即报名/个人赛") != null);
+        Launch.tap(Launch.find(top(activity).getView(), "立即报名/个人赛"));
+        Launch.waitFor(() -> top(activity) instanceof HomeMatchEnrollFragment
+                && Launch.find(top(activity).getView(), "2027年全国射箭公开赛（华东站）") != null);
+        return activity;
+    }
+
+    private JsonObject enrolment(int projectId) {
+        for (JsonObject e : server.store().list("enrolments")) {
+            if (e.get("userId").getAsInt() == 1 && e.get("projectId").getAsInt() == projectId) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aMatchCodeEnrolsInTheMatchAndAWrongOneIsRefused() throws Exception {
+        XPageActivity activity = openEnrolment();
+        ((EditText) top(activity).getView().findViewById(R.id.code_edit)).setText("WRONG");
+        Launch.tap(Launch.find(top(activity).getView(), "下一步"));
+        Launch.waitFor(() -> top(activity) instanceof HomeMatchPersonEnrollFragment
+                && Launch.find(top(activity).getView(), "男子反曲弓70米") != null);
+        View form = top(activity).getView();
+
+        form.findViewById(R.id.person_enroll_btn).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        Launch.tap(Launch.find(confirm.getWindow().getDecorView(), "确定"));
+        Launch.waitFor(() -> "报名码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(enrolment(11) == null);
+
+        activity.onBackPressed();
+        Launch.waitFor(() -> top(activity) instanceof HomeMatchEnrollFragment);
+        ((EditText) top(activity).getView().findViewById(R.id.code_edit)).setText("EAST2027");
+        Launch.tap(Launch.find(top(activity).getView(), "下一步"));
+        Launch.waitFor(() -> top(activity) instanceof HomeMatchPersonEnrollFragment
+                && Launch.find(top(activity).getView(), "男子反曲弓70米") != null);
+        top(activity).getView().findViewById(R.id.person_enroll_btn).performClick();
+        Launch.tap(Launch.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        Launch.waitFor(() -> top(activity) instanceof HomeMatchPayResFragment);
+        assertNotNull(Launch.find(top(activity).getView(), "返回首页"));
+        assertTrue(enrolment(11).get("isPay").getAsBoolean());
+    }
+
+    @Test
+    public void aChosenMatchAndProjectGoToThePaymentWhichIsNotPaid() throws Exception {
+        XPageActivity activity = openEnrolment();
+        Launch.tap(Launch.find(top(activity).getView(), "下一步"));
+        Launch.waitFor(() -> top(activity) instanceof HomeMatchPersonEnrollFragment);
+        HomeMatchPersonEnrollFragment form = (HomeMatchPersonEnrollFragment) top(activity);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        Launch.waitFor(() -> !loading.isShowing());
+        assertFalse(form.getView().findViewById(R.id.person_enroll_btn).isEnabled());
+
+        form.getView().findViewById(R.id.match_suptv).performClick();
+        Launch.waitFor(() -> top(activity) instanceof HomeChooseMatchFragment);
+        View chooser = top(activity).getView();
+        TabLayout months = chooser.findViewById(R.id.tab_layout);
+        for (int i = 0; i < months.getTabCount(); i++) {
+            if ("5月".contentEquals(months.getTabAt(i).getText())) {
+                months.getTabAt(i).select();
+            }
+        }
+        ListView day = Launch.find(chooser, ListView.class);
+        assertNotNull(day);
+        day.performItemClick(day.getAdapter().getView(0, null, day), 0, 0);
+        Launch.waitFor(() -> top(activity) == form);
+        assertTrue(form.getView().findViewById(R.id.person_enroll_btn).isEnabled());
+
+        form.getView().findViewById(R.id.person_enroll_btn).performClick();
+        BottomSheetDialog pay = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(Launch.find(pay.getWindow().getDecorView(), "￥120.0"));
+        pay.findViewById(R.id.surepay).performClick();
+        Launch.waitFor(() -> enrolment(11) != null && ShadowToast.getLatestToast() != null);
+        // The payment stand-in finds no WeChat here, so nothing is paid.
+        assertEquals("发生错误：未安装微信或微信版本过低", ShadowToast.getTextOfLatestToast());
+        assertFalse(enrolment(11).get("isPay").getAsBoolean());
+    }
+}
