@@ -1,0 +1,147 @@
+package com.syberex.user.fragment.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.syberex.server.StubServer;
+import com.syberex.user.Launch;
+import com.syberex.user.R;
+import com.syberex.user.bean.home.UserInfo;
+import com.syberex.user.fragment.home.arrow.HomeArrowInfoFragment;
+import com.syberex.user.fragment.home.arrow.HomeArrowUserHonorFragment;
+import com.syberex.user.utils.SPUtils.SettingSPUtils;
+import com.syberex.user.utils.SPUtils.UserSpUtils;
+import com.syberex.user.utils.TokenUtils;
+import com.xuexiang.xpage.base.XPageActivity;
+import com.xuexiang.xui.widget.textview.supertextview.SuperTextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Archery teams from the home tab: by name and by city (J29), and a team's members and honours (J30).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTeamTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Launch.freshStart();
+        server = Launch.startServer();
+        SettingSPUtils.getInstance().setIsFirstOpen(false);
+        UserInfo user = new UserInfo();
+        user.setId(1);
+        user.setUserno("CYU100001");
+        UserSpUtils.getInstance().setUserInfo(user);
+        TokenUtils.handleLoginSuccess("0123456789abcdef");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /**
+     * The team names shown in the list.
+     */
+    private static List<String> teams(View page) {
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View name = list.getChildAt(i).findViewById(R.id.arrow_name_text);
+            if (name != null) {
+                names.add(((android.widget.TextView) name).getText().toString());
+            }
+        }
+        return names;
+    }
+
+    /**
+     * Waits for the team names; the page sends its request 200 ms after it is asked, so the
+     * main looper's clock moves on while waiting.
+     */
+    private static void waitForTeams(View page, String... names) throws InterruptedException {
+        settle(() -> teams(page).equals(Arrays.asList(names)));
+    }
+
+    /**
+     * Waits for the condition while the main looper's clock moves on, for the pages' delayed work.
+     */
+    private static void settle(BooleanSupplier condition) throws InterruptedException {
+        Launch.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return condition.getAsBoolean();
+        });
+    }
+
+    private static void search(EditText box, String text) {
+        box.setText(text);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void teamsAreFoundByNameAndByThePickedCity() throws Exception {
+        XPageActivity activity = HomeMatchTest.openTile("射箭战队");
+        View page = HomeMatchTest.top(activity).getView();
+        EditText box = page.findViewById(R.id.query_club_edit);
+
+        search(box, " ");
+        assertEquals("搜索内容不可为空", ShadowToast.getTextOfLatestToast());
+        search(box, "天弓");
+        waitForTeams(page, "天弓箭队");
+
+        // No location here: the picked city narrows the list once the box is cleared.
+        Launch.tap(Launch.find(page, SuperTextView.class));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker provinces = Launch.find(picker.getWindow().getDecorView(), NumberPicker.class);
+        provinces.setValue(Arrays.asList(provinces.getDisplayedValues()).indexOf("上海市"));
+        ((NumberPicker) ((ViewGroup) provinces.getParent()).getChildAt(1)).setValue(0);
+        Launch.tap(Launch.find(picker.getWindow().getDecorView(), "确定"));
+        assertNotNull(Launch.find(page, "上海市 >"));
+        box.setText("");
+        waitForTeams(page, "羽箭精英队");
+    }
+
+    @Test
+    public void aTeamShowsItsMembersAndHonours() throws Exception {
+        XPageActivity activity = HomeMatchTest.openTile("射箭战队");
+        View page = HomeMatchTest.top(activity).getView();
+        search(page.findViewById(R.id.query_club_edit), "天弓");
+        waitForTeams(page, "天弓箭队");
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        list.getChildAt(0).findViewById(R.id.cardView_layout).performClick();
+
+        Launch.waitFor(() -> HomeMatchTest.top(activity) instanceof HomeArrowInfoFragment
+                && Launch.find(HomeMatchTest.top(activity).getView(), "天弓箭队") != null);
+        Fragment info = HomeMatchTest.top(activity);
+        settle(() -> Launch.find(info.getView(), "王健") != null && Launch.find(info.getView(), "总场次：8场") != null);
+        ((TabLayout) info.getView().findViewById(R.id.tab_layout)).getTabAt(1).select();
+        settle(() -> Launch.find(info.getView(), "在2024年秋季射箭锦标赛中摘取 金牌1枚 银牌0枚 铜牌1枚") != null);
+    }
+}
