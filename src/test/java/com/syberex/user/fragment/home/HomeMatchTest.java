@@ -144,19 +144,73 @@ public class HomeMatchTest {
         assertEquals("请输入搜索内容！", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void matchesAreListedByArea() throws Exception {
+        XPageActivity activity = openTile("赛事通知");
+        TabLayout areas = activity.findViewById(R.id.match_tab);
+        Launch.waitFor(() -> tabs(activity).size() == 8);
+        Launch.waitFor(() -> rows(tabs(activity).get(0).getView()) == 3);
+        areas.getTabAt(1).select();
+        Launch.waitFor(() -> rows(tabs(activity).get(1).getView()) == 2);
+        areas.getTabAt(3).select();
+        Launch.waitFor(() -> rows(tabs(activity).get(3).getView()) == 1);
+    }
+
+    /**
+     * Sets a field of user 1 in the server's store, as an admin would, before the app loads the user.
+     */
+    private void setUser(String field, String value) {
+        server.store().list("users").get(0).addProperty(field, value);
+    }
+
+    /**
+     * Opens the first recent match's detail page.
+     */
+    private XPageActivity openMatch() throws Exception {
+        XPageActivity activity = openTile("赛事报名");
+        Launch.waitFor(() -> tabs(activity).size() == 2);
+        Fragment recent = tabs(activity).get(0);
+        RecyclerView list = recent.getView().findViewById(R.id.recycler_view);
+        Launch.waitFor(() -> rows(recent.getView()) == 4 && list.getChildCount() > 0);
+        list.getChildAt(0).findViewById(R.id.match_img).performClick();
+        Launch.waitFor(() -> top(activity) instanceof HomeMatchInfoFragment
+                && Launch.find(top(activity).getView(), "立即报名/个人赛") != null);
+        return activity;
+    }
+
+    @Test
+    public void theMatchDetailShowsTheMatchAndEnrolmentAsksForRealNameClubAndTeam() throws Exception {
+        setUser("realVerifyStatus", "0");
+        XPageActivity activity = openMatch();
+        View detail = top(activity).getView();
+        assertNotNull(Launch.find(detail, "2027年全国射箭公开赛（华东站）"));
+        assertNotNull(Launch.find(detail, "(报名中)"));
+        assertNotNull(Launch.find(detail, "上海浦东射箭中心"));
+        assertNotNull(Launch.find(detail, "· 男子反曲弓70米\n· 女子反曲弓70米\n· 光弓30米（公开组）"));
+        Launch.tap(Launch.find(detail, "立即报名/个人赛"));
+        assertEquals("请先实名", ShadowToast.getTextOfLatestToast());
+        activity.finish();
+
+        setUser("realVerifyStatus", "1");
+        setUser("arrowTeamId", "0");
+        activity = openMatch();
+        Launch.tap(Launch.find(top(activity).getView(), "立即报名/个人赛"));
+        assertEquals("请先加入箭队", ShadowToast.getTextOfLatestToast());
+        activity.finish();
+
+        setUser("clubId", "0");
+        activity = openMatch();
+        Launch.tap(Launch.find(top(activity).getView(), "立即报名/个人赛"));
+        Dialog join = ShadowDialog.getLatestDialog();
+        assertTrue(join.isShowing());
+        assertTrue(top(activity) instanceof HomeMatchInfoFragment);
+    }
+
     /**
      * Opens the first recent match, which is open for enrolment, and taps 立即报名/个人赛.
      */
     private XPageActivity openEnrolment() throws Exception {
-        XPageActivity activity = openTile("赛事报名");
-        Launch.waitFor(() -> tabs(activity).size() == 2);
-        Fragment recent = tabs(activity).get(0);
-        Launch.waitFor(() -> rows(recent.getView()) == 4);
-        RecyclerView list = recent.getView().findViewById(R.id.recycler_view);
-        Launch.waitFor(() -> list.getChildCount() > 0);
-        list.getChildAt(0).findViewById(R.id.match_img).performClick();
-        Launch.waitFor(() -> top(activity) instanceof HomeMatchInfoFragment
-                && Launch.find(top(activity).getView(), "立即报名/个人赛") != null);
+        XPageActivity activity = openMatch();
         Launch.tap(Launch.find(top(activity).getView(), "立即报名/个人赛"));
         Launch.waitFor(() -> top(activity) instanceof HomeMatchEnrollFragment
                 && Launch.find(top(activity).getView(), "2027年全国射箭公开赛（华东站）") != null);
