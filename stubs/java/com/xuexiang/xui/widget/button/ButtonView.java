@@ -10,7 +10,8 @@ import android.view.Gravity;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * A clickable text on a shape background whose fill and stroke can be changed.
+ * A text on a shape background whose fill and stroke can be changed. It takes taps only when
+ * given a listener, so inside a tag layout the tag's own row gets them.
  */
 public class ButtonView extends AppCompatTextView {
 
@@ -23,7 +24,6 @@ public class ButtonView extends AppCompatTextView {
     public ButtonView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);
-        setClickable(true);
         mShape.setColor(Color.TRANSPARENT);
         if (getBackground() == null) {
             setBackground(mShape);

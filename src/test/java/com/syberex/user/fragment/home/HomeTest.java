@@ -1,0 +1,202 @@
+package com.syberex.user.fragment.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.syberex.server.StubServer;
+import com.syberex.user.Launch;
+import com.syberex.user.R;
+import com.syberex.user.activity.MainActivity;
+import com.syberex.user.adapter.community.SimpleRecyclerAdapter;
+import com.syberex.user.bean.home.SeasonDatalInfo;
+import com.syberex.user.bean.home.UserInfo;
+import com.syberex.user.fragment.home.referee.RefereeDetailFragment;
+import com.syberex.user.fragment.profile.other.FeedBackFragment;
+import com.syberex.user.utils.SPUtils.SettingSPUtils;
+import com.syberex.user.utils.SPUtils.UserSpUtils;
+import com.syberex.user.utils.TokenUtils;
+import com.xuexiang.xpage.base.XPageActivity;
+import com.xuexiang.xui.widget.banner.recycler.BannerLayout;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The home tab's own parts and its information pages: banner and mini-program tile (J11, J33),
+ * announcements (J12), the city picker (J13), search and its tags (J14), matter notices (J25),
+ * referees (J26) and season rankings (J28).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Launch.freshStart();
+        server = Launch.startServer();
+        SettingSPUtils.getInstance().setIsFirstOpen(false);
+        UserInfo user = new UserInfo();
+        user.setId(1);
+        user.setUserno("CYU100001");
+        UserSpUtils.getInstance().setUserInfo(user);
+        TokenUtils.handleLoginSuccess("0123456789abcdef");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static MainActivity startMain() throws Exception {
+        Launch.open(Launch.launcherIntent());
+        MainActivity main = Launch.open(Launch.next());
+        Launch.waitFor(() -> UserSpUtils.getInstance().getUserInfo().getRealVerifyStatus() != null);
+        while (Launch.next() != null) {
+            // What the main screen started on its own is left aside.
+        }
+        return main;
+    }
+
+    /**
+     * Waits for the condition while the main looper's clock moves on, for the pages' delayed work.
+     */
+    private static void settle(BooleanSupplier condition) throws InterruptedException {
+        Launch.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /**
+     * The first shown text view whose text holds this part, or null.
+     */
+    private static TextView showing(View root, String part) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(part)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = showing(((ViewGroup) root).getChildAt(i), part);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theBannerShowsTheLiveItemsAndTheMiniProgramTileNeedsWeChat() throws Exception {
+        MainActivity main = startMain();
+        RecyclerView banner = Launch.find((BannerLayout) main.findViewById(R.id.bl_horizontal), RecyclerView.class);
+        Launch.waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getItemCount() == 3);
+
+        RecyclerView tiles = main.findViewById(R.id.home_banner_recyclerView);
+        tiles.scrollToPosition(2);
+        settle(() -> tiles.findViewHolderForAdapterPosition(2) != null);
+        tiles.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.img).performClick();
+        assertEquals("检测到您未安装微信，无法跳转至微信-小程序-“示例小程序”", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anAnnouncementOpensWithItsContent() throws Exception {
+        MainActivity main = startMain();
+        View root = main.getWindow().getDecorView();
+        settle(() -> Launch.find(root, "2027年全国射箭公开赛华东站开放报名") != null);
+        Launch.tap(Launch.find(root, "2027年全国射箭公开赛华东站开放报名"));
+        XPageActivity notice = Launch.open(Launch.next());
+        settle(() -> showing(notice.getWindow().getDecorView(), "报名时间截至2027年5月1日") != null);
+    }
+
+    @Test
+    public void theCityPickerSetsTheShownCity() throws Exception {
+        MainActivity main = startMain();
+        main.findViewById(R.id.adress_text).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker provinces = Launch.find(picker.getWindow().getDecorView(), NumberPicker.class);
+        provinces.setValue(Arrays.asList(provinces.getDisplayedValues()).indexOf("上海市"));
+        ((NumberPicker) ((ViewGroup) provinces.getParent()).getChildAt(1)).setValue(0);
+        Launch.tap(Launch.find(picker.getWindow().getDecorView(), "确定"));
+        assertEquals("上海市", ((TextView) main.findViewById(R.id.adress_text)).getText().toString());
+    }
+
+    @Test
+    public void aSearchFindsNothingAndItsTagsOpenTheirPages() throws Exception {
+        MainActivity main = startMain();
+        EditText search = main.findViewById(R.id.query_all_edit);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("搜索内容不能为空哦~", ShadowToast.getTextOfLatestToast());
+
+        search.setText("反曲弓");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        XPageActivity result = Launch.open(Launch.next());
+        View root = result.getWindow().getDecorView();
+        assertNotNull(Launch.find(root, "抱歉没有找到与“反曲弓”相关的内容。"));
+        Launch.tap(Launch.find(root, "意见反馈"));
+        shadowOf(Looper.getMainLooper()).idle();
+        XPageActivity feedback = Launch.open(Launch.next());
+        assertTrue(HomeMatchTest.top(feedback) instanceof FeedBackFragment);
+    }
+
+    @Test
+    public void matterNoticesAreListedByCategory() throws Exception {
+        MainActivity main = startMain();
+        main.findViewById(R.id.home_notice_img).performClick();
+        XPageActivity matters = Launch.open(Launch.next());
+        View root = matters.getWindow().getDecorView();
+        settle(() -> Launch.find(root, "系统通知") != null);
+        Launch.tap(Launch.find(root, "系统通知"));
+        settle(() -> Launch.find(matters.getWindow().getDecorView(), "赛事系统升级通知") != null);
+    }
+
+    @Test
+    public void refereesAreListedBySexAndShowTheirDetail() throws Exception {
+        MainActivity main = startMain();
+        Launch.tap(Launch.find(main.getWindow().getDecorView(), "裁判名册"));
+        XPageActivity roster = Launch.open(Launch.next());
+        View root = roster.getWindow().getDecorView();
+        settle(() -> Launch.find(root, "周正") != null);
+        ((TabLayout) root.findViewById(R.id.match_tab)).getTabAt(1).select();
+        settle(() -> Launch.find(roster.getWindow().getDecorView(), "林静") != null);
+        Launch.tap(Launch.find(roster.getWindow().getDecorView(), "林静"));
+        settle(() -> HomeMatchTest.top(roster) instanceof RefereeDetailFragment
+                && Launch.find(HomeMatchTest.top(roster).getView(), "9年") != null);
+        assertNotNull(Launch.find(HomeMatchTest.top(roster).getView(), "国家级"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void seasonRankingsListTheShootersBestFirst() throws Exception {
+        MainActivity main = startMain();
+        Launch.tap(Launch.find(main.getWindow().getDecorView(), "赛季数据"));
+        XPageActivity season = Launch.open(Launch.next());
+        SwipeRecyclerView list = Launch.find(HomeMatchTest.top(season).getView().findViewById(R.id.view_pager), SwipeRecyclerView.class);
+        settle(() -> list.getOriginAdapter() != null && list.getOriginAdapter().getItemCount() > 0);
+        assertEquals(2160, ((SimpleRecyclerAdapter<SeasonDatalInfo>) list.getOriginAdapter()).getData().get(0).getNumbers().intValue());
+    }
+}
