@@ -48,7 +48,7 @@ public final class Store {
     final long started = now();
     final String baseUrl;
     /** Singleton settings from the seed (levels, version, pay ids, splash...). */
-    final JsonObject config;
+    public final JsonObject config;
 
     Store(JsonObject seed, String baseUrl) {
         this.baseUrl = baseUrl;

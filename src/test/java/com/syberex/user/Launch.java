@@ -82,10 +82,12 @@ public final class Launch {
 
     /**
      * Starts the backend stand-in on a free port of this machine and points the API URL setting
-     * at it, and the HTTP layer at the setting, as MyApp does at start.
+     * at it, and the HTTP layer at the setting, as MyApp does at start. The server's latest
+     * version is the app's own, so the main screen offers no update unless a test sets a newer one.
      */
     public static StubServer startServer() {
         StubServer server = StubServer.start(0);
+        server.store().config.getAsJsonObject("version").addProperty("versionCode", 1);
         SettingSPUtils.getInstance().setApiURL(server.getBaseUrl());
         XHttp.setBaseUrl(SettingSPUtils.getInstance().getApiURL());
         return server;

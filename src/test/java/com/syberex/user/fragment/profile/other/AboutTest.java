@@ -33,6 +33,7 @@ public class AboutTest {
     public void setUp() throws Exception {
         Launch.freshStart();
         server = Launch.startServer();
+        server.store().config.getAsJsonObject("version").addProperty("versionCode", 2);
         XPageActivity settings = Launch.openSettings(1, "CYU100001");
         // The main screen checks for an update as it starts, without a tip on failure.
         Launch.waitFor(() -> offered(ShadowDialog.getLatestDialog()));
