@@ -85,7 +85,8 @@ final class Community {
             r.need("type");
             List<Req.Part> files = r.files(null);
             if (files.isEmpty()) {
-                throw new ApiError("UPLOAD_EMPTY", "请选择要上传的图片");
+                // The app uploads before every post, report and application, pictures or not.
+                return null;
             }
             StringBuilder urls = new StringBuilder();
             for (Req.Part p : files) {
@@ -181,7 +182,7 @@ final class Community {
                 o.addProperty("content", str(c, "content"));
                 o.addProperty("addTime", lng(c, "addTime"));
                 o.addProperty("isDelete", p == null ? 1 : num(p, "isDelete"));
-                o.addProperty("type", parent == null ? 0 : 2);
+                o.addProperty("type", parent == null ? 2 : 1);
                 o.addProperty("parentContent", parent == null ? str(p, "title") : str(parent, "content"));
                 out.add(o);
             }

@@ -179,7 +179,7 @@ public class CommunityAdimApplyFragment extends BaseFragment implements View.OnC
         XHttp.a(ApiService.CommunityService.class).adminApply(mUser.getId(), mUser.getUserno(), boardId, container_edit.getText().toString(), email_edit.getText().toString(), temp).compose(RxSchedulerUtils.a()).subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
             @Override
             protected void onSuccess(ResponseBody<String> temp) {
-                getLoadingDialog().show();
+                getLoadingDialog().dismiss();
                 if (temp.getSuccess()) {
                     XToastUtils.toast("申请成功！等待管理员审核");
                     // Closes the hosting activity, so the user leaves the page once the
