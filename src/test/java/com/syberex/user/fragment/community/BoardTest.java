@@ -1,0 +1,163 @@
+package com.syberex.user.fragment.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.syberex.server.Rows;
+import com.syberex.server.StubServer;
+import com.syberex.user.Launch;
+import com.syberex.user.R;
+import com.syberex.user.bean.base.BaseInvitationInfo;
+import com.syberex.user.activity.MainActivity;
+import com.syberex.user.bean.home.UserInfo;
+import com.syberex.user.utils.SPUtils.SettingSPUtils;
+import com.syberex.user.utils.SPUtils.UserSpUtils;
+import com.syberex.user.utils.TokenUtils;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The community tab's boards: their posts, plain and featured, sorted and paged (J34), and the
+ * daily sign-in (J35), against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BoardTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Launch.freshStart();
+        server = Launch.startServer();
+        SettingSPUtils.getInstance().setIsFirstOpen(false);
+        SettingSPUtils.getInstance().setCommunityTipsFlag(1, true);
+        UserInfo user = new UserInfo();
+        user.setId(1);
+        user.setUserno("CYU100001");
+        UserSpUtils.getInstance().setUserInfo(user);
+        TokenUtils.handleLoginSuccess("0123456789abcdef");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /**
+     * Runs the main looper, its clock moving on, until the condition holds: the pages post their
+     * loads with a delay.
+     */
+    private static void settle(BooleanSupplier condition) throws InterruptedException {
+        Launch.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Opens the main screen from the launcher and its community tab; returns the first board's page. */
+    private CommunityMainFragment openBoard() throws Exception {
+        Launch.open(Launch.launcherIntent());
+        MainActivity main = Launch.open(Launch.next());
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
+        CommunityFragment[] community = new CommunityFragment[1];
+        settle(() -> {
+            for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+                if (page instanceof CommunityFragment && ((CommunityFragment) page).mCommunityMainFragmentArr != null) {
+                    community[0] = (CommunityFragment) page;
+                }
+            }
+            return community[0] != null;
+        });
+        assertEquals("射箭交流", community[0].tabLayout.getTabAt(0).getText().toString());
+        CommunityMainFragment board = community[0].mCommunityMainFragmentArr[0];
+        settle(() -> board.arr != null && board.arr[0].mAdapter != null && board.arr[0].mAdapter.getData().size() > 0);
+        return board;
+    }
+
+    private static String title(PostListFragment list, int i) {
+        return ((BaseInvitationInfo) list.mAdapter.getData().get(i)).getTitle();
+    }
+
+    private void addPost(int id, String title, long secondsAgo) {
+        JsonObject p = new JsonObject();
+        p.addProperty("id", id);
+        p.addProperty("boardId", 1);
+        p.addProperty("userId", 2);
+        p.addProperty("title", title);
+        p.addProperty("content", title);
+        long at = System.currentTimeMillis() / 1000 - secondsAgo;
+        p.addProperty("publishTime", at);
+        p.addProperty("lastReplyTime", at);
+        p.addProperty("commonFlag", 1);
+        p.addProperty("relayAmount", 0);
+        p.addProperty("isDelete", 0);
+        Rows.of(server, "posts").add(p);
+    }
+
+    @Test
+    public void aBoardShowsItsPostsFeaturedSortedAndPaged() throws Exception {
+        for (int i = 0; i < 4; i++) {
+            addPost(20 + i, "旧帖" + i, 400000 + i);
+        }
+        CommunityMainFragment board = openBoard();
+        PostListFragment plain = board.arr[0];
+        settle(() -> plain.mAdapter.getData().size() == 5);
+        assertEquals("周末约射", title(plain, 0));
+        assertEquals("射箭交流", board.post_type.getText().toString());
+        assertEquals("7", board.post_num.getText().toString());
+        assertEquals("赵飞羽", board.content_text2.getText().toString().trim());
+
+        // The list's end asks for the next page.
+        plain.recyclerView.scrollToPosition(4);
+        plain.recyclerView.smoothScrollBy(0, 5000);
+        settle(() -> plain.mAdapter.getData().size() == 7);
+        assertEquals("旧帖3", title(plain, 6));
+
+        // 精华帖 holds the posts the board marks (commonFlag 0).
+        board.tabLayout.getTabAt(1).select();
+        settle(() -> board.arr[1].mAdapter.getData().size() == 1);
+        assertEquals("70米稳定上600分的心得", title(board.arr[1], 0));
+
+        // Sorting by the last comment puts a post with a fresh comment first.
+        board.tabLayout.getTabAt(0).select();
+        Rows.of(server, "posts").stream().filter(p -> p.get("id").getAsInt() == 22).findFirst().get()
+                .addProperty("lastReplyTime", System.currentTimeMillis() / 1000);
+        board.post_time_layout.performClick();
+        ListView sorts = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        sorts.performItemClick(sorts.getChildAt(1), 1, 1);
+        assertEquals("评论时间", board.post_time_layout.getText().toString());
+        settle(() -> "旧帖2".equals(title(plain, 0)));
+    }
+
+    @Test
+    public void signingInCountsOnceADay() throws Exception {
+        CommunityMainFragment board = openBoard();
+        settle(() -> "签到".equals(board.sign_in_button.getCenterString()));
+        board.sign_in_button.performClick();
+        settle(() -> !"签到".equals(board.sign_in_button.getCenterString()));
+        assertEquals(1, Rows.of(server, "signs").size());
+
+        board.sign_in_button.performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.community_signed_in_tips_text),
+                ShadowToast.getTextOfLatestToast());
+        assertEquals(1, Rows.of(server, "signs").size());
+        assertTrue(board.sign_in_button.getCenterString().length() > 0);
+    }
+}
