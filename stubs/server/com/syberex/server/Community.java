@@ -414,7 +414,7 @@ final class Community {
             JsonObject dto = comment(c, me);
             List<JsonObject> kids = children(num(c, "id"));
             List<JsonObject> shown = new ArrayList<>();
-            for (JsonObject k : kids.subList(0, Math.min(2, kids.size()))) {
+            for (JsonObject k : kids.subList(0, Math.min(3, kids.size()))) {
                 shown.add(comment(k, me));
             }
             dto.add("childList", arr(shown));

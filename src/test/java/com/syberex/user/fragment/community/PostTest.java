@@ -1,0 +1,225 @@
+package com.syberex.user.fragment.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.syberex.server.Rows;
+import com.syberex.server.StubServer;
+import com.syberex.user.Launch;
+import com.syberex.user.R;
+import com.syberex.user.activity.MainActivity;
+import com.syberex.user.bean.home.UserInfo;
+import com.syberex.user.utils.SPUtils.SettingSPUtils;
+import com.syberex.user.utils.SPUtils.UserSpUtils;
+import com.syberex.user.utils.TokenUtils;
+import com.xuexiang.xpage.base.XPageActivity;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * A post's page from the board list: its comments and replies (J36), commenting (J38), votes
+ * (J39), collecting (J40) and deleting (J42), against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PostTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Launch.freshStart();
+        server = Launch.startServer();
+        SettingSPUtils.getInstance().setIsFirstOpen(false);
+        SettingSPUtils.getInstance().setCommunityTipsFlag(1, true);
+        UserInfo user = new UserInfo();
+        user.setId(1);
+        user.setUserno("CYU100001");
+        UserSpUtils.getInstance().setUserInfo(user);
+        TokenUtils.handleLoginSuccess("0123456789abcdef");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Runs the main looper, its clock moving on, until the condition holds. */
+    private static void settle(BooleanSupplier condition) throws InterruptedException {
+        Launch.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Lets 0.8 s pass, so that the next tap is not taken for a double tap. */
+    private static void pause() throws InterruptedException {
+        Thread.sleep(850);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Opens the community tab from the launcher and, on the first board, the post at the list
+     * position (newest first: 周末约射, 新手如何练习撒放？, 70米稳定上600分的心得).
+     */
+    private InvitationDetailFragment openPost(int position) throws Exception {
+        Launch.open(Launch.launcherIntent());
+        MainActivity main = Launch.open(Launch.next());
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
+        CommunityFragment[] community = new CommunityFragment[1];
+        settle(() -> {
+            for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+                if (page instanceof CommunityFragment && ((CommunityFragment) page).mCommunityMainFragmentArr != null) {
+                    community[0] = (CommunityFragment) page;
+                }
+            }
+            return community[0] != null;
+        });
+        PostListFragment list = community[0].mCommunityMainFragmentArr[0].arr[0];
+        settle(() -> list.mAdapter.getData().size() == 3);
+        list.recyclerView.scrollToPosition(position);
+        settle(() -> list.recyclerView.findViewHolderForAdapterPosition(position) != null);
+        pause();
+        Launch.tap(row(list.recyclerView, position).findViewById(R.id.card_view));
+        XPageActivity page = Launch.open(Launch.next());
+        InvitationDetailFragment detail = (InvitationDetailFragment) page.getSupportFragmentManager().getFragments().get(0);
+        settle(() -> detail.pdinfo != null);
+        pause();
+        return detail;
+    }
+
+    private List<JsonObject> rows(String table, String key, int value) {
+        return Rows.of(server, table).stream().filter(r -> r.has(key) && !r.get(key).isJsonNull()
+                && r.get(key).getAsInt() == value).collect(Collectors.toList());
+    }
+
+    private void addReply(int id, int userId, String content) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", id);
+        c.addProperty("invitationId", 1);
+        c.addProperty("boardId", 1);
+        c.addProperty("userId", userId);
+        c.addProperty("parentId", 1);
+        c.addProperty("rootId", 1);
+        c.addProperty("parentName", "张十环");
+        c.addProperty("content", content);
+        c.addProperty("addTime", System.currentTimeMillis() / 1000 - 1000 + id);
+        Rows.of(server, "comments").add(c);
+    }
+
+    @Test
+    public void aPostShowsItsPicturesCommentsAndReplies() throws Exception {
+        addReply(11, 2, "同问");
+        addReply(12, 4, "多练就好");
+        addReply(13, 2, "谢谢分享");
+        InvitationDetailFragment detail = openPost(1);
+        assertEquals("新手如何练习撒放？", detail.title_text.getText().toString());
+        assertEquals(2, detail.imgList.size());
+        settle(() -> detail.recyclerView.findViewHolderForAdapterPosition(1) != null);
+        assertEquals(2, detail.detailListAdapter.getData().size());
+
+        View first = row(detail.recyclerView, 0);
+        assertEquals("多做拉皮筋练习，注意后手放松。", ((TextView) first.findViewById(R.id.reply_container)).getText().toString());
+        assertEquals(3, ((RecyclerView) first.findViewById(R.id.reply_list)).getAdapter().getItemCount());
+        TextView more = first.findViewById(R.id.more_text);
+        assertEquals("查看全部4条评论", more.getText().toString());
+
+        // The whole thread comes from the server in a sheet.
+        pause();
+        more.performClick();
+        settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView thread = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        assertEquals(4, thread.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCommentAReplyAndVotesReachTheServer() throws Exception {
+        InvitationDetailFragment detail = openPost(0);
+        detail.reply_layout.performClick();
+        assertEquals("您还没有输入内容呢~", ShadowToast.getTextOfLatestToast());
+        assertTrue(rows("comments", "invitationId", 5).isEmpty());
+
+        pause();
+        detail.reply_edit.setText("我也去");
+        detail.reply_layout.performClick();
+        settle(() -> detail.detailListAdapter.getData().size() == 1);
+        JsonObject comment = rows("comments", "invitationId", 5).get(0);
+        assertEquals(1, comment.get("userId").getAsInt());
+        assertEquals("", detail.reply_edit.getText().toString());
+
+        // A tap on the comment makes the next text a reply to it.
+        settle(() -> detail.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        row(detail.recyclerView, 0).findViewById(R.id.reply_container).performClick();
+        pause();
+        detail.reply_edit.setText("几点集合？");
+        detail.reply_layout.performClick();
+        settle(() -> rows("comments", "invitationId", 5).size() == 2);
+        assertEquals(comment.get("id").getAsInt(), rows("comments", "invitationId", 5).get(1).get("parentId").getAsInt());
+
+        // An up vote on the post, a down vote on the comment.
+        pause();
+        detail.good_icon.performClick();
+        assertEquals("1", detail.up_count_text.getText().toString());
+        settle(() -> rows("votes", "targetId", 5).size() == 1);
+        assertEquals(1, rows("votes", "targetId", 5).get(0).get("upDown").getAsInt());
+        settle(() -> detail.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        pause();
+        row(detail.recyclerView, 0).findViewById(R.id.down_icon).performClick();
+        int commentId = comment.get("id").getAsInt();
+        settle(() -> Rows.of(server, "votes").stream().anyMatch(v -> "comment".equals(v.get("kind").getAsString())
+                && v.get("targetId").getAsInt() == commentId && v.get("upDown").getAsInt() == 2));
+    }
+
+    @Test
+    public void collectingAndDeletingAPost() throws Exception {
+        InvitationDetailFragment detail = openPost(1);
+        detail.collect_layout.performClick();
+        settle(() -> detail.collection);
+        assertEquals(1, rows("collections", "invitationId", 1).size());
+        pause();
+        detail.collect_layout.performClick();
+        settle(() -> !detail.collection);
+        assertTrue(rows("collections", "invitationId", 1).isEmpty());
+
+        // The owner's menu deletes the post after a confirmation.
+        pause();
+        Launch.tap(Launch.find(detail.title_layout, ImageView.class));
+        Dialog menu = ShadowDialog.getLatestDialog();
+        Launch.tap(Launch.find(menu.getWindow().getDecorView(), "删除帖子"));
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(() -> rows("posts", "id", 1).get(0).get("isDelete").getAsInt() == 1);
+        assertFalse(rows("deletions", "invitationId", 1).isEmpty());
+    }
+}
