@@ -1,0 +1,223 @@
+package com.syberex.user.fragment.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.syberex.server.Rows;
+import com.syberex.server.StubServer;
+import com.syberex.user.Launch;
+import com.syberex.user.R;
+import com.syberex.user.activity.MainActivity;
+import com.syberex.user.activity.community.CommunityComplaintActivity;
+import com.syberex.user.activity.community.CommunityCreateInvitationActivity;
+import com.syberex.user.bean.home.UserInfo;
+import com.syberex.user.utils.SPUtils.SettingSPUtils;
+import com.syberex.user.utils.SPUtils.UserSpUtils;
+import com.syberex.user.utils.TokenUtils;
+import com.xuexiang.xpage.base.XPageActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Writing in the community: a post with pictures or none (J37) and a report with a picture or
+ * none (J43), with the pictures picked through the picker, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PublishTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Launch.freshStart();
+        server = Launch.startServer();
+        SettingSPUtils.getInstance().setIsFirstOpen(false);
+        SettingSPUtils.getInstance().setCommunityTipsFlag(1, true);
+        UserInfo user = new UserInfo();
+        user.setId(1);
+        user.setUserno("CYU100001");
+        UserSpUtils.getInstance().setUserInfo(user);
+        TokenUtils.handleLoginSuccess("0123456789abcdef");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Runs the main looper, its clock moving on, until the condition holds. */
+    private static void settle(BooleanSupplier condition) throws InterruptedException {
+        Launch.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Lets 0.8 s pass, so that the next tap is not taken for a double tap. */
+    private static void pause() throws InterruptedException {
+        Thread.sleep(850);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the community tab from the launcher; returns it once its boards are shown. */
+    private static CommunityFragment openCommunity() throws Exception {
+        Launch.open(Launch.launcherIntent());
+        MainActivity main = Launch.open(Launch.next());
+        Launch.waitFor(() -> "1".equals(UserSpUtils.getInstance().getUserInfo().getRealVerifyStatus()));
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
+        CommunityFragment[] community = new CommunityFragment[1];
+        settle(() -> {
+            for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+                if (page instanceof CommunityFragment && ((CommunityFragment) page).mCommunityMainFragmentArr != null) {
+                    community[0] = (CommunityFragment) page;
+                }
+            }
+            return community[0] != null;
+        });
+        return community[0];
+    }
+
+    /** Answers the picker that the activity started with pictures of these names. */
+    private static void pick(Activity activity, String... names) throws Exception {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
+        ClipData clip = null;
+        for (String name : names) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3});
+            }
+            ClipData.Item item = new ClipData.Item(Uri.fromFile(file));
+            if (clip == null) {
+                clip = new ClipData("pictures", new String[]{"image/png"}, item);
+            } else {
+                clip.addItem(item);
+            }
+        }
+        Intent result = new Intent();
+        result.setClipData(clip);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, result);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tapAdd(RecyclerView grid) throws InterruptedException {
+        settle(() -> grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1) != null);
+        grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView
+                .findViewById(R.id.iv_select_pic).performClick();
+    }
+
+    private JsonObject post(String title) {
+        return Rows.of(server, "posts").stream().filter(p -> title.equals(p.get("title").getAsString())).findFirst().orElse(null);
+    }
+
+    private CommunityCreateInvitationActivity startPost(CommunityFragment community) throws Exception {
+        pause();
+        community.create_invitation_btn.performClick();
+        Intent intent = Launch.next();
+        assertEquals("射箭交流", intent.getStringExtra("boardName"));
+        return Launch.open(intent);
+    }
+
+    @Test
+    public void aPostGoesOutWithTwoPicturesOrWithNone() throws Exception {
+        CommunityFragment community = openCommunity();
+        CommunityCreateInvitationActivity write = startPost(community);
+        CreateInvitationFragment form = (CreateInvitationFragment) write.getSupportFragmentManager().getFragments().get(0);
+
+        // Title and text are both needed.
+        Launch.tap(Launch.find(write.findViewById(R.id.titleBar), "发布"));
+        assertEquals("标题不能为空！", ShadowToast.getTextOfLatestToast());
+        form.title_edit.setText("反曲弓入门装备");
+        Launch.tap(Launch.find(write.findViewById(R.id.titleBar), "发布"));
+        assertEquals("内容不能为空！", ShadowToast.getTextOfLatestToast());
+        assertEquals(5, Rows.of(server, "posts").size());
+
+        form.container_edit.setText("弓把、弓片、箭和护具都要准备。");
+        pause();
+        form.select_pic.performClick();
+        pick(write, "a.png", "b.png");
+        assertEquals(3, form.recyclerView.getAdapter().getItemCount());
+        Launch.tap(Launch.find(write.findViewById(R.id.titleBar), "发布"));
+        settle(write::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(write).getResultCode());
+        assertEquals(2, post("反曲弓入门装备").get("photoUrl").getAsString().split(",").length);
+        assertEquals(1, post("反曲弓入门装备").get("boardId").getAsInt());
+
+        // Text only.
+        write = startPost(community);
+        form = (CreateInvitationFragment) write.getSupportFragmentManager().getFragments().get(0);
+        form.title_edit.setText("纯文字帖");
+        form.container_edit.setText("没有图片也能发。");
+        Launch.tap(Launch.find(write.findViewById(R.id.titleBar), "发布"));
+        settle(write::isFinishing);
+        assertTrue(post("纯文字帖").get("photoUrl") == null || post("纯文字帖").get("photoUrl").isJsonNull());
+    }
+
+    @Test
+    public void aReportGoesOutWithAPictureOrWithNone() throws Exception {
+        CommunityFragment community = openCommunity();
+        PostListFragment list = community.mCommunityMainFragmentArr[0].arr[0];
+        settle(() -> list.mAdapter.getData().size() == 3 && list.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        pause();
+        Launch.tap(list.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_view));
+        XPageActivity page = Launch.open(Launch.next());
+        InvitationDetailFragment detail = (InvitationDetailFragment) page.getSupportFragmentManager().getFragments().get(0);
+        settle(() -> detail.pdinfo != null);
+
+        for (int i = 0; i < 2; i++) {
+            // Someone else's post offers a report in its menu.
+            Launch.tap(Launch.find(detail.title_layout, ImageView.class));
+            Launch.tap(Launch.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "投诉帖子"));
+            CommunityComplaintActivity report = Launch.open(Launch.next());
+            assertEquals(5, report.getIntent().getIntExtra("invitationId", -1));
+            CommunityComplaintFragment form = (CommunityComplaintFragment) report.getSupportFragmentManager().getFragments().get(0);
+            Launch.tap(Launch.find(report.findViewById(R.id.titleBar), "提交"));
+            assertEquals("请具体说明一下哦~", ShadowToast.getTextOfLatestToast());
+
+            form.container_edit.setText(i == 0 ? "内容与射箭无关" : "重复发帖");
+            Launch.tap(form.flowlayout_single_select.getChildAt(i));
+            if (i == 1) {
+                tapAdd(form.recyclerView);
+                pick(report, "proof.png");
+            }
+            Launch.tap(Launch.find(report.findViewById(R.id.titleBar), "提交"));
+            settle(report::isFinishing);
+            assertFalse(form.getLoadingDialog().isShowing());
+        }
+        List<JsonObject> reports = Rows.of(server, "complaints");
+        assertEquals(2, reports.size());
+        assertEquals(5, reports.get(0).get("invitationId").getAsInt());
+        String[] reasons = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.complaint_content);
+        assertEquals(reasons[1], reports.get(1).get("reason").getAsString());
+        assertTrue(reports.get(0).get("imgUrl") == null || reports.get(0).get("imgUrl").isJsonNull());
+        assertTrue(reports.get(1).get("imgUrl").getAsString().contains("/"));
+    }
+}
