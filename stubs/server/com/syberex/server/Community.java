@@ -312,7 +312,7 @@ final class Community {
         long now = Store.now();
         for (JsonObject f : sorted(store.find("forbids", f -> num(f, "boardId") == boardId), "addTime")) {
             out.add(obj("username", str(store.byId("users", integer(f, "userId")), "username"), "time", num(f, "time"),
-                    "addTime", lng(f, "addTime"), "status", lng(f, "addTime") + 60L * num(f, "time") > now ? 1 : 0));
+                    "addTime", lng(f, "addTime"), "status", lng(f, "addTime") + 60L * num(f, "time") > now ? 1 : 2));
         }
         return out;
     }
@@ -320,8 +320,9 @@ final class Community {
     private List<JsonObject> deletions(int boardId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject d : sorted(store.find("deletions", d -> num(d, "boardId") == boardId), "addTime")) {
+            JsonObject p = store.byId("posts", integer(d, "invitationId"));
             out.add(obj("username", str(store.byId("users", integer(d, "userId")), "username"), "title", str(d, "title"),
-                    "addTime", lng(d, "addTime"), "status", num(d, "status")));
+                    "addTime", lng(d, "addTime"), "status", p != null && num(p, "isDelete") == 0 ? 2 : 1));
         }
         return out;
     }

@@ -1,0 +1,333 @@
+package com.syberex.user.fragment.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.syberex.server.Rows;
+import com.syberex.server.StubServer;
+import com.syberex.user.Launch;
+import com.syberex.user.R;
+import com.syberex.user.activity.MainActivity;
+import com.syberex.user.activity.community.CommunityAdimApplyActivity;
+import com.syberex.user.activity.community.CommunityManageActivity;
+import com.syberex.user.bean.home.UserInfo;
+import com.syberex.user.fragment.community.message.CommunityAdimApplyFragment;
+import com.syberex.user.fragment.community.message.CommunityNoticeTabFragment;
+import com.syberex.user.utils.SPUtils.SettingSPUtils;
+import com.syberex.user.utils.SPUtils.UserSpUtils;
+import com.syberex.user.utils.TokenUtils;
+import com.xuexiang.xpage.base.XPageActivity;
+import com.xuexiang.xui.widget.edittext.MultiLineEditText;
+import com.xuexiang.xui.widget.textview.supertextview.SuperTextView;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The community's message pages: messages, @me, votes and notices (J45), my posts and comments
+ * (J46), the collection list (J40), applying to moderate (J47) and the moderator's tools (J48),
+ * against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageTest {
+
+    private StubServer server;
+
+    /** Starts as the seed's user with this id, logged in. */
+    private void signIn(int id) throws Exception {
+        Launch.freshStart();
+        server = Launch.startServer();
+        SettingSPUtils.getInstance().setIsFirstOpen(false);
+        SettingSPUtils.getInstance().setCommunityTipsFlag(id, true);
+        UserInfo user = new UserInfo();
+        user.setId(id);
+        user.setUserno("CYU10000" + id);
+        UserSpUtils.getInstance().setUserInfo(user);
+        TokenUtils.handleLoginSuccess("0123456789abcdef");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Runs the main looper, its clock moving on, until the condition holds. */
+    private static void settle(BooleanSupplier condition) throws InterruptedException {
+        Launch.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Lets 0.8 s pass, so that the next tap is not taken for a double tap. */
+    private static void pause() throws InterruptedException {
+        Thread.sleep(850);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** All the text the views under root hold, one piece a line. */
+    private static String texts(View root) {
+        StringBuilder out = new StringBuilder();
+        if (root instanceof TextView) {
+            out.append(((TextView) root).getText()).append('\n');
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** The rows a list holds, without the load-more footer. */
+    private static int rows(RecyclerView list) {
+        RecyclerView.Adapter<?> adapter = list instanceof SwipeRecyclerView ? ((SwipeRecyclerView) list).getOriginAdapter() : list.getAdapter();
+        return adapter == null ? -1 : adapter.getItemCount();
+    }
+
+    private static CommunityFragment openCommunity() throws Exception {
+        Launch.open(Launch.launcherIntent());
+        MainActivity main = Launch.open(Launch.next());
+        Launch.waitFor(() -> "1".equals(UserSpUtils.getInstance().getUserInfo().getRealVerifyStatus()));
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
+        CommunityFragment[] community = new CommunityFragment[1];
+        settle(() -> {
+            for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+                if (page instanceof CommunityFragment && ((CommunityFragment) page).mCommunityMainFragmentArr != null) {
+                    community[0] = (CommunityFragment) page;
+                }
+            }
+            return community[0] != null;
+        });
+        return community[0];
+    }
+
+    /** Opens the message centre from the community tab's icon; returns its page's screen. */
+    private static XPageActivity openMessages() throws Exception {
+        CommunityFragment community = openCommunity();
+        community.msg_icon.performClick();
+        XPageActivity page = Launch.open(Launch.next());
+        assertTrue(page.getSupportFragmentManager().getFragments().get(0) instanceof CommunityNoticeTabFragment);
+        return page;
+    }
+
+    /** Shows the message centre's tab and returns its page once its list holds rows. */
+    private static View tab(XPageActivity messages, int index) throws InterruptedException {
+        TabLayout tabs = messages.findViewById(R.id.tab_layout);
+        tabs.getTabAt(index).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        CommunityNoticeTabFragment centre = (CommunityNoticeTabFragment) messages.getSupportFragmentManager().getFragments().get(0);
+        return centre.getChildFragmentManager().getFragments().get(index).getView();
+    }
+
+    /** Opens the page that the view's tap starts, and waits for its first list to hold n rows. */
+    private static View openList(View item, int n) throws Exception {
+        pause();
+        item.performClick();
+        XPageActivity page = Launch.open(Launch.next());
+        View root = page.getWindow().getDecorView();
+        settle(() -> rows(Launch.find(root, RecyclerView.class)) == n);
+        return root;
+    }
+
+    /** The text of every row of the list, scrolling each into view. */
+    private static String scrolled(RecyclerView list) throws InterruptedException {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            int position = i;
+            list.scrollToPosition(position);
+            settle(() -> list.findViewHolderForAdapterPosition(position) != null);
+            out.append(texts(list.findViewHolderForAdapterPosition(position).itemView));
+        }
+        return out.toString();
+    }
+
+    /** The "more" link of the moderator page's section title at the position. */
+    private static View title(RecyclerView tools, int position) throws InterruptedException {
+        tools.scrollToPosition(position);
+        settle(() -> tools.findViewHolderForAdapterPosition(position) != null);
+        return ((SuperTextView) tools.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.title_text)).getRightTextView();
+    }
+
+    /** The next activity started of this type, passing over others (such as the picker). */
+    private static Intent next(Class<?> type) {
+        Intent intent = Launch.next();
+        while (intent != null && (intent.getComponent() == null || !type.getName().equals(intent.getComponent().getClassName()))) {
+            intent = Launch.next();
+        }
+        return intent;
+    }
+
+    @Test
+    public void messagesAtMeVotesAndNotices() throws Exception {
+        signIn(1);
+        XPageActivity messages = openMessages();
+        View inbox = tab(messages, 0);
+        RecyclerView replies = inbox.findViewById(R.id.recyclerView);
+        settle(() -> rows(replies) == 2);
+
+        View atMe = openList(inbox.findViewById(R.id.at_item), 1);
+        assertTrue(texts(atMe).contains("可以找教练录像看看动作。"));
+        View votes = openList(inbox.findViewById(R.id.up_item), 2);
+        assertTrue(texts(votes).contains("赵飞羽"));
+
+        View notices = tab(messages, 2);
+        settle(() -> rows(notices.findViewById(R.id.recycler_view)) == 1);
+        assertTrue(texts(notices).contains("社区规范更新"));
+    }
+
+    @Test
+    public void myPostsAndMyCommentsWithWhatTheyAnswer() throws Exception {
+        signIn(1);
+        XPageActivity messages = openMessages();
+        View mine = openList(tab(messages, 0).findViewById(R.id.invitation_item), 1);
+        assertTrue(texts(mine).contains("新手如何练习撒放？"));
+
+        ((TabLayout) mine.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        ViewGroup pager = mine.findViewById(R.id.view_pager);
+        settle(() -> texts(pager).contains("回复："));
+        StringBuilder replies = new StringBuilder();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            replies.append(scrolled(Launch.find(pager.getChildAt(i), RecyclerView.class)));
+        }
+        assertTrue(replies.toString().contains("原贴：求推荐入门光弓"));
+        assertTrue(replies.toString().contains("原评论：多做拉皮筋练习，注意后手放松。"));
+        assertTrue(replies.toString().contains("回复：谢谢，我试试！"));
+    }
+
+    @Test
+    public void theCollectionListAndRemovingFromIt() throws Exception {
+        signIn(1);
+        JsonObject c = new JsonObject();
+        c.addProperty("id", 1);
+        c.addProperty("userId", 1);
+        c.addProperty("invitationId", 2);
+        c.addProperty("addTime", System.currentTimeMillis() / 1000);
+        Rows.of(server, "collections").add(c);
+        XPageActivity messages = openMessages();
+        View collected = tab(messages, 1);
+        RecyclerView list = collected.findViewById(R.id.recycler_view);
+        settle(() -> rows(list) == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(texts(list).contains("70米稳定上600分的心得"));
+
+        Launch.tap(Launch.find(list.findViewHolderForAdapterPosition(0).itemView, "删除"));
+        settle(() -> rows(list) == 0);
+        assertTrue(Rows.of(server, "collections").isEmpty());
+    }
+
+    @Test
+    public void applyingToModerateABoard() throws Exception {
+        signIn(1);
+        XPageActivity messages = openMessages();
+        View apply = tab(messages, 3);
+        settle(() -> ((ViewGroup) apply.findViewById(R.id.flowlayout_single_select)).getChildCount() == 3);
+        pause();
+        apply.findViewById(R.id.admin_apply).performClick();
+        Intent[] started = new Intent[1];
+        settle(() -> (started[0] = next(CommunityAdimApplyActivity.class)) != null);
+        CommunityAdimApplyActivity form = Launch.open(started[0]);
+        assertEquals(1, form.getIntent().getIntExtra("boardId", -1));
+        CommunityAdimApplyFragment page = (CommunityAdimApplyFragment) form.getSupportFragmentManager().getFragments().get(0);
+        View send = Launch.find(form.findViewById(R.id.titleBar), "申请");
+        android.widget.EditText email = form.findViewById(R.id.email_edit);
+        android.widget.EditText reason = form.findViewById(R.id.container_edit);
+
+        Launch.tap(send);
+        assertEquals("邮箱不能为空！", ShadowToast.getTextOfLatestToast());
+        email.setText("wang@example");
+        Launch.tap(send);
+        assertEquals("邮箱格式有误！", ShadowToast.getTextOfLatestToast());
+        email.setText("wang@example.com");
+        Launch.tap(send);
+        assertEquals("内容不能为空！", ShadowToast.getTextOfLatestToast());
+
+        reason.setText("常在射箭交流版发帖，愿意维护秩序。");
+        RecyclerView grid = form.findViewById(R.id.recycler_view);
+        settle(() -> grid.findViewHolderForAdapterPosition(0) != null);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_select_pic).performClick();
+        Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1});
+        }
+        Intent result = new Intent();
+        result.setClipData(new ClipData("pictures", new String[]{"image/png"}, new ClipData.Item(Uri.fromFile(picture))));
+        shadowOf(form).receiveResult(request, Activity.RESULT_OK, result);
+        Launch.tap(send);
+        settle(form::isFinishing);
+        assertFalse(page.getLoadingDialog().isShowing());
+        JsonObject applied = Rows.of(server, "adminApplies").get(0);
+        assertEquals(1, applied.get("boardId").getAsInt());
+        assertEquals("wang@example.com", applied.get("Email").getAsString());
+        assertTrue(applied.get("imgUrl").getAsString().contains("/"));
+
+        // A second application waits for the first.
+        pause();
+        apply.findViewById(R.id.admin_apply).performClick();
+        settle(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您的申请正在审核中"));
+    }
+
+    @Test
+    public void aModeratorPublishesANoticeAndSeesTheRecords() throws Exception {
+        // 赵飞羽 moderates the first board.
+        signIn(4);
+        CommunityFragment community = openCommunity();
+        CommunityMainFragment board = community.mCommunityMainFragmentArr[0];
+        settle(() -> board.user_type.getVisibility() == View.VISIBLE);
+        board.user_type.performClick();
+        CommunityManageActivity manage = Launch.open(Launch.next());
+        RecyclerView tools = manage.findViewById(R.id.recyclerView);
+        settle(() -> rows(tools) == 10);
+        String records = scrolled(tools);
+        assertTrue(records.contains("陈射手\n"));
+        assertTrue(records.contains("已解禁"));
+        assertTrue(records.contains("出售二手弓（广告）\n已删除"));
+
+        tools.scrollToPosition(0);
+        settle(() -> tools.findViewById(R.id.btn_submit) != null);
+        tools.findViewById(R.id.btn_submit).performClick();
+        assertEquals("群公告不能为空哦~", ShadowToast.getTextOfLatestToast());
+        ((MultiLineEditText) tools.findViewById(R.id.container)).setContentText("周日下午靶场维护，暂停约射。");
+        tools.findViewById(R.id.btn_submit).performClick();
+        settle(() -> "发布公告成功~".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject notice = Rows.of(server, "boardNotices").get(Rows.of(server, "boardNotices").size() - 1);
+        assertEquals("周日下午靶场维护，暂停约射。", notice.get("content").getAsString());
+        assertEquals(1, notice.get("boardId").getAsInt());
+
+        // Each record list opens on its own page.
+        View forbids = openList(title(tools, 1), 1);
+        assertTrue(texts(forbids).contains("陈射手"));
+        View deletions = openList(title(tools, 3), 1);
+        assertTrue(texts(deletions).contains("出售二手弓（广告）"));
+    }
+}
