@@ -182,6 +182,7 @@ final class Community {
                 o.addProperty("content", str(c, "content"));
                 o.addProperty("addTime", lng(c, "addTime"));
                 o.addProperty("isDelete", p == null ? 1 : num(p, "isDelete"));
+                // The app quotes type 2 as the post (原贴) and type 1 as the comment answered (原评论).
                 o.addProperty("type", parent == null ? 2 : 1);
                 o.addProperty("parentContent", parent == null ? str(p, "title") : str(parent, "content"));
                 out.add(o);
@@ -311,6 +312,7 @@ final class Community {
         List<JsonObject> out = new ArrayList<>();
         long now = Store.now();
         for (JsonObject f : sorted(store.find("forbids", f -> num(f, "boardId") == boardId), "addTime")) {
+            // 1 禁言 while it lasts, 2 已解禁 after.
             out.add(obj("username", str(store.byId("users", integer(f, "userId")), "username"), "time", num(f, "time"),
                     "addTime", lng(f, "addTime"), "status", lng(f, "addTime") + 60L * num(f, "time") > now ? 1 : 2));
         }
@@ -320,6 +322,7 @@ final class Community {
     private List<JsonObject> deletions(int boardId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject d : sorted(store.find("deletions", d -> num(d, "boardId") == boardId), "addTime")) {
+            // 1 已删除, 2 已恢复 once the post shows again.
             JsonObject p = store.byId("posts", integer(d, "invitationId"));
             out.add(obj("username", str(store.byId("users", integer(d, "userId")), "username"), "title", str(d, "title"),
                     "addTime", lng(d, "addTime"), "status", p != null && num(p, "isDelete") == 0 ? 2 : 1));

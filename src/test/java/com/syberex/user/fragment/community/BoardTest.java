@@ -1,7 +1,6 @@
 package com.syberex.user.fragment.community;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -86,6 +85,9 @@ public class BoardTest {
             return community[0] != null;
         });
         assertEquals("射箭交流", community[0].tabLayout.getTabAt(0).getText().toString());
+        // The message icon counts what is new for the user: 2 replies, 2 votes, 1 @, 1 notice.
+        settle(() -> community[0].bg != null);
+        assertEquals("6", community[0].bg.getText().toString());
         CommunityMainFragment board = community[0].mCommunityMainFragmentArr[0];
         settle(() -> board.arr != null && board.arr[0].mAdapter != null && board.arr[0].mAdapter.getData().size() > 0);
         return board;
@@ -120,7 +122,7 @@ public class BoardTest {
         PostListFragment plain = board.arr[0];
         settle(() -> plain.mAdapter.getData().size() == 5);
         assertEquals("周末约射", title(plain, 0));
-        assertEquals("射箭交流", board.post_type.getText().toString());
+        settle(() -> "射箭交流".equals(board.post_type.getText().toString()));
         assertEquals("7", board.post_num.getText().toString());
         assertEquals("赵飞羽", board.content_text2.getText().toString().trim());
 
@@ -158,6 +160,6 @@ public class BoardTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.community_signed_in_tips_text),
                 ShadowToast.getTextOfLatestToast());
         assertEquals(1, Rows.of(server, "signs").size());
-        assertTrue(board.sign_in_button.getCenterString().length() > 0);
+        assertEquals("已签到", board.sign_in_button.getCenterString());
     }
 }
