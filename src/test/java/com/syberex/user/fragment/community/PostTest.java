@@ -157,8 +157,22 @@ public class PostTest {
         pause();
         more.performClick();
         settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        RecyclerView thread = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView thread = sheet.findViewById(R.id.recyclerView);
         assertEquals(4, thread.getAdapter().getItemCount());
+
+        // A reply typed in the sheet answers the comment and shows there.
+        Launch.waitFor(() -> "1".equals(UserSpUtils.getInstance().getUserInfo().getRealVerifyStatus()));
+        ((TextView) sheet.findViewById(R.id.reply_edit)).setText("我也是这样练的");
+        // The rows hold views of the same id, so the send button is taken among the sheet's own children.
+        android.view.ViewGroup box = (android.view.ViewGroup) thread.getParent();
+        for (int i = 0; i < box.getChildCount(); i++) {
+            if (box.getChildAt(i).getId() == R.id.reply_text) {
+                box.getChildAt(i).performClick();
+            }
+        }
+        settle(() -> thread.getAdapter().getItemCount() == 5);
+        assertEquals(5, rows("comments", "parentId", 1).size());
     }
 
     @Test
