@@ -94,9 +94,11 @@ public class BoardTest {
     }
 
     private static String title(PostListFragment list, int i) {
-        return ((BaseInvitationInfo) list.mAdapter.getData().get(i)).getTitle();
+        // A reload empties the list before its rows come back.
+        return list.mAdapter.getData().size() > i ? ((BaseInvitationInfo) list.mAdapter.getData().get(i)).getTitle() : null;
     }
 
+    /** Adds a featured post by 李靶心 to the first board, published that long ago. */
     private void addPost(int id, String title, long secondsAgo) {
         JsonObject p = new JsonObject();
         p.addProperty("id", id);
@@ -107,7 +109,7 @@ public class BoardTest {
         long at = System.currentTimeMillis() / 1000 - secondsAgo;
         p.addProperty("publishTime", at);
         p.addProperty("lastReplyTime", at);
-        p.addProperty("commonFlag", 1);
+        p.addProperty("commonFlag", 0);
         p.addProperty("relayAmount", 0);
         p.addProperty("isDelete", 0);
         Rows.of(server, "posts").add(p);
@@ -115,27 +117,26 @@ public class BoardTest {
 
     @Test
     public void aBoardShowsItsPostsFeaturedSortedAndPaged() throws Exception {
-        for (int i = 0; i < 4; i++) {
-            addPost(20 + i, "旧帖" + i, 400000 + i);
+        for (int i = 0; i < 6; i++) {
+            addPost(20 + i, "旧精华" + i, 400000 + i);
         }
         CommunityMainFragment board = openBoard();
         PostListFragment plain = board.arr[0];
-        settle(() -> plain.mAdapter.getData().size() == 5);
-        assertEquals("周末约射", title(plain, 0));
+        settle(() -> "周末约射".equals(title(plain, 0)));
         settle(() -> "射箭交流".equals(board.post_type.getText().toString()));
-        assertEquals("7", board.post_num.getText().toString());
+        assertEquals("9", board.post_num.getText().toString());
         assertEquals("赵飞羽", board.content_text2.getText().toString().trim());
 
-        // The list's end asks for the next page.
-        plain.recyclerView.scrollToPosition(4);
-        plain.recyclerView.smoothScrollBy(0, 5000);
-        settle(() -> plain.mAdapter.getData().size() == 7);
-        assertEquals("旧帖3", title(plain, 6));
-
-        // 精华帖 holds the posts the board marks (commonFlag 0).
+        // 精华帖 holds the posts the board marks (commonFlag 0), five a page; the list's end asks
+        // for the next page.
         board.tabLayout.getTabAt(1).select();
-        settle(() -> board.arr[1].mAdapter.getData().size() == 1);
-        assertEquals("70米稳定上600分的心得", title(board.arr[1], 0));
+        PostListFragment featured = board.arr[1];
+        settle(() -> featured.mAdapter.getData().size() == 5);
+        assertEquals("70米稳定上600分的心得", title(featured, 0));
+        featured.recyclerView.scrollToPosition(4);
+        featured.recyclerView.smoothScrollBy(0, 5000);
+        settle(() -> featured.mAdapter.getData().size() == 7);
+        assertEquals("旧精华5", title(featured, 6));
 
         // Sorting by the last comment puts a post with a fresh comment first.
         board.tabLayout.getTabAt(0).select();
@@ -145,7 +146,7 @@ public class BoardTest {
         ListView sorts = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         sorts.performItemClick(sorts.getChildAt(1), 1, 1);
         assertEquals("评论时间", board.post_time_layout.getText().toString());
-        settle(() -> "旧帖2".equals(title(plain, 0)));
+        settle(() -> "旧精华2".equals(title(plain, 0)));
     }
 
     @Test

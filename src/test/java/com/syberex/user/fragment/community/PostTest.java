@@ -1,7 +1,6 @@
 package com.syberex.user.fragment.community;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -232,7 +231,7 @@ public class PostTest {
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle(() -> rows("posts", "id", 1).get(0).get("isDelete").getAsInt() == 1);
-        assertFalse(rows("deletions", "invitationId", 1).isEmpty());
+        settle(() -> !rows("deletions", "invitationId", 1).isEmpty());
+        assertEquals(1, rows("posts", "id", 1).get(0).get("isDelete").getAsInt());
     }
 }
