@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.syberex.server.Rows;
 import com.syberex.server.StubServer;
 import com.syberex.user.Launch;
 import com.syberex.user.R;
@@ -112,7 +111,7 @@ public class BoardTest {
         p.addProperty("commonFlag", 0);
         p.addProperty("relayAmount", 0);
         p.addProperty("isDelete", 0);
-        Rows.of(server, "posts").add(p);
+        server.store().list("posts").add(p);
     }
 
     @Test
@@ -140,7 +139,7 @@ public class BoardTest {
 
         // Sorting by the last comment puts a post with a fresh comment first.
         board.tabLayout.getTabAt(0).select();
-        Rows.of(server, "posts").stream().filter(p -> p.get("id").getAsInt() == 22).findFirst().get()
+        server.store().list("posts").stream().filter(p -> p.get("id").getAsInt() == 22).findFirst().get()
                 .addProperty("lastReplyTime", System.currentTimeMillis() / 1000);
         board.post_time_layout.performClick();
         ListView sorts = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -155,12 +154,12 @@ public class BoardTest {
         settle(() -> "签到".equals(board.sign_in_button.getCenterString()));
         board.sign_in_button.performClick();
         settle(() -> !"签到".equals(board.sign_in_button.getCenterString()));
-        assertEquals(1, Rows.of(server, "signs").size());
+        assertEquals(1, server.store().list("signs").size());
 
         board.sign_in_button.performClick();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.community_signed_in_tips_text),
                 ShadowToast.getTextOfLatestToast());
-        assertEquals(1, Rows.of(server, "signs").size());
+        assertEquals(1, server.store().list("signs").size());
         assertEquals("已签到", board.sign_in_button.getCenterString());
     }
 }

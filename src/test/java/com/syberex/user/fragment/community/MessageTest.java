@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.syberex.server.Rows;
 import com.syberex.server.StubServer;
 import com.syberex.user.Launch;
 import com.syberex.user.R;
@@ -231,7 +230,7 @@ public class MessageTest {
         c.addProperty("userId", 1);
         c.addProperty("invitationId", 2);
         c.addProperty("addTime", System.currentTimeMillis() / 1000);
-        Rows.of(server, "collections").add(c);
+        server.store().list("collections").add(c);
         XPageActivity messages = openMessages();
         View collected = tab(messages, 1);
         RecyclerView list = collected.findViewById(R.id.recycler_view);
@@ -240,7 +239,7 @@ public class MessageTest {
 
         Launch.tap(Launch.find(list.findViewHolderForAdapterPosition(0).itemView, "删除"));
         settle(() -> rows(list) == 0);
-        assertTrue(Rows.of(server, "collections").isEmpty());
+        assertTrue(server.store().list("collections").isEmpty());
     }
 
     @Test
@@ -284,7 +283,7 @@ public class MessageTest {
         Launch.tap(send);
         settle(form::isFinishing);
         assertFalse(page.getLoadingDialog().isShowing());
-        JsonObject applied = Rows.of(server, "adminApplies").get(0);
+        JsonObject applied = server.store().list("adminApplies").get(0);
         assertEquals(1, applied.get("boardId").getAsInt());
         assertEquals("wang@example.com", applied.get("Email").getAsString());
         assertTrue(applied.get("imgUrl").getAsString().contains("/"));
@@ -319,7 +318,7 @@ public class MessageTest {
         ((MultiLineEditText) tools.findViewById(R.id.container)).setContentText("周日下午靶场维护，暂停约射。");
         tools.findViewById(R.id.btn_submit).performClick();
         settle(() -> "发布公告成功~".equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject notice = Rows.of(server, "boardNotices").get(Rows.of(server, "boardNotices").size() - 1);
+        JsonObject notice = server.store().list("boardNotices").get(server.store().list("boardNotices").size() - 1);
         assertEquals("周日下午靶场维护，暂停约射。", notice.get("content").getAsString());
         assertEquals(1, notice.get("boardId").getAsInt());
 

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.syberex.server.Rows;
 import com.syberex.server.StubServer;
 import com.syberex.user.Launch;
 import com.syberex.user.R;
@@ -117,7 +116,7 @@ public class PostTest {
     }
 
     private List<JsonObject> rows(String table, String key, int value) {
-        return Rows.of(server, table).stream().filter(r -> r.has(key) && !r.get(key).isJsonNull()
+        return server.store().list(table).stream().filter(r -> r.has(key) && !r.get(key).isJsonNull()
                 && r.get(key).getAsInt() == value).collect(Collectors.toList());
     }
 
@@ -132,7 +131,7 @@ public class PostTest {
         c.addProperty("parentName", "张十环");
         c.addProperty("content", content);
         c.addProperty("addTime", System.currentTimeMillis() / 1000 - 1000 + id);
-        Rows.of(server, "comments").add(c);
+        server.store().list("comments").add(c);
     }
 
     @Test
@@ -208,7 +207,7 @@ public class PostTest {
         pause();
         row(detail.recyclerView, 0).findViewById(R.id.down_icon).performClick();
         int commentId = comment.get("id").getAsInt();
-        settle(() -> Rows.of(server, "votes").stream().anyMatch(v -> "comment".equals(v.get("kind").getAsString())
+        settle(() -> server.store().list("votes").stream().anyMatch(v -> "comment".equals(v.get("kind").getAsString())
                 && v.get("targetId").getAsInt() == commentId && v.get("upDown").getAsInt() == 2));
     }
 

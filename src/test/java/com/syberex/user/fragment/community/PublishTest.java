@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.syberex.server.Rows;
 import com.syberex.server.StubServer;
 import com.syberex.user.Launch;
 import com.syberex.user.R;
@@ -134,7 +133,7 @@ public class PublishTest {
     }
 
     private JsonObject post(String title) {
-        return Rows.of(server, "posts").stream().filter(p -> title.equals(p.get("title").getAsString())).findFirst().orElse(null);
+        return server.store().list("posts").stream().filter(p -> title.equals(p.get("title").getAsString())).findFirst().orElse(null);
     }
 
     private CommunityCreateInvitationActivity startPost(CommunityFragment community) throws Exception {
@@ -157,7 +156,7 @@ public class PublishTest {
         form.title_edit.setText("反曲弓入门装备");
         Launch.tap(Launch.find(write.findViewById(R.id.titleBar), "发布"));
         assertEquals("内容不能为空！", ShadowToast.getTextOfLatestToast());
-        assertEquals(5, Rows.of(server, "posts").size());
+        assertEquals(5, server.store().list("posts").size());
 
         form.container_edit.setText("弓把、弓片、箭和护具都要准备。");
         pause();
@@ -211,7 +210,7 @@ public class PublishTest {
             settle(report::isFinishing);
             assertFalse(form.getLoadingDialog().isShowing());
         }
-        List<JsonObject> reports = Rows.of(server, "complaints");
+        List<JsonObject> reports = server.store().list("complaints");
         assertEquals(2, reports.size());
         assertEquals(5, reports.get(0).get("invitationId").getAsInt());
         String[] reasons = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.complaint_content);
