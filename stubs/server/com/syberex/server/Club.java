@@ -772,7 +772,8 @@ final class Club {
                     "orderName", str(a, "arrowTargetName") + "预约", "leftPayTime", s == 1 ? leftPayTime(lng(a, "addTime")) : null,
                     "arrowPathAppointTime", str(a, "apDate") + " " + str(a, "apStartHour") + "-" + str(a, "apEndHour"),
                     "arrowPathAppointDuration", String.valueOf(num(a, "apCostTime")), "imageUrl", str(a, "clubImage"),
-                    "clubId", num(a, "clubId"), "arrowPathId", String.valueOf(num(a, "arrowPathId"))));
+                    "clubId", num(a, "clubId"), "openHours", str(store.byId("clubs", integer(a, "clubId")), "openHours"),
+                    "arrowPathId", String.valueOf(num(a, "arrowPathId"))));
         }
         for (JsonObject t : store.find("ticketOrders", t -> num(t, "userId") == me)) {
             int s = num(t, "status");

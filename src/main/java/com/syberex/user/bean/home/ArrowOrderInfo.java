@@ -30,6 +30,7 @@ public class ArrowOrderInfo {
 
 
     private Integer clubId;
+    private String openHours;
     private Integer arrowTicketId;//点对点购票可用Id
     /**
      * Unlike arrowTicketId, this id is a String.

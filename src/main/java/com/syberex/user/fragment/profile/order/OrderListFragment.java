@@ -233,7 +233,9 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
                                 if (NoDoubleClickUtils.isDoubleClick()) {
                                     return;
                                 }
-                                openPage(ClubArrowRoadSubscribeFragment.class);
+                                Bundle bundle = new Bundle();
+                                bundle.putInt("clubId", orderInfo.getClubId());bundle.putString("openHours", orderInfo.getOpenHours());
+                                openPage(ClubArrowRoadSubscribeFragment.class, bundle);
                             });
                             break;
                         case 4:
@@ -241,7 +243,9 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
                                 if (NoDoubleClickUtils.isDoubleClick()) {
                                     return;
                                 }
-                                openPage(ClubArrowRoadSubscribeFragment.class);
+                                Bundle bundle = new Bundle();
+                                bundle.putInt("clubId", orderInfo.getClubId());bundle.putString("openHours", orderInfo.getOpenHours());
+                                openPage(ClubArrowRoadSubscribeFragment.class, bundle);
                             });
                             order_box.setOnClickListener(v -> {
                                 if (NoDoubleClickUtils.isDoubleClick()) {
