@@ -1,11 +1,15 @@
 package com.syberex.user;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,11 +27,23 @@ import com.xuexiang.xpage.base.XPageActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.syberex.user.activity.MainActivity;
+import com.syberex.user.fragment.profile.MyFragment;
+
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Test helper: opens activities the way the system does, from the intents the app starts.
@@ -190,5 +206,119 @@ public final class Launch {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         }
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+    }
+
+    /**
+     * What a phone login of a seed user leaves behind, then the app from its icon on the Mine tab,
+     * once the tab's refresh has loaded the user.
+     */
+    public static MainActivity mineAs(int id) throws Exception {
+        SettingSPUtils.getInstance().setIsFirstOpen(false);
+        UserInfo user = new UserInfo();
+        user.setId(id);
+        user.setUserno("CYU10000" + id);
+        UserSpUtils.getInstance().setUserInfo(user);
+        TokenUtils.handleLoginSuccess("0123456789abcdef");
+        open(launcherIntent());
+        MainActivity main = open(next());
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(2).select();
+        // The tab starts its refresh in a posted task; it ends when the user's record is loaded.
+        shadowOf(Looper.getMainLooper()).idle();
+        until(() -> !mineRefresh(main).isRefreshing());
+        return main;
+    }
+
+    /** The pull-to-refresh of the Mine tab. */
+    public static SmartRefreshLayout mineRefresh(MainActivity main) {
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page instanceof MyFragment) {
+                return find(page.getView(), SmartRefreshLayout.class);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Runs the main looper, a frame at a time so that lists lay out their rows, until the
+     * condition holds; then as waitFor.
+     */
+    public static void until(BooleanSupplier condition) throws InterruptedException {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The page on top of a page activity, once it is of the type. */
+    public static <T extends Fragment> T top(XPageActivity activity, Class<T> type) throws InterruptedException {
+        until(() -> type.isInstance(shown(activity)));
+        return type.cast(shown(activity));
+    }
+
+    private static Fragment shown(XPageActivity activity) {
+        Fragment last = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                last = f;
+            }
+        }
+        return last;
+    }
+
+    /** The next page activity that the app started, opened (permission requests are passed over). */
+    public static XPageActivity opened() throws Exception {
+        Intent next = next();
+        while (next.getComponent() == null) {
+            next = next();
+        }
+        return open(next);
+    }
+
+    /** Answers the location request that the club list makes with a refusal, as the user may. */
+    public static void refuseLocation(Activity... screens) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Activity screen : screens) {
+            ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+            if (asked != null) {
+                int[] refused = new int[asked.requestedPermissions.length];
+                Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+                screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+            }
+        }
+    }
+
+    /** A user's pause between taps, longer than the app's double-tap guard. */
+    public static void pause() throws InterruptedException {
+        Thread.sleep(900);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next screen the app started, other than a permission request, or null. */
+    public static Intent nextScreen() {
+        Intent next = next();
+        while (next != null && next.getComponent() == null) {
+            next = next();
+        }
+        return next;
+    }
+
+    public static JsonObject row(StubServer server, String table, int id) {
+        for (JsonObject o : server.store().rows(table)) {
+            if (o.get("id").getAsInt() == id) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    public static void waitToast(String text) throws InterruptedException {
+        until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Taps the positive button of the dialog on screen. */
+    public static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 }

@@ -1,0 +1,195 @@
+package com.syberex.user.fragment.profile.club;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.syberex.server.StubServer;
+import com.syberex.user.Launch;
+import com.syberex.user.R;
+import com.syberex.user.activity.MainActivity;
+import com.syberex.user.utils.SPUtils.UserSpUtils;
+import com.xuexiang.xpage.base.XPageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Clubs, rovers and arrow teams (J49–J57, J63), reached from the Mine tab against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+/* The plain layouts share the height among their lists by weight: a tall screen gives each list room for its rows. */
+@Config(qualifiers = "w411dp-h4000dp")
+public class ClubTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Launch.freshStart();
+        server = Launch.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theIdentityChoiceIsRefusedBeforeRealName() throws Exception {
+        MainActivity main = Launch.mineAs(5);
+        main.findViewById(R.id.join_club_layout).performClick();
+        assertEquals("请先进行实名认证", ShadowToast.getTextOfLatestToast());
+        assertNull(Launch.nextScreen());
+    }
+
+    @Test
+    public void aVerifiedNewcomerChoosesAClubOrARover() throws Exception {
+        Launch.row(server, "users", 5).addProperty("realVerifyStatus", "1");
+        MainActivity main = Launch.mineAs(5);
+        main.findViewById(R.id.join_club_layout).performClick();
+        XPageActivity page = Launch.opened();
+        Launch.top(page, ClubJoinChoiceFragment.class).getView().findViewById(R.id.join_club_text).performClick();
+        Launch.top(page, ClubListFragment.class);
+        page.onBackPressed();
+        Launch.top(page, ClubJoinChoiceFragment.class).getView().findViewById(R.id.join_lk_text).performClick();
+        Launch.top(page, ClubCustomersSquareFragment.class);
+    }
+
+    @Test
+    public void aMerchantApplicationNeedsAName() throws Exception {
+        MainActivity main = Launch.mineAs(1);
+        ((View) Launch.find(main.getWindow().getDecorView(), "商家入驻").getParent()).findViewById(R.id.box_layout).performClick();
+        XPageActivity page = Launch.opened();
+        View form = Launch.top(page, MerchantSettlementFragment.class).getView();
+        ((EditText) form.findViewById(R.id.phone_edit)).setText("13900000009");
+        ((EditText) form.findViewById(R.id.wx_edit)).setText("archer_wx");
+        form.findViewById(R.id.submit_btn).performClick();
+        assertEquals("请先输入名字后再提交哦~", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) form.findViewById(R.id.name_edit)).setText("箭馆老板");
+        form.findViewById(R.id.submit_btn).performClick();
+        Launch.waitToast("申请成功");
+        JsonObject apply = server.store().rows("merchantApplies").get(0);
+        assertEquals("箭馆老板", apply.get("username").getAsString());
+        assertEquals("archer_wx", apply.get("wxId").getAsString());
+    }
+
+    @Test
+    public void theClubListShowsThePickerCityAndFiltersByName() throws Exception {
+        Launch.row(server, "users", 5).addProperty("realVerifyStatus", "1");
+        MainActivity main = Launch.mineAs(5);
+        main.findViewById(R.id.join_club_layout).performClick();
+        XPageActivity page = Launch.opened();
+        Launch.top(page, ClubJoinChoiceFragment.class).getView().findViewById(R.id.join_club_text).performClick();
+        Launch.refuseLocation(page, main);
+        View list = Launch.top(page, ClubListFragment.class).getView();
+        RecyclerView clubs = list.findViewById(R.id.recyclerView);
+        Launch.until(() -> clubs.getAdapter().getItemCount() == 1);
+        assertNotNull(Launch.find(clubs, "天弓"));
+
+        ((EditText) list.findViewById(R.id.query_club_edit)).setText("羽箭");
+        Launch.until(() -> clubs.getAdapter().getItemCount() == 0);
+        ((EditText) list.findViewById(R.id.query_club_edit)).setText("天");
+        Launch.until(() -> clubs.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void aNewcomerAppliesToJoinAClubFromItsSquare() throws Exception {
+        Launch.row(server, "users", 5).addProperty("realVerifyStatus", "1");
+        MainActivity main = Launch.mineAs(5);
+        main.findViewById(R.id.join_club_layout).performClick();
+        XPageActivity page = Launch.opened();
+        Launch.top(page, ClubJoinChoiceFragment.class).getView().findViewById(R.id.join_club_text).performClick();
+        Launch.refuseLocation(page, main);
+        RecyclerView clubs = Launch.top(page, ClubListFragment.class).getView().findViewById(R.id.recyclerView);
+        Launch.until(() -> Launch.find(clubs, "天弓") != null);
+        Launch.pause();
+        Launch.tap(Launch.find(clubs, "天弓"));
+        XPageActivity square = Launch.opened();
+        View view = Launch.top(square, ClubSquareFragment.class).getView();
+        Launch.until(() -> "天弓".contentEquals(((TextView) view.findViewById(R.id.club_name)).getText()));
+
+        view.findViewById(R.id.join_club_btn).performClick();
+        Launch.confirm();
+        Launch.waitToast("申请成功！等待管理员审核！");
+        assertEquals(1, server.store().approve(5, true));
+        assertEquals(2, Launch.row(server, "users", 5).get("clubId").getAsInt());
+    }
+
+    @Test
+    public void aMemberSeesTheSquareAndTheClubInfo() throws Exception {
+        MainActivity main = Launch.mineAs(1);
+        main.findViewById(R.id.join_club_layout).performClick();
+        XPageActivity square = Launch.opened();
+        View view = Launch.top(square, ClubSquareFragment.class).getView();
+        RecyclerView grid = view.findViewById(R.id.recycler_club_function);
+        Launch.until(() -> Launch.find(grid, "俱乐部信息") != null);
+        assertEquals("地址：朝阳路88号天弓射箭馆", ((TextView) view.findViewById(R.id.club_address)).getText().toString());
+        assertEquals(View.GONE, view.findViewById(R.id.join_club_btn).getVisibility());
+
+        Launch.tap(Launch.find(grid, "俱乐部信息"));
+        XPageActivity info = Launch.opened();
+        View infoView = Launch.top(info, ClubInfoFragment.class).getView();
+        Launch.until(() -> "天弓".contentEquals(((TextView) infoView.findViewById(R.id.club_name)).getText()));
+        assertEquals("2张", ((TextView) infoView.findViewById(R.id.img_count)).getText().toString());
+    }
+
+    @Test
+    public void theMembershipCardShowsACodeAndLeavingWaitsForTheAdministrator() throws Exception {
+        MainActivity main = Launch.mineAs(4);
+        main.findViewById(R.id.join_club_layout).performClick();
+        RecyclerView grid = Launch.top(Launch.opened(), ClubSquareFragment.class).getView().findViewById(R.id.recycler_club_function);
+        Launch.until(() -> Launch.find(grid, "会员") != null);
+        Launch.tap(Launch.find(grid, "会员"));
+        XPageActivity card = Launch.opened();
+        View view = Launch.top(card, ClubMemberFragment.class).getView();
+        assertEquals("羽箭", ((TextView) view.findViewById(R.id.club_name_text)).getText().toString());
+        assertEquals("1000 0004", ((TextView) view.findViewById(R.id.cy_num_text)).getText().toString());
+        Launch.until(() -> ((ImageView) view.findViewById(R.id.iv_qrcode)).getDrawable() != null);
+
+        Launch.tap(Launch.find(card.getWindow().getDecorView(), "退出俱乐部"));
+        Launch.confirm();
+        Launch.waitToast("请等待管理员审核");
+        assertEquals(1, server.store().approve(4, true));
+        assertFalse(Launch.row(server, "users", 4).has("clubId"));
+    }
+
+    @Test
+    public void aNewcomerBecomesARoverAndLeaves() throws Exception {
+        Launch.row(server, "users", 5).addProperty("realVerifyStatus", "1");
+        MainActivity main = Launch.mineAs(5);
+        main.findViewById(R.id.join_club_layout).performClick();
+        XPageActivity page = Launch.opened();
+        Launch.top(page, ClubJoinChoiceFragment.class).getView().findViewById(R.id.join_lk_text).performClick();
+        View join = Launch.top(page, ClubCustomersSquareFragment.class).getView().findViewById(R.id.join_customers_btn);
+        Launch.pause();
+        join.performClick();
+        Launch.waitToast("加入浪客成功！");
+        assertEquals(1, Launch.row(server, "users", 5).get("clubId").getAsInt());
+        assertEquals(Integer.valueOf(1), UserSpUtils.getInstance().getUserInfo().getClubId());
+
+        Launch.pause();
+        main.findViewById(R.id.join_club_layout).performClick();
+        XPageActivity rover = Launch.opened();
+        Launch.top(rover, ClubCustomersSquareFragment.class);
+        Launch.tap(Launch.find(rover.getWindow().getDecorView(), "退出"));
+        Launch.confirm();
+        Launch.waitToast("退出浪客成功！");
+        assertFalse(Launch.row(server, "users", 5).has("clubId"));
+    }
+}

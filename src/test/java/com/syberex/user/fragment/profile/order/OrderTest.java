@@ -1,0 +1,94 @@
+package com.syberex.user.fragment.profile.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.syberex.server.StubServer;
+import com.syberex.user.Launch;
+import com.syberex.user.R;
+import com.syberex.user.activity.MainActivity;
+import com.syberex.user.fragment.profile.MyFragment;
+import com.syberex.user.fragment.profile.club.ClubArrowRoadSubscribeFragment;
+import com.xuexiang.xpage.base.XPageActivity;
+import com.xuexiang.xui.widget.textview.badge.BadgeView;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * My orders (J62) from the Mine tab, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+/* The plain layouts share the height among their lists by weight: a tall screen gives each list room for its rows. */
+@Config(qualifiers = "w411dp-h4000dp")
+public class OrderTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Launch.freshStart();
+        server = Launch.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /**
+     * The texts of the Mine tab's order badges, 待支付 to 退款售后 ("" where none shows). They are
+     * drawn in the overlay of the order row, outside the view tree, so they are read from the page.
+     */
+    @SuppressWarnings("unchecked")
+    private static List<String> badges(MainActivity main) throws Exception {
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page instanceof MyFragment) {
+                Field field = MyFragment.class.getDeclaredField("mBadges");
+                field.setAccessible(true);
+                List<String> out = new ArrayList<>();
+                for (BadgeView badge : (List<BadgeView>) field.get(page)) {
+                    out.add(badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : "");
+                }
+                return out;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theOrderTabsCountAndBookAgainOpensTheClubsBooking() throws Exception {
+        // The seed holds one finished lane booking of user 1 at club 2 (天弓), waiting for a rating.
+        MainActivity main = Launch.mineAs(1);
+        assertEquals(Arrays.asList("", "", "", "1", ""), badges(main));
+
+        main.findViewById(R.id.my_order).performClick();
+        XPageActivity orders = Launch.opened();
+        HomeMyOrderFragment page = Launch.top(orders, HomeMyOrderFragment.class);
+        TabLayout tabs = page.getView().findViewById(R.id.order_tab);
+        assertEquals(6, tabs.getTabCount());
+        assertEquals(0, tabs.getSelectedTabPosition());
+        Launch.until(() -> Launch.find(page.getView(), "再来一单") != null);
+        assertNotNull(Launch.find(page.getView(), "1号箭道（18米）预约"));
+
+        Launch.pause();
+        Launch.tap(Launch.find(page.getView(), "再来一单"));
+        ClubArrowRoadSubscribeFragment booking = Launch.top(orders, ClubArrowRoadSubscribeFragment.class);
+        assertEquals(2, booking.getArguments().getInt("clubId"));
+        assertEquals("09:00-21:00", booking.getArguments().getString("openHours"));
+    }
+}
