@@ -18,6 +18,7 @@ import com.syberex.user.Launch;
 import com.syberex.user.R;
 import com.syberex.user.activity.MainActivity;
 import com.syberex.user.utils.SPUtils.UserSpUtils;
+import com.xuexiang.xui.widget.progress.ratingbar.RatingBar;
 import com.xuexiang.xpage.base.XPageActivity;
 
 import org.junit.After;
@@ -191,5 +192,55 @@ public class ClubTest {
         Launch.confirm();
         Launch.waitToast("退出浪客成功！");
         assertFalse(Launch.row(server, "users", 5).has("clubId"));
+    }
+
+    /** Opens the member grid cell of the user's club square. */
+    private static XPageActivity squareCell(MainActivity main, String cell) throws Exception {
+        main.findViewById(R.id.join_club_layout).performClick();
+        RecyclerView grid = Launch.top(Launch.opened(), ClubSquareFragment.class).getView().findViewById(R.id.recycler_club_function);
+        Launch.until(() -> Launch.find(grid, cell) != null);
+        Launch.tap(Launch.find(grid, cell));
+        return Launch.opened();
+    }
+
+    @Test
+    public void theArrowTeamShowsItsCardMembersAndHonours() throws Exception {
+        XPageActivity team = squareCell(Launch.mineAs(1), "箭队");
+        View card = Launch.top(team, ClubArrowInfoFragment.class).getView();
+        Launch.until(() -> "天弓箭队".contentEquals(((TextView) card.findViewById(R.id.arrow_name_text)).getText()));
+        assertEquals(2, ((RecyclerView) card.findViewById(R.id.arrow_member_recycler)).getAdapter().getItemCount());
+
+        card.findViewById(R.id.all_arrow_member_layout).performClick();
+        RecyclerView members = Launch.top(Launch.opened(), ClubArrowMemberFragment.class).getView().findViewById(R.id.recycler_view);
+        Launch.until(() -> Launch.find(members, "李靶心") != null);
+
+        card.findViewById(R.id.all_honor_layout).performClick();
+        RecyclerView honours = Launch.top(Launch.opened(), ClubArrowAllHonorFragment.class).getView().findViewById(R.id.recycler_view);
+        Launch.until(() -> Launch.find(honours, "2024年秋季射箭锦标赛") != null);
+    }
+
+    @Test
+    public void aMemberRatesTheClubWithStarsAndATag() throws Exception {
+        MainActivity main = Launch.mineAs(1);
+        main.findViewById(R.id.join_club_layout).performClick();
+        View square = Launch.top(Launch.opened(), ClubSquareFragment.class).getView();
+        Launch.until(() -> "天弓".contentEquals(((TextView) square.findViewById(R.id.club_name)).getText()));
+        square.findViewById(R.id.evaluate_layout).performClick();
+        XPageActivity rate = Launch.opened();
+        View form = Launch.top(rate, ClubEvaluateFragment.class).getView();
+        Launch.until(() -> Launch.find(form, "器材齐全") != null);
+
+        ((RatingBar) form.findViewById(R.id.club_rating_bar)).setRating(3.5f);
+        Launch.tap(Launch.find(form, "器材齐全"));
+        Launch.tap(Launch.find(rate.getWindow().getDecorView(), "提交"));
+        Launch.waitToast("评价成功！");
+        JsonObject mine = null;
+        for (JsonObject e : server.store().rows("evaluations")) {
+            if (e.get("userId").getAsInt() == 1) {
+                mine = e;
+            }
+        }
+        assertEquals(7, mine.get("star").getAsInt());
+        assertEquals("3", mine.get("tagId").getAsString());
     }
 }
