@@ -265,13 +265,14 @@ public final class Launch {
         return last;
     }
 
-    /** The next page activity that the app started, opened (permission requests are passed over). */
+    /**
+     * The next page activity that the app starts, opened once it is started (permission requests
+     * are passed over).
+     */
     public static XPageActivity opened() throws Exception {
-        Intent next = next();
-        while (next.getComponent() == null) {
-            next = next();
-        }
-        return open(next);
+        Intent[] next = {null};
+        until(() -> (next[0] = nextScreen()) != null);
+        return open(next[0]);
     }
 
     /** Answers the location request that the club list makes with a refusal, as the user may. */

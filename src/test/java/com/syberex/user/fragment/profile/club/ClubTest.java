@@ -5,21 +5,30 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.JsonObject;
 import com.syberex.server.StubServer;
 import com.syberex.user.Launch;
 import com.syberex.user.R;
 import com.syberex.user.activity.MainActivity;
 import com.syberex.user.utils.SPUtils.UserSpUtils;
-import com.xuexiang.xui.widget.progress.ratingbar.RatingBar;
 import com.xuexiang.xpage.base.XPageActivity;
+import com.xuexiang.xui.widget.picker.widget.OptionsPickerView;
+import com.xuexiang.xui.widget.picker.widget.TimePickerView;
+import com.xuexiang.xui.widget.progress.ratingbar.RatingBar;
+import com.xuexiang.xui.widget.textview.supertextview.SuperTextView;
+
+import java.util.Calendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -242,5 +252,81 @@ public class ClubTest {
         }
         assertEquals(7, mine.get("star").getAsInt());
         assertEquals("3", mine.get("tagId").getAsString());
+    }
+
+    /** Taps 确定 on the picker on screen, after choosing the row of its first wheel. */
+    private static void pick(int row) {
+        Dialog picker = ShadowDialog.getLatestDialog();
+        Launch.find(picker.getWindow().getDecorView(), NumberPicker.class).setValue(row);
+        Launch.tap(Launch.find(picker.getWindow().getDecorView(), "确定"));
+    }
+
+    /**
+     * Books the lane at the row of the lane picker for tomorrow's first hour, from the member grid,
+     * and returns the order page that opens.
+     */
+    private ClubArrowRoadOrderDetailsFragment book(int lane) throws Exception {
+        XPageActivity booking = squareCell(Launch.mineAs(1), "箭道预约");
+        View form = Launch.top(booking, ClubArrowRoadSubscribeFragment.class).getView();
+        form.findViewById(R.id.choice_date_item).performClick();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        ((TimePickerView) ShadowDialog.getLatestDialog()).a(tomorrow);
+        Launch.tap(Launch.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        Launch.until(() -> {
+            form.findViewById(R.id.choice_arrow_road_item).performClick();
+            return ShadowDialog.getLatestDialog() instanceof OptionsPickerView && ShadowDialog.getLatestDialog().isShowing();
+        });
+        pick(lane);
+        form.findViewById(R.id.choice_time_interval_item).performClick();
+        pick(0);
+        form.findViewById(R.id.appointment_btn).performClick();
+        XPageActivity order = Launch.opened();
+        ClubArrowRoadOrderDetailsFragment page = Launch.top(order, ClubArrowRoadOrderDetailsFragment.class);
+        Launch.until(() -> ((TextView) page.getView().findViewById(R.id.price_text)).length() > 0);
+        return page;
+    }
+
+    private JsonObject booking() {
+        return Launch.row(server, "appointments", 2);
+    }
+
+    @Test
+    public void aLaneIsBookedWithAnEntrantAndItsPaymentCancelled() throws Exception {
+        View order = book(0).getView();
+        JsonObject stored = booking();
+        assertEquals(1, stored.get("arrowPathId").getAsInt());
+        assertEquals("09:00", stored.get("apStartHour").getAsString());
+        assertEquals(0, stored.get("status").getAsInt());
+
+        ((SuperTextView) order.findViewById(R.id.add_adminssion_text)).getRightTextView().performClick();
+        ViewGroup rows = order.findViewById(R.id.admission_layout);
+        View entrant = rows.getChildAt(rows.getChildCount() - 1);
+        ((EditText) entrant.findViewById(R.id.admin_name_edit)).setText("李欣");
+        ((EditText) entrant.findViewById(R.id.admin_phone_edit)).setText("1380000");
+        order.findViewById(R.id.submit_text).performClick();
+        assertEquals("入场人手机号码长度不足11位", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) entrant.findViewById(R.id.admin_phone_edit)).setText("13800000002");
+        order.findViewById(R.id.submit_text).performClick();
+        Launch.until(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("13800000002", stored.get("entrantPhone1").getAsString());
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(Launch.find(sheet, "微信"));
+        assertNotNull(Launch.find(sheet, "支付宝"));
+        sheet.findViewById(R.id.ali_layout).performClick();
+        sheet.findViewById(R.id.surepay).performClick();
+        Launch.until(() -> "您已取消本次支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, stored.get("channel").getAsInt());
+        assertEquals(0, stored.get("status").getAsInt());
+    }
+
+    @Test
+    public void aFreeLaneIsBookedWithoutPaying() throws Exception {
+        View order = book(1).getView();
+        assertEquals(2, booking().get("arrowPathId").getAsInt());
+        order.findViewById(R.id.submit_text).performClick();
+        Launch.waitToast("预约成功");
+        assertEquals(2, booking().get("status").getAsInt());
     }
 }
