@@ -21,8 +21,10 @@ import com.syberex.server.StubServer;
 import com.syberex.user.Launch;
 import com.syberex.user.R;
 import com.syberex.user.activity.MainActivity;
+import com.syberex.user.fragment.profile.order.ArrowTicketOrderDetailFragment;
 import com.syberex.user.utils.SPUtils.UserSpUtils;
 import com.xuexiang.xpage.base.XPageActivity;
+import com.xuexiang.xui.widget.actionbar.TitleBar;
 import com.xuexiang.xui.widget.picker.widget.OptionsPickerView;
 import com.xuexiang.xui.widget.picker.widget.TimePickerView;
 import com.xuexiang.xui.widget.progress.ratingbar.RatingBar;
@@ -328,5 +330,61 @@ public class ClubTest {
         order.findViewById(R.id.submit_text).performClick();
         Launch.waitToast("预约成功");
         assertEquals(2, booking().get("status").getAsInt());
+    }
+
+    /** Taps the button of the ticket row in the list. */
+    private static void tapTicket(RecyclerView list, String ticket, String button) throws Exception {
+        Launch.until(() -> Launch.find(list, ticket) != null);
+        View row = Launch.find(list, ticket);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        Launch.pause();
+        Launch.tap(Launch.find(row, button));
+    }
+
+    private JsonObject ticketOrder() {
+        return Launch.row(server, "ticketOrders", 1);
+    }
+
+    @Test
+    public void aFreeTicketIsBoughtAndShowsItsCode() throws Exception {
+        Launch.mineAs(1).findViewById(R.id.join_club_layout).performClick();
+        RecyclerView grid = Launch.top(Launch.opened(), ClubSquareFragment.class).getView().findViewById(R.id.recycler_club_function);
+        Launch.until(() -> Launch.find(grid, "我的箭票") != null);
+        Launch.tap(Launch.find(grid, "我的箭票"));
+        XPageActivity tickets = Launch.opened();
+        View page = Launch.top(tickets, ClubMyArrowCouponFragment.class).getView();
+        tapTicket(page.findViewById(R.id.buy_arrow_ticket_recycler), "新人体验票", "立即购买");
+        Launch.top(tickets, ArrowTicketOrderDetailFragment.class);
+        assertEquals(3, ticketOrder().get("status").getAsInt());
+
+        Launch.tap(Launch.find(grid, "我的箭票"));
+        View mine = Launch.top(Launch.opened(), ClubMyArrowCouponFragment.class).getView();
+        tapTicket(mine.findViewById(R.id.my_arrow_ticket_recycler), "新人体验票", "去使用");
+        Launch.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ImageView code = ShadowDialog.getLatestDialog().findViewById(R.id.qrcode_iv);
+        Launch.until(() -> code.getDrawable() != null);
+    }
+
+    @Test
+    public void aTicketOrderPaymentIsCancelledThenTheOrderToo() throws Exception {
+        XPageActivity tickets = squareCell(Launch.mineAs(1), "我的箭票");
+        View page = Launch.top(tickets, ClubMyArrowCouponFragment.class).getView();
+        tapTicket(page.findViewById(R.id.buy_arrow_ticket_recycler), "十次场地票", "立即购买");
+        View order = Launch.top(tickets, ArrowTicketOrderDetailFragment.class).getView();
+        Launch.until(() -> "十次场地票".contentEquals(((TextView) order.findViewById(R.id.order_name)).getText()));
+        assertEquals(1, ticketOrder().get("status").getAsInt());
+
+        order.findViewById(R.id.ali_pay_layout).performClick();
+        order.findViewById(R.id.submit_btn).performClick();
+        Launch.waitToast("您已取消本次支付");
+        assertEquals(1, ticketOrder().get("status").getAsInt());
+
+        TitleBar bar = Launch.find(order, TitleBar.class);
+        ((ViewGroup) bar.getChildAt(bar.getChildCount() - 1)).getChildAt(0).performClick();
+        Launch.tap(Launch.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消订单"));
+        Launch.waitToast("取消订单成功！");
+        assertEquals(6, ticketOrder().get("status").getAsInt());
     }
 }
