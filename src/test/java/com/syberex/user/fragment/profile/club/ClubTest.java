@@ -25,6 +25,7 @@ import com.syberex.user.fragment.profile.order.ArrowTicketOrderDetailFragment;
 import com.syberex.user.utils.SPUtils.UserSpUtils;
 import com.xuexiang.xpage.base.XPageActivity;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
+import com.xuexiang.xui.widget.edittext.MultiLineEditText;
 import com.xuexiang.xui.widget.picker.widget.OptionsPickerView;
 import com.xuexiang.xui.widget.picker.widget.TimePickerView;
 import com.xuexiang.xui.widget.progress.ratingbar.RatingBar;
@@ -386,5 +387,36 @@ public class ClubTest {
         Launch.tap(Launch.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消订单"));
         Launch.waitToast("取消订单成功！");
         assertEquals(6, ticketOrder().get("status").getAsInt());
+    }
+
+    @Test
+    public void aMemberAppliesToJoinTheTeamOnlyWithABowType() throws Exception {
+        XPageActivity team = squareCell(Launch.mineAs(4), "箭队");
+        View card = Launch.top(team, ClubArrowInfoFragment.class).getView();
+        Launch.until(() -> "羽箭精英队".contentEquals(((TextView) card.findViewById(R.id.arrow_name_text)).getText()));
+        card.findViewById(R.id.join_arrow_btn).performClick();
+        View form = Launch.top(team, ClubJoinArrowTeamFragment.class).getView();
+        ((MultiLineEditText) form.findViewById(R.id.content)).getEditText().setText("复合弓练习三年");
+        form.findViewById(R.id.join_arrow_btn).performClick();
+        assertEquals("请选择弓种哦~", ShadowToast.getTextOfLatestToast());
+
+        form.findViewById(R.id.good_at_text).performClick();
+        pick(0);
+        form.findViewById(R.id.join_arrow_btn).performClick();
+        Launch.waitToast("请等待管理员审核");
+        assertEquals(1, server.store().approve(4, true));
+        assertEquals(2, Launch.row(server, "users", 4).get("arrowTeamId").getAsInt());
+    }
+
+    @Test
+    public void aTeamMemberAppliesToLeave() throws Exception {
+        XPageActivity team = squareCell(Launch.mineAs(2), "箭队");
+        View card = Launch.top(team, ClubArrowInfoFragment.class).getView();
+        Launch.until(() -> "天弓箭队".contentEquals(((TextView) card.findViewById(R.id.arrow_name_text)).getText()));
+        Launch.tap(Launch.find(team.getWindow().getDecorView(), "退出箭队"));
+        Launch.confirm();
+        Launch.waitToast("退出箭队申请成功！请等待管理员审核");
+        assertEquals(1, server.store().approve(2, true));
+        assertFalse(Launch.row(server, "users", 2).has("arrowTeamId"));
     }
 }
