@@ -242,11 +242,6 @@ public final class Store {
         return codes.get(phone);
     }
 
-    /** The live rows of a table, for tests that check or set what the app's requests left. */
-    public synchronized List<JsonObject> rows(String table) {
-        return new ArrayList<>(list(table));
-    }
-
     /**
      * Decides every pending club and arrow-team application of a user as the club's administrator
      * would: approved applications take effect on the user's record.

@@ -304,7 +304,7 @@ public final class Launch {
     }
 
     public static JsonObject row(StubServer server, String table, int id) {
-        for (JsonObject o : server.store().rows(table)) {
+        for (JsonObject o : server.store().list(table)) {
             if (o.get("id").getAsInt() == id) {
                 return o;
             }

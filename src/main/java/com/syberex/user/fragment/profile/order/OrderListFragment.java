@@ -234,7 +234,8 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
                                     return;
                                 }
                                 Bundle bundle = new Bundle();
-                                bundle.putInt("clubId", orderInfo.getClubId());bundle.putString("openHours", orderInfo.getOpenHours());
+                                bundle.putInt("clubId", orderInfo.getClubId());
+                                bundle.putString("openHours", orderInfo.getOpenHours());
                                 openPage(ClubArrowRoadSubscribeFragment.class, bundle);
                             });
                             break;
@@ -244,7 +245,8 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
                                     return;
                                 }
                                 Bundle bundle = new Bundle();
-                                bundle.putInt("clubId", orderInfo.getClubId());bundle.putString("openHours", orderInfo.getOpenHours());
+                                bundle.putInt("clubId", orderInfo.getClubId());
+                                bundle.putString("openHours", orderInfo.getOpenHours());
                                 openPage(ClubArrowRoadSubscribeFragment.class, bundle);
                             });
                             order_box.setOnClickListener(v -> {

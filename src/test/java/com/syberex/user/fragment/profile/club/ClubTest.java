@@ -98,7 +98,7 @@ public class ClubTest {
         ((EditText) form.findViewById(R.id.name_edit)).setText("箭馆老板");
         form.findViewById(R.id.submit_btn).performClick();
         Launch.waitToast("申请成功");
-        JsonObject apply = server.store().rows("merchantApplies").get(0);
+        JsonObject apply = server.store().list("merchantApplies").get(0);
         assertEquals("箭馆老板", apply.get("username").getAsString());
         assertEquals("archer_wx", apply.get("wxId").getAsString());
     }
@@ -248,7 +248,7 @@ public class ClubTest {
         Launch.tap(Launch.find(rate.getWindow().getDecorView(), "提交"));
         Launch.waitToast("评价成功！");
         JsonObject mine = null;
-        for (JsonObject e : server.store().rows("evaluations")) {
+        for (JsonObject e : server.store().list("evaluations")) {
             if (e.get("userId").getAsInt() == 1) {
                 mine = e;
             }
