@@ -38,6 +38,7 @@ import com.syberex.user.fragment.profile.MyFragment;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -176,14 +177,8 @@ public final class Launch {
      * ready for a tap.
      */
     public static XPageActivity openSettings(int userId, String userno) throws Exception {
-        SettingSPUtils.getInstance().setIsFirstOpen(false);
-        UserInfo user = new UserInfo();
-        user.setId(userId);
-        user.setUserno(userno);
-        UserSpUtils.getInstance().setUserInfo(user);
-        TokenUtils.handleLoginSuccess("0123456789abcdef");
-        open(launcherIntent());
-        Activity main = open(next());
+        loggedIn(userId, userno);
+        Activity main = mainScreen();
         ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(2).select();
         waitFor(() -> UserSpUtils.getInstance().getUserInfo().getRealVerifyStatus() != null
                 && main.findViewById(R.id.setting_img) != null && main.findViewById(R.id.setting_img).isShown());
@@ -213,14 +208,8 @@ public final class Launch {
      * once the tab's refresh has loaded the user.
      */
     public static MainActivity mineAs(int id) throws Exception {
-        SettingSPUtils.getInstance().setIsFirstOpen(false);
-        UserInfo user = new UserInfo();
-        user.setId(id);
-        user.setUserno("CYU10000" + id);
-        UserSpUtils.getInstance().setUserInfo(user);
-        TokenUtils.handleLoginSuccess("0123456789abcdef");
-        open(launcherIntent());
-        MainActivity main = open(next());
+        loggedIn(id, "CYU10000" + id);
+        MainActivity main = mainScreen();
         ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(2).select();
         // The tab starts its refresh in a posted task; it ends when the user's record is loaded.
         shadowOf(Looper.getMainLooper()).idle();
@@ -321,5 +310,40 @@ public final class Launch {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /**
+     * What a phone login leaves behind: the app past its first opening, the user's id and number,
+     * and a token.
+     */
+    public static void loggedIn(int id, String userno) {
+        SettingSPUtils.getInstance().setIsFirstOpen(false);
+        UserInfo user = new UserInfo();
+        user.setId(id);
+        user.setUserno(userno);
+        UserSpUtils.getInstance().setUserInfo(user);
+        TokenUtils.handleLoginSuccess("0123456789abcdef");
+    }
+
+    /** The main screen, opened as a tap on the app's icon opens it (through the launcher screen). */
+    public static MainActivity mainScreen() throws Exception {
+        open(launcherIntent());
+        return open(next());
+    }
+
+    /** Selects the main screen's tab at the index; returns its page of the type once ready holds for it. */
+    public static <T extends Fragment> T tab(MainActivity main, int index, Class<T> type, Predicate<T> ready)
+            throws InterruptedException {
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(index).select();
+        Object[] page = new Object[1];
+        until(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && ready.test(type.cast(f))) {
+                    page[0] = f;
+                }
+            }
+            return page[0] != null;
+        });
+        return type.cast(page[0]);
     }
 }

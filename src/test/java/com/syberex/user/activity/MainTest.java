@@ -18,7 +18,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.syberex.server.StubServer;
 import com.syberex.user.Launch;
 import com.syberex.user.R;
-import com.syberex.user.bean.home.UserInfo;
 import com.syberex.user.fragment.community.CommunityFragment;
 import com.syberex.user.fragment.home.HomeNewVersionFragment;
 import com.syberex.user.fragment.other.SettingsFragment;
@@ -26,7 +25,6 @@ import com.syberex.user.fragment.profile.MyFragment;
 import com.syberex.user.utils.SPUtils.BoardSpUtils;
 import com.syberex.user.utils.SPUtils.SettingSPUtils;
 import com.syberex.user.utils.SPUtils.UserSpUtils;
-import com.syberex.user.utils.TokenUtils;
 import com.xuexiang.xpage.base.XPageActivity;
 
 import org.junit.After;
@@ -52,13 +50,7 @@ public class MainTest {
     public void setUp() throws Exception {
         Launch.freshStart();
         server = Launch.startServer();
-        // What a phone login leaves behind: the user's id and number, and a token.
-        SettingSPUtils.getInstance().setIsFirstOpen(false);
-        UserInfo user = new UserInfo();
-        user.setId(1);
-        user.setUserno("CYU100001");
-        UserSpUtils.getInstance().setUserInfo(user);
-        TokenUtils.handleLoginSuccess("0123456789abcdef");
+        Launch.loggedIn(1, "CYU100001");
     }
 
     @After

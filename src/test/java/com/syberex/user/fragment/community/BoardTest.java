@@ -3,25 +3,15 @@ package com.syberex.user.fragment.community;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.ListView;
 
-import androidx.fragment.app.Fragment;
-
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.syberex.server.StubServer;
 import com.syberex.user.Launch;
 import com.syberex.user.R;
 import com.syberex.user.bean.base.BaseInvitationInfo;
 import com.syberex.user.activity.MainActivity;
-import com.syberex.user.bean.home.UserInfo;
 import com.syberex.user.utils.SPUtils.SettingSPUtils;
-import com.syberex.user.utils.SPUtils.UserSpUtils;
-import com.syberex.user.utils.TokenUtils;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,13 +34,8 @@ public class BoardTest {
     public void setUp() throws Exception {
         Launch.freshStart();
         server = Launch.startServer();
-        SettingSPUtils.getInstance().setIsFirstOpen(false);
         SettingSPUtils.getInstance().setCommunityTipsFlag(1, true);
-        UserInfo user = new UserInfo();
-        user.setId(1);
-        user.setUserno("CYU100001");
-        UserSpUtils.getInstance().setUserInfo(user);
-        TokenUtils.handleLoginSuccess("0123456789abcdef");
+        Launch.loggedIn(1, "CYU100001");
     }
 
     @After
@@ -58,37 +43,16 @@ public class BoardTest {
         server.stop();
     }
 
-    /**
-     * Runs the main looper, its clock moving on, until the condition holds: the pages post their
-     * loads with a delay.
-     */
-    private static void settle(BooleanSupplier condition) throws InterruptedException {
-        Launch.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
-
     /** Opens the main screen from the launcher and its community tab; returns the first board's page. */
     private CommunityMainFragment openBoard() throws Exception {
-        Launch.open(Launch.launcherIntent());
-        MainActivity main = Launch.open(Launch.next());
-        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
-        CommunityFragment[] community = new CommunityFragment[1];
-        settle(() -> {
-            for (Fragment page : main.getSupportFragmentManager().getFragments()) {
-                if (page instanceof CommunityFragment && ((CommunityFragment) page).mCommunityMainFragmentArr != null) {
-                    community[0] = (CommunityFragment) page;
-                }
-            }
-            return community[0] != null;
-        });
-        assertEquals("射箭交流", community[0].tabLayout.getTabAt(0).getText().toString());
+        MainActivity main = Launch.mainScreen();
+        CommunityFragment community = Launch.tab(main, 1, CommunityFragment.class, page -> page.mCommunityMainFragmentArr != null);
+        assertEquals("射箭交流", community.tabLayout.getTabAt(0).getText().toString());
         // The message icon counts what is new for the user: 2 replies, 2 votes, 1 @, 1 notice.
-        settle(() -> community[0].bg != null);
-        assertEquals("6", community[0].bg.getText().toString());
-        CommunityMainFragment board = community[0].mCommunityMainFragmentArr[0];
-        settle(() -> board.arr != null && board.arr[0].mAdapter != null && board.arr[0].mAdapter.getData().size() > 0);
+        Launch.until(() -> community.bg != null);
+        assertEquals("6", community.bg.getText().toString());
+        CommunityMainFragment board = community.mCommunityMainFragmentArr[0];
+        Launch.until(() -> board.arr != null && board.arr[0].mAdapter != null && board.arr[0].mAdapter.getData().size() > 0);
         return board;
     }
 
@@ -121,8 +85,8 @@ public class BoardTest {
         }
         CommunityMainFragment board = openBoard();
         PostListFragment plain = board.arr[0];
-        settle(() -> "周末约射".equals(title(plain, 0)));
-        settle(() -> "射箭交流".equals(board.post_type.getText().toString()));
+        Launch.until(() -> "周末约射".equals(title(plain, 0)));
+        Launch.until(() -> "射箭交流".equals(board.post_type.getText().toString()));
         assertEquals("9", board.post_num.getText().toString());
         assertEquals("赵飞羽", board.content_text2.getText().toString().trim());
 
@@ -130,11 +94,11 @@ public class BoardTest {
         // for the next page.
         board.tabLayout.getTabAt(1).select();
         PostListFragment featured = board.arr[1];
-        settle(() -> featured.mAdapter.getData().size() == 5);
+        Launch.until(() -> featured.mAdapter.getData().size() == 5);
         assertEquals("70米稳定上600分的心得", title(featured, 0));
         featured.recyclerView.scrollToPosition(4);
         featured.recyclerView.smoothScrollBy(0, 5000);
-        settle(() -> featured.mAdapter.getData().size() == 7);
+        Launch.until(() -> featured.mAdapter.getData().size() == 7);
         assertEquals("旧精华5", title(featured, 6));
 
         // Sorting by the last comment puts a post with a fresh comment first.
@@ -145,15 +109,15 @@ public class BoardTest {
         ListView sorts = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         sorts.performItemClick(sorts.getChildAt(1), 1, 1);
         assertEquals("评论时间", board.post_time_layout.getText().toString());
-        settle(() -> "旧精华2".equals(title(plain, 0)));
+        Launch.until(() -> "旧精华2".equals(title(plain, 0)));
     }
 
     @Test
     public void signingInCountsOnceADay() throws Exception {
         CommunityMainFragment board = openBoard();
-        settle(() -> "签到".equals(board.sign_in_button.getCenterString()));
+        Launch.until(() -> "签到".equals(board.sign_in_button.getCenterString()));
         board.sign_in_button.performClick();
-        settle(() -> !"签到".equals(board.sign_in_button.getCenterString()));
+        Launch.until(() -> !"签到".equals(board.sign_in_button.getCenterString()));
         assertEquals(1, server.store().list("signs").size());
 
         board.sign_in_button.performClick();

@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -26,12 +25,10 @@ import com.syberex.user.R;
 import com.syberex.user.activity.MainActivity;
 import com.syberex.user.activity.community.CommunityAdimApplyActivity;
 import com.syberex.user.activity.community.CommunityManageActivity;
-import com.syberex.user.bean.home.UserInfo;
 import com.syberex.user.fragment.community.message.CommunityAdimApplyFragment;
 import com.syberex.user.fragment.community.message.CommunityNoticeTabFragment;
 import com.syberex.user.utils.SPUtils.SettingSPUtils;
 import com.syberex.user.utils.SPUtils.UserSpUtils;
-import com.syberex.user.utils.TokenUtils;
 import com.xuexiang.xpage.base.XPageActivity;
 import com.xuexiang.xui.widget.edittext.MultiLineEditText;
 import com.xuexiang.xui.widget.textview.supertextview.SuperTextView;
@@ -39,8 +36,6 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -64,32 +59,13 @@ public class MessageTest {
     private void signIn(int id) throws Exception {
         Launch.freshStart();
         server = Launch.startServer();
-        SettingSPUtils.getInstance().setIsFirstOpen(false);
         SettingSPUtils.getInstance().setCommunityTipsFlag(id, true);
-        UserInfo user = new UserInfo();
-        user.setId(id);
-        user.setUserno("CYU10000" + id);
-        UserSpUtils.getInstance().setUserInfo(user);
-        TokenUtils.handleLoginSuccess("0123456789abcdef");
+        Launch.loggedIn(id, "CYU10000" + id);
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    /** Runs the main looper, its clock moving on, until the condition holds. */
-    private static void settle(BooleanSupplier condition) throws InterruptedException {
-        Launch.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
-
-    /** Lets 0.8 s pass, so that the next tap is not taken for a double tap. */
-    private static void pause() throws InterruptedException {
-        Thread.sleep(850);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** All the text the views under root hold, one piece a line. */
@@ -113,20 +89,9 @@ public class MessageTest {
     }
 
     private static CommunityFragment openCommunity() throws Exception {
-        Launch.open(Launch.launcherIntent());
-        MainActivity main = Launch.open(Launch.next());
+        MainActivity main = Launch.mainScreen();
         Launch.waitFor(() -> "1".equals(UserSpUtils.getInstance().getUserInfo().getRealVerifyStatus()));
-        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
-        CommunityFragment[] community = new CommunityFragment[1];
-        settle(() -> {
-            for (Fragment page : main.getSupportFragmentManager().getFragments()) {
-                if (page instanceof CommunityFragment && ((CommunityFragment) page).mCommunityMainFragmentArr != null) {
-                    community[0] = (CommunityFragment) page;
-                }
-            }
-            return community[0] != null;
-        });
-        return community[0];
+        return Launch.tab(main, 1, CommunityFragment.class, page -> page.mCommunityMainFragmentArr != null);
     }
 
     /** Opens the message centre from the community tab's icon; returns its page's screen. */
@@ -149,11 +114,11 @@ public class MessageTest {
 
     /** Opens the page that the view's tap starts, and waits for its first list to hold n rows. */
     private static View openList(View item, int n) throws Exception {
-        pause();
+        Launch.pause();
         item.performClick();
         XPageActivity page = Launch.open(Launch.next());
         View root = page.getWindow().getDecorView();
-        settle(() -> rows(Launch.find(root, RecyclerView.class)) == n);
+        Launch.until(() -> rows(Launch.find(root, RecyclerView.class)) == n);
         return root;
     }
 
@@ -163,7 +128,7 @@ public class MessageTest {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             int position = i;
             list.scrollToPosition(position);
-            settle(() -> list.findViewHolderForAdapterPosition(position) != null);
+            Launch.until(() -> list.findViewHolderForAdapterPosition(position) != null);
             out.append(texts(list.findViewHolderForAdapterPosition(position).itemView));
         }
         return out.toString();
@@ -172,7 +137,7 @@ public class MessageTest {
     /** The "more" link of the moderator page's section title at the position. */
     private static View title(RecyclerView tools, int position) throws InterruptedException {
         tools.scrollToPosition(position);
-        settle(() -> tools.findViewHolderForAdapterPosition(position) != null);
+        Launch.until(() -> tools.findViewHolderForAdapterPosition(position) != null);
         return ((SuperTextView) tools.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.title_text)).getRightTextView();
     }
 
@@ -191,7 +156,7 @@ public class MessageTest {
         XPageActivity messages = openMessages();
         View inbox = tab(messages, 0);
         RecyclerView replies = inbox.findViewById(R.id.recyclerView);
-        settle(() -> rows(replies) == 2);
+        Launch.until(() -> rows(replies) == 2);
 
         View atMe = openList(inbox.findViewById(R.id.at_item), 1);
         assertTrue(texts(atMe).contains("可以找教练录像看看动作。"));
@@ -199,7 +164,7 @@ public class MessageTest {
         assertTrue(texts(votes).contains("赵飞羽"));
 
         View notices = tab(messages, 2);
-        settle(() -> rows(notices.findViewById(R.id.recycler_view)) == 1);
+        Launch.until(() -> rows(notices.findViewById(R.id.recycler_view)) == 1);
         assertTrue(texts(notices).contains("社区规范更新"));
     }
 
@@ -212,7 +177,7 @@ public class MessageTest {
 
         ((TabLayout) mine.findViewById(R.id.tab_layout)).getTabAt(1).select();
         ViewGroup pager = mine.findViewById(R.id.view_pager);
-        settle(() -> texts(pager).contains("回复："));
+        Launch.until(() -> texts(pager).contains("回复："));
         StringBuilder replies = new StringBuilder();
         for (int i = 0; i < pager.getChildCount(); i++) {
             replies.append(scrolled(Launch.find(pager.getChildAt(i), RecyclerView.class)));
@@ -234,11 +199,11 @@ public class MessageTest {
         XPageActivity messages = openMessages();
         View collected = tab(messages, 1);
         RecyclerView list = collected.findViewById(R.id.recycler_view);
-        settle(() -> rows(list) == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        Launch.until(() -> rows(list) == 1 && list.findViewHolderForAdapterPosition(0) != null);
         assertTrue(texts(list).contains("70米稳定上600分的心得"));
 
         Launch.tap(Launch.find(list.findViewHolderForAdapterPosition(0).itemView, "删除"));
-        settle(() -> rows(list) == 0);
+        Launch.until(() -> rows(list) == 0);
         assertTrue(server.store().list("collections").isEmpty());
     }
 
@@ -247,11 +212,11 @@ public class MessageTest {
         signIn(1);
         XPageActivity messages = openMessages();
         View apply = tab(messages, 3);
-        settle(() -> ((ViewGroup) apply.findViewById(R.id.flowlayout_single_select)).getChildCount() == 3);
-        pause();
+        Launch.until(() -> ((ViewGroup) apply.findViewById(R.id.flowlayout_single_select)).getChildCount() == 3);
+        Launch.pause();
         apply.findViewById(R.id.admin_apply).performClick();
         Intent[] started = new Intent[1];
-        settle(() -> (started[0] = next(CommunityAdimApplyActivity.class)) != null);
+        Launch.until(() -> (started[0] = next(CommunityAdimApplyActivity.class)) != null);
         CommunityAdimApplyActivity form = Launch.open(started[0]);
         assertEquals(1, form.getIntent().getIntExtra("boardId", -1));
         CommunityAdimApplyFragment page = (CommunityAdimApplyFragment) form.getSupportFragmentManager().getFragments().get(0);
@@ -270,7 +235,7 @@ public class MessageTest {
 
         reason.setText("常在射箭交流版发帖，愿意维护秩序。");
         RecyclerView grid = form.findViewById(R.id.recycler_view);
-        settle(() -> grid.findViewHolderForAdapterPosition(0) != null);
+        Launch.until(() -> grid.findViewHolderForAdapterPosition(0) != null);
         grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_select_pic).performClick();
         Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card.png");
@@ -281,7 +246,7 @@ public class MessageTest {
         result.setClipData(new ClipData("pictures", new String[]{"image/png"}, new ClipData.Item(Uri.fromFile(picture))));
         shadowOf(form).receiveResult(request, Activity.RESULT_OK, result);
         Launch.tap(send);
-        settle(form::isFinishing);
+        Launch.until(form::isFinishing);
         assertFalse(page.getLoadingDialog().isShowing());
         JsonObject applied = server.store().list("adminApplies").get(0);
         assertEquals(1, applied.get("boardId").getAsInt());
@@ -289,9 +254,9 @@ public class MessageTest {
         assertTrue(applied.get("imgUrl").getAsString().contains("/"));
 
         // A second application waits for the first.
-        pause();
+        Launch.pause();
         apply.findViewById(R.id.admin_apply).performClick();
-        settle(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        Launch.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您的申请正在审核中"));
     }
 
@@ -301,23 +266,23 @@ public class MessageTest {
         signIn(4);
         CommunityFragment community = openCommunity();
         CommunityMainFragment board = community.mCommunityMainFragmentArr[0];
-        settle(() -> board.user_type.getVisibility() == View.VISIBLE);
+        Launch.until(() -> board.user_type.getVisibility() == View.VISIBLE);
         board.user_type.performClick();
         CommunityManageActivity manage = Launch.open(Launch.next());
         RecyclerView tools = manage.findViewById(R.id.recyclerView);
-        settle(() -> rows(tools) == 10);
+        Launch.until(() -> rows(tools) == 10);
         String records = scrolled(tools);
         assertTrue(records.contains("陈射手\n"));
         assertTrue(records.contains("已解禁"));
         assertTrue(records.contains("出售二手弓（广告）\n已删除"));
 
         tools.scrollToPosition(0);
-        settle(() -> tools.findViewById(R.id.btn_submit) != null);
+        Launch.until(() -> tools.findViewById(R.id.btn_submit) != null);
         tools.findViewById(R.id.btn_submit).performClick();
         assertEquals("群公告不能为空哦~", ShadowToast.getTextOfLatestToast());
         ((MultiLineEditText) tools.findViewById(R.id.container)).setContentText("周日下午靶场维护，暂停约射。");
         tools.findViewById(R.id.btn_submit).performClick();
-        settle(() -> "发布公告成功~".equals(ShadowToast.getTextOfLatestToast()));
+        Launch.until(() -> "发布公告成功~".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject notice = server.store().list("boardNotices").get(server.store().list("boardNotices").size() - 1);
         assertEquals("周日下午靶场维护，暂停约射。", notice.get("content").getAsString());
         assertEquals(1, notice.get("boardId").getAsInt());

@@ -12,24 +12,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.syberex.server.StubServer;
 import com.syberex.user.Launch;
 import com.syberex.user.R;
 import com.syberex.user.activity.MainActivity;
-import com.syberex.user.bean.home.UserInfo;
 import com.syberex.user.utils.SPUtils.SettingSPUtils;
 import com.syberex.user.utils.SPUtils.UserSpUtils;
-import com.syberex.user.utils.TokenUtils;
 import com.xuexiang.xpage.base.XPageActivity;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import org.junit.After;
@@ -53,32 +47,13 @@ public class PostTest {
     public void setUp() throws Exception {
         Launch.freshStart();
         server = Launch.startServer();
-        SettingSPUtils.getInstance().setIsFirstOpen(false);
         SettingSPUtils.getInstance().setCommunityTipsFlag(1, true);
-        UserInfo user = new UserInfo();
-        user.setId(1);
-        user.setUserno("CYU100001");
-        UserSpUtils.getInstance().setUserInfo(user);
-        TokenUtils.handleLoginSuccess("0123456789abcdef");
+        Launch.loggedIn(1, "CYU100001");
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    /** Runs the main looper, its clock moving on, until the condition holds. */
-    private static void settle(BooleanSupplier condition) throws InterruptedException {
-        Launch.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
-
-    /** Lets 0.8 s pass, so that the next tap is not taken for a double tap. */
-    private static void pause() throws InterruptedException {
-        Thread.sleep(850);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View row(RecyclerView list, int position) {
@@ -90,28 +65,18 @@ public class PostTest {
      * position (newest first: 周末约射, 新手如何练习撒放？, 70米稳定上600分的心得).
      */
     private InvitationDetailFragment openPost(int position) throws Exception {
-        Launch.open(Launch.launcherIntent());
-        MainActivity main = Launch.open(Launch.next());
-        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
-        CommunityFragment[] community = new CommunityFragment[1];
-        settle(() -> {
-            for (Fragment page : main.getSupportFragmentManager().getFragments()) {
-                if (page instanceof CommunityFragment && ((CommunityFragment) page).mCommunityMainFragmentArr != null) {
-                    community[0] = (CommunityFragment) page;
-                }
-            }
-            return community[0] != null;
-        });
-        PostListFragment list = community[0].mCommunityMainFragmentArr[0].arr[0];
-        settle(() -> list.mAdapter.getData().size() == 3);
+        MainActivity main = Launch.mainScreen();
+        CommunityFragment community = Launch.tab(main, 1, CommunityFragment.class, page -> page.mCommunityMainFragmentArr != null);
+        PostListFragment list = community.mCommunityMainFragmentArr[0].arr[0];
+        Launch.until(() -> list.mAdapter.getData().size() == 3);
         list.recyclerView.scrollToPosition(position);
-        settle(() -> list.recyclerView.findViewHolderForAdapterPosition(position) != null);
-        pause();
+        Launch.until(() -> list.recyclerView.findViewHolderForAdapterPosition(position) != null);
+        Launch.pause();
         Launch.tap(row(list.recyclerView, position).findViewById(R.id.card_view));
         XPageActivity page = Launch.open(Launch.next());
         InvitationDetailFragment detail = (InvitationDetailFragment) page.getSupportFragmentManager().getFragments().get(0);
-        settle(() -> detail.pdinfo != null);
-        pause();
+        Launch.until(() -> detail.pdinfo != null);
+        Launch.pause();
         return detail;
     }
 
@@ -142,7 +107,7 @@ public class PostTest {
         InvitationDetailFragment detail = openPost(1);
         assertEquals("新手如何练习撒放？", detail.title_text.getText().toString());
         assertEquals(2, detail.imgList.size());
-        settle(() -> detail.recyclerView.findViewHolderForAdapterPosition(1) != null);
+        Launch.until(() -> detail.recyclerView.findViewHolderForAdapterPosition(1) != null);
         assertEquals(2, detail.detailListAdapter.getData().size());
 
         View first = row(detail.recyclerView, 0);
@@ -152,9 +117,9 @@ public class PostTest {
         assertEquals("查看全部4条评论", more.getText().toString());
 
         // The whole thread comes from the server in a sheet.
-        pause();
+        Launch.pause();
         more.performClick();
-        settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Launch.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView thread = sheet.findViewById(R.id.recyclerView);
         assertEquals(4, thread.getAdapter().getItemCount());
@@ -169,7 +134,7 @@ public class PostTest {
                 box.getChildAt(i).performClick();
             }
         }
-        settle(() -> thread.getAdapter().getItemCount() == 5);
+        Launch.until(() -> thread.getAdapter().getItemCount() == 5);
         assertEquals(5, rows("comments", "parentId", 1).size());
     }
 
@@ -180,34 +145,34 @@ public class PostTest {
         assertEquals("您还没有输入内容呢~", ShadowToast.getTextOfLatestToast());
         assertTrue(rows("comments", "invitationId", 5).isEmpty());
 
-        pause();
+        Launch.pause();
         detail.reply_edit.setText("我也去");
         detail.reply_layout.performClick();
-        settle(() -> detail.detailListAdapter.getData().size() == 1);
+        Launch.until(() -> detail.detailListAdapter.getData().size() == 1);
         JsonObject comment = rows("comments", "invitationId", 5).get(0);
         assertEquals(1, comment.get("userId").getAsInt());
         assertEquals("", detail.reply_edit.getText().toString());
 
         // A tap on the comment makes the next text a reply to it.
-        settle(() -> detail.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        Launch.until(() -> detail.recyclerView.findViewHolderForAdapterPosition(0) != null);
         row(detail.recyclerView, 0).findViewById(R.id.reply_container).performClick();
-        pause();
+        Launch.pause();
         detail.reply_edit.setText("几点集合？");
         detail.reply_layout.performClick();
-        settle(() -> rows("comments", "invitationId", 5).size() == 2);
+        Launch.until(() -> rows("comments", "invitationId", 5).size() == 2);
         assertEquals(comment.get("id").getAsInt(), rows("comments", "invitationId", 5).get(1).get("parentId").getAsInt());
 
         // An up vote on the post, a down vote on the comment.
-        pause();
+        Launch.pause();
         detail.good_icon.performClick();
         assertEquals("1", detail.up_count_text.getText().toString());
-        settle(() -> rows("votes", "targetId", 5).size() == 1);
+        Launch.until(() -> rows("votes", "targetId", 5).size() == 1);
         assertEquals(1, rows("votes", "targetId", 5).get(0).get("upDown").getAsInt());
-        settle(() -> detail.recyclerView.findViewHolderForAdapterPosition(0) != null);
-        pause();
+        Launch.until(() -> detail.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        Launch.pause();
         row(detail.recyclerView, 0).findViewById(R.id.down_icon).performClick();
         int commentId = comment.get("id").getAsInt();
-        settle(() -> server.store().list("votes").stream().anyMatch(v -> "comment".equals(v.get("kind").getAsString())
+        Launch.until(() -> server.store().list("votes").stream().anyMatch(v -> "comment".equals(v.get("kind").getAsString())
                 && v.get("targetId").getAsInt() == commentId && v.get("upDown").getAsInt() == 2));
     }
 
@@ -215,22 +180,22 @@ public class PostTest {
     public void collectingAndDeletingAPost() throws Exception {
         InvitationDetailFragment detail = openPost(1);
         detail.collect_layout.performClick();
-        settle(() -> detail.collection);
+        Launch.until(() -> detail.collection);
         assertEquals(1, rows("collections", "invitationId", 1).size());
-        pause();
+        Launch.pause();
         detail.collect_layout.performClick();
-        settle(() -> !detail.collection);
+        Launch.until(() -> !detail.collection);
         assertTrue(rows("collections", "invitationId", 1).isEmpty());
 
         // The owner's menu deletes the post after a confirmation.
-        pause();
+        Launch.pause();
         Launch.tap(Launch.find(detail.title_layout, ImageView.class));
         Dialog menu = ShadowDialog.getLatestDialog();
         Launch.tap(Launch.find(menu.getWindow().getDecorView(), "删除帖子"));
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle(() -> !rows("deletions", "invitationId", 1).isEmpty());
+        Launch.until(() -> !rows("deletions", "invitationId", 1).isEmpty());
         assertEquals(1, rows("posts", "id", 1).get(0).get("isDelete").getAsInt());
     }
 }

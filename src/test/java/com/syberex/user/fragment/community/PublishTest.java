@@ -12,10 +12,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.syberex.server.StubServer;
 import com.syberex.user.Launch;
@@ -23,17 +21,13 @@ import com.syberex.user.R;
 import com.syberex.user.activity.MainActivity;
 import com.syberex.user.activity.community.CommunityComplaintActivity;
 import com.syberex.user.activity.community.CommunityCreateInvitationActivity;
-import com.syberex.user.bean.home.UserInfo;
 import com.syberex.user.utils.SPUtils.SettingSPUtils;
 import com.syberex.user.utils.SPUtils.UserSpUtils;
-import com.syberex.user.utils.TokenUtils;
 import com.xuexiang.xpage.base.XPageActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,13 +51,8 @@ public class PublishTest {
     public void setUp() throws Exception {
         Launch.freshStart();
         server = Launch.startServer();
-        SettingSPUtils.getInstance().setIsFirstOpen(false);
         SettingSPUtils.getInstance().setCommunityTipsFlag(1, true);
-        UserInfo user = new UserInfo();
-        user.setId(1);
-        user.setUserno("CYU100001");
-        UserSpUtils.getInstance().setUserInfo(user);
-        TokenUtils.handleLoginSuccess("0123456789abcdef");
+        Launch.loggedIn(1, "CYU100001");
     }
 
     @After
@@ -71,36 +60,11 @@ public class PublishTest {
         server.stop();
     }
 
-    /** Runs the main looper, its clock moving on, until the condition holds. */
-    private static void settle(BooleanSupplier condition) throws InterruptedException {
-        Launch.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
-
-    /** Lets 0.8 s pass, so that the next tap is not taken for a double tap. */
-    private static void pause() throws InterruptedException {
-        Thread.sleep(850);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Opens the community tab from the launcher; returns it once its boards are shown. */
     private static CommunityFragment openCommunity() throws Exception {
-        Launch.open(Launch.launcherIntent());
-        MainActivity main = Launch.open(Launch.next());
+        MainActivity main = Launch.mainScreen();
         Launch.waitFor(() -> "1".equals(UserSpUtils.getInstance().getUserInfo().getRealVerifyStatus()));
-        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
-        CommunityFragment[] community = new CommunityFragment[1];
-        settle(() -> {
-            for (Fragment page : main.getSupportFragmentManager().getFragments()) {
-                if (page instanceof CommunityFragment && ((CommunityFragment) page).mCommunityMainFragmentArr != null) {
-                    community[0] = (CommunityFragment) page;
-                }
-            }
-            return community[0] != null;
-        });
-        return community[0];
+        return Launch.tab(main, 1, CommunityFragment.class, page -> page.mCommunityMainFragmentArr != null);
     }
 
     /** Answers the picker that the activity started with pictures of these names. */
@@ -127,7 +91,7 @@ public class PublishTest {
     }
 
     private static void tapAdd(RecyclerView grid) throws InterruptedException {
-        settle(() -> grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1) != null);
+        Launch.until(() -> grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1) != null);
         grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView
                 .findViewById(R.id.iv_select_pic).performClick();
     }
@@ -137,7 +101,7 @@ public class PublishTest {
     }
 
     private CommunityCreateInvitationActivity startPost(CommunityFragment community) throws Exception {
-        pause();
+        Launch.pause();
         community.create_invitation_btn.performClick();
         Intent intent = Launch.next();
         assertEquals("射箭交流", intent.getStringExtra("boardName"));
@@ -159,12 +123,12 @@ public class PublishTest {
         assertEquals(5, server.store().list("posts").size());
 
         form.container_edit.setText("弓把、弓片、箭和护具都要准备。");
-        pause();
+        Launch.pause();
         form.select_pic.performClick();
         pick(write, "a.png", "b.png");
         assertEquals(3, form.recyclerView.getAdapter().getItemCount());
         Launch.tap(Launch.find(write.findViewById(R.id.titleBar), "发布"));
-        settle(write::isFinishing);
+        Launch.until(write::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(write).getResultCode());
         assertEquals(2, post("反曲弓入门装备").get("photoUrl").getAsString().split(",").length);
         assertEquals(1, post("反曲弓入门装备").get("boardId").getAsInt());
@@ -175,7 +139,7 @@ public class PublishTest {
         form.title_edit.setText("纯文字帖");
         form.container_edit.setText("没有图片也能发。");
         Launch.tap(Launch.find(write.findViewById(R.id.titleBar), "发布"));
-        settle(write::isFinishing);
+        Launch.until(write::isFinishing);
         assertTrue(post("纯文字帖").get("photoUrl") == null || post("纯文字帖").get("photoUrl").isJsonNull());
     }
 
@@ -183,12 +147,12 @@ public class PublishTest {
     public void aReportGoesOutWithAPictureOrWithNone() throws Exception {
         CommunityFragment community = openCommunity();
         PostListFragment list = community.mCommunityMainFragmentArr[0].arr[0];
-        settle(() -> list.mAdapter.getData().size() == 3 && list.recyclerView.findViewHolderForAdapterPosition(0) != null);
-        pause();
+        Launch.until(() -> list.mAdapter.getData().size() == 3 && list.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        Launch.pause();
         Launch.tap(list.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_view));
         XPageActivity page = Launch.open(Launch.next());
         InvitationDetailFragment detail = (InvitationDetailFragment) page.getSupportFragmentManager().getFragments().get(0);
-        settle(() -> detail.pdinfo != null);
+        Launch.until(() -> detail.pdinfo != null);
 
         for (int i = 0; i < 2; i++) {
             // Someone else's post offers a report in its menu.
@@ -207,7 +171,7 @@ public class PublishTest {
                 pick(report, "proof.png");
             }
             Launch.tap(Launch.find(report.findViewById(R.id.titleBar), "提交"));
-            settle(report::isFinishing);
+            Launch.until(report::isFinishing);
             assertFalse(form.getLoadingDialog().isShowing());
         }
         List<JsonObject> reports = server.store().list("complaints");

@@ -10,7 +10,6 @@ import android.view.inputmethod.EditorInfo;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.syberex.server.StubServer;
 import com.syberex.user.Launch;
 import com.syberex.user.R;
@@ -19,20 +18,15 @@ import com.syberex.user.adapter.community.PostCardViewListAdapter;
 import com.syberex.user.activity.community.CommunitySearchActivity;
 import com.syberex.user.bean.Community.search.SearchRecord;
 import com.syberex.user.bean.base.BaseInvitationInfo;
-import com.syberex.user.bean.home.UserInfo;
 import com.syberex.user.core.db.DataBaseRepository;
 import com.syberex.user.fragment.community.search.CommunitySearchHistoryListFragment;
 import com.syberex.user.fragment.community.search.CommunitySearchResListFragment;
 import com.syberex.user.utils.SPUtils.SettingSPUtils;
-import com.syberex.user.utils.SPUtils.UserSpUtils;
-import com.syberex.user.utils.TokenUtils;
 import com.xuexiang.xormlite.db.DBService;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,26 +53,13 @@ public class SearchTest {
         open.setAccessible(true);
         open.set(null, null);
         server = Launch.startServer();
-        SettingSPUtils.getInstance().setIsFirstOpen(false);
         SettingSPUtils.getInstance().setCommunityTipsFlag(1, true);
-        UserInfo user = new UserInfo();
-        user.setId(1);
-        user.setUserno("CYU100001");
-        UserSpUtils.getInstance().setUserInfo(user);
-        TokenUtils.handleLoginSuccess("0123456789abcdef");
+        Launch.loggedIn(1, "CYU100001");
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    /** Runs the main looper, its clock moving on, until the condition holds. */
-    private static void settle(BooleanSupplier condition) throws InterruptedException {
-        Launch.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
     }
 
     /** The history or result page that shows. */
@@ -114,19 +95,9 @@ public class SearchTest {
 
     @Test
     public void searchesShowPostsAndAreKeptInTheHistory() throws Exception {
-        Launch.open(Launch.launcherIntent());
-        MainActivity main = Launch.open(Launch.next());
-        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
-        CommunityFragment[] community = new CommunityFragment[1];
-        settle(() -> {
-            for (Fragment page : main.getSupportFragmentManager().getFragments()) {
-                if (page instanceof CommunityFragment && ((CommunityFragment) page).mCommunityMainFragmentArr != null) {
-                    community[0] = (CommunityFragment) page;
-                }
-            }
-            return community[0] != null;
-        });
-        community[0].search_view.performClick();
+        MainActivity main = Launch.mainScreen();
+        CommunityFragment community = Launch.tab(main, 1, CommunityFragment.class, page -> page.mCommunityMainFragmentArr != null);
+        community.search_view.performClick();
         CommunitySearchActivity search = Launch.open(Launch.next());
         DBService<SearchRecord> db = DataBaseRepository.getInstance().getDataBase(SearchRecord.class);
 
@@ -136,19 +107,19 @@ public class SearchTest {
 
         // Over all boards, then over one board picked in the spinner.
         search(search, "撒放");
-        settle(() -> List.of("新手如何练习撒放？").equals(titles(search)));
+        Launch.until(() -> List.of("新手如何练习撒放？").equals(titles(search)));
         search.findViewById(R.id.ms_custom).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().performItemClick(2);
         search(search, "弓");
-        settle(() -> List.of("求推荐入门光弓").equals(titles(search)));
+        Launch.until(() -> List.of("求推荐入门光弓").equals(titles(search)));
         assertEquals(2, db.a("time", false).size());
 
         // Emptying the box shows the history, newest first; a second search of a word keeps one record.
         search(search, "");
-        settle(() -> shown(search) instanceof CommunitySearchHistoryListFragment);
+        Launch.until(() -> shown(search) instanceof CommunitySearchHistoryListFragment);
         CommunitySearchHistoryListFragment history = (CommunitySearchHistoryListFragment) shown(search);
         RecyclerView words = history.getView().findViewById(R.id.recycler_view);
-        settle(() -> words.getAdapter().getItemCount() == 2 && words.findViewHolderForAdapterPosition(1) != null);
+        Launch.until(() -> words.getAdapter().getItemCount() == 2 && words.findViewHolderForAdapterPosition(1) != null);
         assertEquals("弓", Launch.find(words.findViewHolderForAdapterPosition(0).itemView, android.widget.TextView.class).getText().toString());
         words.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.del_item).performClick();
         assertEquals(1, words.getAdapter().getItemCount());

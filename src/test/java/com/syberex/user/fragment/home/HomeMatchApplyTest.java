@@ -11,10 +11,6 @@ import com.google.gson.JsonObject;
 import com.syberex.server.StubServer;
 import com.syberex.user.Launch;
 import com.syberex.user.R;
-import com.syberex.user.bean.home.UserInfo;
-import com.syberex.user.utils.SPUtils.SettingSPUtils;
-import com.syberex.user.utils.SPUtils.UserSpUtils;
-import com.syberex.user.utils.TokenUtils;
 import com.xuexiang.xpage.base.XPageActivity;
 
 import org.junit.After;
@@ -36,12 +32,7 @@ public class HomeMatchApplyTest {
     public void setUp() throws Exception {
         Launch.freshStart();
         server = Launch.startServer();
-        SettingSPUtils.getInstance().setIsFirstOpen(false);
-        UserInfo user = new UserInfo();
-        user.setId(1);
-        user.setUserno("CYU100001");
-        UserSpUtils.getInstance().setUserInfo(user);
-        TokenUtils.handleLoginSuccess("0123456789abcdef");
+        Launch.loggedIn(1, "CYU100001");
     }
 
     @After

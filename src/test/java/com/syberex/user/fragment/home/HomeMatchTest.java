@@ -22,16 +22,13 @@ import com.syberex.server.StubServer;
 import com.syberex.user.Launch;
 import com.syberex.user.R;
 import com.syberex.user.activity.MainActivity;
-import com.syberex.user.bean.home.UserInfo;
 import com.syberex.user.fragment.home.match.enroll.HomeChooseMatchFragment;
 import com.syberex.user.fragment.home.match.enroll.HomeMatchEnrollFragment;
 import com.syberex.user.fragment.home.match.enroll.HomeMatchInfoFragment;
 import com.syberex.user.fragment.home.match.enroll.HomeMatchPayResFragment;
 import com.syberex.user.fragment.home.match.enroll.HomeMatchPersonEnrollFragment;
 import com.syberex.user.fragment.home.match.notice.HomeMatchNoticeInfoFragment;
-import com.syberex.user.utils.SPUtils.SettingSPUtils;
 import com.syberex.user.utils.SPUtils.UserSpUtils;
-import com.syberex.user.utils.TokenUtils;
 import com.xuexiang.xpage.base.XPageActivity;
 import com.xuexiang.xpage.base.XPageFragment;
 
@@ -59,12 +56,7 @@ public class HomeMatchTest {
     public void setUp() throws Exception {
         Launch.freshStart();
         server = Launch.startServer();
-        SettingSPUtils.getInstance().setIsFirstOpen(false);
-        UserInfo user = new UserInfo();
-        user.setId(1);
-        user.setUserno("CYU100001");
-        UserSpUtils.getInstance().setUserInfo(user);
-        TokenUtils.handleLoginSuccess("0123456789abcdef");
+        Launch.loggedIn(1, "CYU100001");
     }
 
     @After
@@ -73,15 +65,22 @@ public class HomeMatchTest {
     }
 
     /**
-     * Starts the app, waits for the user to load and taps the home tile with this title.
+     * Starts the app and waits for the user to load.
      */
-    static XPageActivity openTile(String title) throws Exception {
-        Launch.open(Launch.launcherIntent());
-        MainActivity main = Launch.open(Launch.next());
+    static MainActivity startMain() throws Exception {
+        MainActivity main = Launch.mainScreen();
         Launch.waitFor(() -> UserSpUtils.getInstance().getUserInfo().getRealVerifyStatus() != null);
         while (Launch.next() != null) {
             // What the main screen started on its own (such as the location settings) is left aside.
         }
+        return main;
+    }
+
+    /**
+     * Starts the app, waits for the user to load and taps the home tile with this title.
+     */
+    static XPageActivity openTile(String title) throws Exception {
+        MainActivity main = startMain();
         Launch.tap(Launch.find(main.getWindow().getDecorView(), title));
         return Launch.open(Launch.next());
     }

@@ -2,10 +2,8 @@ package com.syberex.user.fragment.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -19,12 +17,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.syberex.server.StubServer;
 import com.syberex.user.Launch;
 import com.syberex.user.R;
-import com.syberex.user.bean.home.UserInfo;
 import com.syberex.user.fragment.home.arrow.HomeArrowInfoFragment;
 import com.syberex.user.fragment.home.arrow.HomeArrowUserHonorFragment;
-import com.syberex.user.utils.SPUtils.SettingSPUtils;
-import com.syberex.user.utils.SPUtils.UserSpUtils;
-import com.syberex.user.utils.TokenUtils;
 import com.xuexiang.xpage.base.XPageActivity;
 import com.xuexiang.xui.widget.textview.supertextview.SuperTextView;
 
@@ -36,11 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * Archery teams from the home tab: by name and by city (J29), and a team's members and honours (J30).
@@ -54,12 +46,7 @@ public class HomeTeamTest {
     public void setUp() throws Exception {
         Launch.freshStart();
         server = Launch.startServer();
-        SettingSPUtils.getInstance().setIsFirstOpen(false);
-        UserInfo user = new UserInfo();
-        user.setId(1);
-        user.setUserno("CYU100001");
-        UserSpUtils.getInstance().setUserInfo(user);
-        TokenUtils.handleLoginSuccess("0123456789abcdef");
+        Launch.loggedIn(1, "CYU100001");
     }
 
     @After
@@ -87,17 +74,7 @@ public class HomeTeamTest {
      * main looper's clock moves on while waiting.
      */
     private static void waitForTeams(View page, String... names) throws InterruptedException {
-        settle(() -> teams(page).equals(Arrays.asList(names)));
-    }
-
-    /**
-     * Waits for the condition while the main looper's clock moves on, for the pages' delayed work.
-     */
-    private static void settle(BooleanSupplier condition) throws InterruptedException {
-        Launch.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return condition.getAsBoolean();
-        });
+        Launch.until(() -> teams(page).equals(Arrays.asList(names)));
     }
 
     private static void search(EditText box, String text) {
@@ -140,8 +117,8 @@ public class HomeTeamTest {
         Launch.waitFor(() -> HomeMatchTest.top(activity) instanceof HomeArrowInfoFragment
                 && Launch.find(HomeMatchTest.top(activity).getView(), "天弓箭队") != null);
         Fragment info = HomeMatchTest.top(activity);
-        settle(() -> Launch.find(info.getView(), "王健") != null && Launch.find(info.getView(), "总场次：8场") != null);
+        Launch.until(() -> Launch.find(info.getView(), "王健") != null && Launch.find(info.getView(), "总场次：8场") != null);
         ((TabLayout) info.getView().findViewById(R.id.tab_layout)).getTabAt(1).select();
-        settle(() -> Launch.find(info.getView(), "在2024年秋季射箭锦标赛中摘取 金牌1枚 银牌0枚 铜牌1枚") != null);
+        Launch.until(() -> Launch.find(info.getView(), "在2024年秋季射箭锦标赛中摘取 金牌1枚 银牌0枚 铜牌1枚") != null);
     }
 }

@@ -23,12 +23,8 @@ import com.syberex.user.R;
 import com.syberex.user.activity.MainActivity;
 import com.syberex.user.adapter.community.SimpleRecyclerAdapter;
 import com.syberex.user.bean.home.SeasonDatalInfo;
-import com.syberex.user.bean.home.UserInfo;
 import com.syberex.user.fragment.home.referee.RefereeDetailFragment;
 import com.syberex.user.fragment.profile.other.FeedBackFragment;
-import com.syberex.user.utils.SPUtils.SettingSPUtils;
-import com.syberex.user.utils.SPUtils.UserSpUtils;
-import com.syberex.user.utils.TokenUtils;
 import com.xuexiang.xpage.base.XPageActivity;
 import com.xuexiang.xui.widget.banner.recycler.BannerLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -41,9 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 /**
  * The home tab's own parts and its information pages: banner and mini-program tile (J11, J33),
@@ -59,37 +53,12 @@ public class HomeTest {
     public void setUp() throws Exception {
         Launch.freshStart();
         server = Launch.startServer();
-        SettingSPUtils.getInstance().setIsFirstOpen(false);
-        UserInfo user = new UserInfo();
-        user.setId(1);
-        user.setUserno("CYU100001");
-        UserSpUtils.getInstance().setUserInfo(user);
-        TokenUtils.handleLoginSuccess("0123456789abcdef");
+        Launch.loggedIn(1, "CYU100001");
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static MainActivity startMain() throws Exception {
-        Launch.open(Launch.launcherIntent());
-        MainActivity main = Launch.open(Launch.next());
-        Launch.waitFor(() -> UserSpUtils.getInstance().getUserInfo().getRealVerifyStatus() != null);
-        while (Launch.next() != null) {
-            // What the main screen started on its own is left aside.
-        }
-        return main;
-    }
-
-    /**
-     * Waits for the condition while the main looper's clock moves on, for the pages' delayed work.
-     */
-    private static void settle(BooleanSupplier condition) throws InterruptedException {
-        Launch.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return condition.getAsBoolean();
-        });
     }
 
     /**
@@ -112,30 +81,30 @@ public class HomeTest {
 
     @Test
     public void theBannerShowsTheLiveItemsAndTheMiniProgramTileNeedsWeChat() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = HomeMatchTest.startMain();
         RecyclerView banner = Launch.find((BannerLayout) main.findViewById(R.id.bl_horizontal), RecyclerView.class);
         Launch.waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getItemCount() == 3);
 
         RecyclerView tiles = main.findViewById(R.id.home_banner_recyclerView);
         tiles.scrollToPosition(2);
-        settle(() -> tiles.findViewHolderForAdapterPosition(2) != null);
+        Launch.until(() -> tiles.findViewHolderForAdapterPosition(2) != null);
         tiles.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.img).performClick();
         assertEquals("检测到您未安装微信，无法跳转至微信-小程序-“示例小程序”", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void anAnnouncementOpensWithItsContent() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = HomeMatchTest.startMain();
         View root = main.getWindow().getDecorView();
-        settle(() -> Launch.find(root, "2027年全国射箭公开赛华东站开放报名") != null);
+        Launch.until(() -> Launch.find(root, "2027年全国射箭公开赛华东站开放报名") != null);
         Launch.tap(Launch.find(root, "2027年全国射箭公开赛华东站开放报名"));
         XPageActivity notice = Launch.open(Launch.next());
-        settle(() -> showing(notice.getWindow().getDecorView(), "报名时间截至2027年5月1日") != null);
+        Launch.until(() -> showing(notice.getWindow().getDecorView(), "报名时间截至2027年5月1日") != null);
     }
 
     @Test
     public void theCityPickerSetsTheShownCity() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = HomeMatchTest.startMain();
         main.findViewById(R.id.adress_text).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         NumberPicker provinces = Launch.find(picker.getWindow().getDecorView(), NumberPicker.class);
@@ -147,7 +116,7 @@ public class HomeTest {
 
     @Test
     public void aSearchFindsNothingAndItsTagsOpenTheirPages() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = HomeMatchTest.startMain();
         EditText search = main.findViewById(R.id.query_all_edit);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("搜索内容不能为空哦~", ShadowToast.getTextOfLatestToast());
@@ -165,26 +134,26 @@ public class HomeTest {
 
     @Test
     public void matterNoticesAreListedByCategory() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = HomeMatchTest.startMain();
         main.findViewById(R.id.home_notice_img).performClick();
         XPageActivity matters = Launch.open(Launch.next());
         View root = matters.getWindow().getDecorView();
-        settle(() -> Launch.find(root, "系统通知") != null);
+        Launch.until(() -> Launch.find(root, "系统通知") != null);
         Launch.tap(Launch.find(root, "系统通知"));
-        settle(() -> Launch.find(matters.getWindow().getDecorView(), "赛事系统升级通知") != null);
+        Launch.until(() -> Launch.find(matters.getWindow().getDecorView(), "赛事系统升级通知") != null);
     }
 
     @Test
     public void refereesAreListedBySexAndShowTheirDetail() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = HomeMatchTest.startMain();
         Launch.tap(Launch.find(main.getWindow().getDecorView(), "裁判名册"));
         XPageActivity roster = Launch.open(Launch.next());
         View root = roster.getWindow().getDecorView();
-        settle(() -> Launch.find(root, "周正") != null);
+        Launch.until(() -> Launch.find(root, "周正") != null);
         ((TabLayout) root.findViewById(R.id.match_tab)).getTabAt(1).select();
-        settle(() -> Launch.find(roster.getWindow().getDecorView(), "林静") != null);
+        Launch.until(() -> Launch.find(roster.getWindow().getDecorView(), "林静") != null);
         Launch.tap(Launch.find(roster.getWindow().getDecorView(), "林静"));
-        settle(() -> HomeMatchTest.top(roster) instanceof RefereeDetailFragment
+        Launch.until(() -> HomeMatchTest.top(roster) instanceof RefereeDetailFragment
                 && Launch.find(HomeMatchTest.top(roster).getView(), "9年") != null);
         assertNotNull(Launch.find(HomeMatchTest.top(roster).getView(), "国家级"));
     }
@@ -192,11 +161,11 @@ public class HomeTest {
     @Test
     @SuppressWarnings("unchecked")
     public void seasonRankingsListTheShootersBestFirst() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = HomeMatchTest.startMain();
         Launch.tap(Launch.find(main.getWindow().getDecorView(), "赛季数据"));
         XPageActivity season = Launch.open(Launch.next());
         SwipeRecyclerView list = Launch.find(HomeMatchTest.top(season).getView().findViewById(R.id.view_pager), SwipeRecyclerView.class);
-        settle(() -> list.getOriginAdapter() != null && list.getOriginAdapter().getItemCount() > 0);
+        Launch.until(() -> list.getOriginAdapter() != null && list.getOriginAdapter().getItemCount() > 0);
         assertEquals(2160, ((SimpleRecyclerAdapter<SeasonDatalInfo>) list.getOriginAdapter()).getData().get(0).getNumbers().intValue());
     }
 }

@@ -63,6 +63,17 @@ public class ClubTest {
         server.stop();
     }
 
+    /** The club list as a verified newcomer (user 5) opens it from the Mine tab, the location refused. */
+    private View clubList() throws Exception {
+        Launch.row(server, "users", 5).addProperty("realVerifyStatus", "1");
+        MainActivity main = Launch.mineAs(5);
+        main.findViewById(R.id.join_club_layout).performClick();
+        XPageActivity page = Launch.opened();
+        Launch.top(page, ClubJoinChoiceFragment.class).getView().findViewById(R.id.join_club_text).performClick();
+        Launch.refuseLocation(page, main);
+        return Launch.top(page, ClubListFragment.class).getView();
+    }
+
     @Test
     public void theIdentityChoiceIsRefusedBeforeRealName() throws Exception {
         MainActivity main = Launch.mineAs(5);
@@ -105,13 +116,7 @@ public class ClubTest {
 
     @Test
     public void theClubListShowsThePickerCityAndFiltersByName() throws Exception {
-        Launch.row(server, "users", 5).addProperty("realVerifyStatus", "1");
-        MainActivity main = Launch.mineAs(5);
-        main.findViewById(R.id.join_club_layout).performClick();
-        XPageActivity page = Launch.opened();
-        Launch.top(page, ClubJoinChoiceFragment.class).getView().findViewById(R.id.join_club_text).performClick();
-        Launch.refuseLocation(page, main);
-        View list = Launch.top(page, ClubListFragment.class).getView();
+        View list = clubList();
         RecyclerView clubs = list.findViewById(R.id.recyclerView);
         Launch.until(() -> clubs.getAdapter().getItemCount() == 1);
         assertNotNull(Launch.find(clubs, "天弓"));
@@ -124,13 +129,7 @@ public class ClubTest {
 
     @Test
     public void aNewcomerAppliesToJoinAClubFromItsSquare() throws Exception {
-        Launch.row(server, "users", 5).addProperty("realVerifyStatus", "1");
-        MainActivity main = Launch.mineAs(5);
-        main.findViewById(R.id.join_club_layout).performClick();
-        XPageActivity page = Launch.opened();
-        Launch.top(page, ClubJoinChoiceFragment.class).getView().findViewById(R.id.join_club_text).performClick();
-        Launch.refuseLocation(page, main);
-        RecyclerView clubs = Launch.top(page, ClubListFragment.class).getView().findViewById(R.id.recyclerView);
+        RecyclerView clubs = clubList().findViewById(R.id.recyclerView);
         Launch.until(() -> Launch.find(clubs, "天弓") != null);
         Launch.pause();
         Launch.tap(Launch.find(clubs, "天弓"));

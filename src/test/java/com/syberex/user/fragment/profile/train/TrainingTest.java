@@ -30,14 +30,10 @@ import com.syberex.user.Launch;
 import com.syberex.user.R;
 import com.syberex.user.activity.MainActivity;
 import com.syberex.user.adapter.MyViewPagerAdapter;
-import com.syberex.user.bean.home.UserInfo;
 import com.syberex.user.bean.profile.club.arrow.TrainingGroupArrowData;
 import com.syberex.user.bean.profile.club.arrow.TrainingParameter;
 import com.syberex.user.core.db.DataBaseRepository;
 import com.syberex.user.fragment.profile.MyFragment;
-import com.syberex.user.utils.SPUtils.SettingSPUtils;
-import com.syberex.user.utils.SPUtils.UserSpUtils;
-import com.syberex.user.utils.TokenUtils;
 import com.syberex.user.widget.viewpager.SuperViewPager;
 import com.xuexiang.xpage.base.XPageActivity;
 
@@ -78,12 +74,7 @@ public class TrainingTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-        SettingSPUtils.getInstance().setIsFirstOpen(false);
-        UserInfo user = new UserInfo();
-        user.setId(1);
-        user.setUserno("CYU100001");
-        UserSpUtils.getInstance().setUserInfo(user);
-        TokenUtils.handleLoginSuccess("0123456789abcdef");
+        Launch.loggedIn(1, "CYU100001");
     }
 
     @After
@@ -95,8 +86,7 @@ public class TrainingTest {
      * Launcher, main screen, Mine tab.
      */
     private static MainActivity openMine() throws Exception {
-        Launch.open(Launch.launcherIntent());
-        MainActivity main = Launch.open(Launch.next());
+        MainActivity main = Launch.mainScreen();
         ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(2).select();
         Launch.waitFor(() -> shownPage(main) instanceof MyFragment);
         return main;
