@@ -55,14 +55,18 @@ public class OrderTest {
      * drawn in the overlay of the order row, outside the view tree, so they are read from the page.
      */
     @SuppressWarnings("unchecked")
-    private static List<String> badges(MainActivity main) throws Exception {
+    private static List<String> badges(MainActivity main) {
         for (Fragment page : main.getSupportFragmentManager().getFragments()) {
             if (page instanceof MyFragment) {
-                Field field = MyFragment.class.getDeclaredField("mBadges");
-                field.setAccessible(true);
                 List<String> out = new ArrayList<>();
-                for (BadgeView badge : (List<BadgeView>) field.get(page)) {
-                    out.add(badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : "");
+                try {
+                    Field field = MyFragment.class.getDeclaredField("mBadges");
+                    field.setAccessible(true);
+                    for (BadgeView badge : (List<BadgeView>) field.get(page)) {
+                        out.add(badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : "");
+                    }
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
                 }
                 return out;
             }
@@ -74,7 +78,8 @@ public class OrderTest {
     public void theOrderTabsCountAndBookAgainOpensTheClubsBooking() throws Exception {
         // The seed holds one finished lane booking of user 1 at club 2 (天弓), waiting for a rating.
         MainActivity main = Launch.mineAs(1);
-        assertEquals(Arrays.asList("", "", "", "1", ""), badges(main));
+        // The counts come in their own reply, after the tab's refresh.
+        Launch.until(() -> Arrays.asList("", "", "", "1", "").equals(badges(main)));
 
         main.findViewById(R.id.my_order).performClick();
         XPageActivity orders = Launch.opened();
