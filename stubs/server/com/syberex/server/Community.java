@@ -516,7 +516,7 @@ final class Community {
         }
         set(p, "isDelete", 1);
         store.insert("deletions", obj("boardId", num(b, "id"), "invitationId", num(p, "id"), "userId", num(p, "userId"),
-                "title", str(p, "title"), "addTime", Store.now(), "status", mine ? 1 : 2));
+                "title", str(p, "title"), "addTime", Store.now()));
         if (!mine) {
             store.insert("notifications", obj("userId", num(p, "userId"), "title", str(p, "title"),
                     "reason", "您的帖子因违反社区规范已被版主删除", "picture", str(u, "picture"), "time", Store.now()));

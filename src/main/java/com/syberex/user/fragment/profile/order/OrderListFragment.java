@@ -233,10 +233,7 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
                                 if (NoDoubleClickUtils.isDoubleClick()) {
                                     return;
                                 }
-                                Bundle bundle = new Bundle();
-                                bundle.putInt("clubId", orderInfo.getClubId());
-                                bundle.putString("openHours", orderInfo.getOpenHours());
-                                openPage(ClubArrowRoadSubscribeFragment.class, bundle);
+                                bookAgain(orderInfo);
                             });
                             break;
                         case 4:
@@ -244,10 +241,7 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
                                 if (NoDoubleClickUtils.isDoubleClick()) {
                                     return;
                                 }
-                                Bundle bundle = new Bundle();
-                                bundle.putInt("clubId", orderInfo.getClubId());
-                                bundle.putString("openHours", orderInfo.getOpenHours());
-                                openPage(ClubArrowRoadSubscribeFragment.class, bundle);
+                                bookAgain(orderInfo);
                             });
                             order_box.setOnClickListener(v -> {
                                 if (NoDoubleClickUtils.isDoubleClick()) {
@@ -576,6 +570,16 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
     /**************************
      * 请求接口, 购买箭术券订单
      */
+    /**
+     * 再来一单: the booking page of the order's club, with what it reads.
+     */
+    private void bookAgain(ArrowOrderInfo orderInfo) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("clubId", orderInfo.getClubId());
+        bundle.putString("openHours", orderInfo.getOpenHours());
+        openPage(ClubArrowRoadSubscribeFragment.class, bundle);
+    }
+
     private void buyArrowTicketRequest(int ticketId) {
         // The loading dialog is shown before the request and is dismissed on both success and
         // error.

@@ -139,10 +139,11 @@ public class HomeMatchEnrollFragment extends BaseFragment {
         EditText code_edit = getView().findViewById(R.id.code_edit);
         ((SuperTextView) getView().findViewById(R.id.submit_btn)).a(v -> {
             Bundle bundle = new Bundle();
-            if (!TextUtils.isEmpty(code_edit.getText().toString().trim())) {
+            String code = code_edit.getText().toString().trim();
+            if (!TextUtils.isEmpty(code)) {
                 bundle.putInt("matchid", mMatchEnrollInfo.getId());
                 bundle.putString("matchname", mMatchEnrollInfo.getName());
-                bundle.putString("code", code_edit.getText().toString().trim());
+                bundle.putString("code", code);
             }
             openPage(HomeMatchPersonEnrollFragment.class, bundle);
         });
