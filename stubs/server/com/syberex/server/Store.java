@@ -130,8 +130,8 @@ public final class Store {
         return tables.computeIfAbsent(table, k -> new ArrayList<>());
     }
 
-    /** The rows matching a filter, in table order. */
-    public List<JsonObject> find(String table, Predicate<JsonObject> filter) {
+    /** The rows matching a filter, in table order; under the store's lock, so a test may ask while requests run. */
+    public synchronized List<JsonObject> find(String table, Predicate<JsonObject> filter) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : list(table)) {
             if (filter.test(o)) {
@@ -141,8 +141,8 @@ public final class Store {
         return out;
     }
 
-    /** The first row matching a filter, or null. */
-    public JsonObject first(String table, Predicate<JsonObject> filter) {
+    /** The first row matching a filter, or null; under the store's lock, as find. */
+    public synchronized JsonObject first(String table, Predicate<JsonObject> filter) {
         for (JsonObject o : list(table)) {
             if (filter.test(o)) {
                 return o;

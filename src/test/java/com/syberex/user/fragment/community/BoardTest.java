@@ -103,8 +103,7 @@ public class BoardTest {
 
         // Sorting by the last comment puts a post with a fresh comment first.
         board.tabLayout.getTabAt(0).select();
-        server.store().list("posts").stream().filter(p -> p.get("id").getAsInt() == 22).findFirst().get()
-                .addProperty("lastReplyTime", System.currentTimeMillis() / 1000);
+        Launch.row(server, "posts", 22).addProperty("lastReplyTime", System.currentTimeMillis() / 1000);
         board.post_time_layout.performClick();
         ListView sorts = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         sorts.performItemClick(sorts.getChildAt(1), 1, 1);

@@ -24,7 +24,6 @@ import com.syberex.user.utils.SPUtils.UserSpUtils;
 import com.xuexiang.xpage.base.XPageActivity;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,8 +80,7 @@ public class PostTest {
     }
 
     private List<JsonObject> rows(String table, String key, int value) {
-        return server.store().list(table).stream().filter(r -> r.has(key) && !r.get(key).isJsonNull()
-                && r.get(key).getAsInt() == value).collect(Collectors.toList());
+        return server.store().find(table, r -> r.has(key) && !r.get(key).isJsonNull() && r.get(key).getAsInt() == value);
     }
 
     private void addReply(int id, int userId, String content) {
@@ -172,8 +170,8 @@ public class PostTest {
         Launch.pause();
         row(detail.recyclerView, 0).findViewById(R.id.down_icon).performClick();
         int commentId = comment.get("id").getAsInt();
-        Launch.until(() -> server.store().list("votes").stream().anyMatch(v -> "comment".equals(v.get("kind").getAsString())
-                && v.get("targetId").getAsInt() == commentId && v.get("upDown").getAsInt() == 2));
+        Launch.until(() -> server.store().first("votes", v -> "comment".equals(v.get("kind").getAsString())
+                && v.get("targetId").getAsInt() == commentId && v.get("upDown").getAsInt() == 2) != null);
     }
 
     @Test

@@ -97,7 +97,7 @@ public class PublishTest {
     }
 
     private JsonObject post(String title) {
-        return server.store().list("posts").stream().filter(p -> title.equals(p.get("title").getAsString())).findFirst().orElse(null);
+        return server.store().first("posts", p -> title.equals(p.get("title").getAsString()));
     }
 
     private CommunityCreateInvitationActivity startPost(CommunityFragment community) throws Exception {

@@ -217,12 +217,7 @@ public class HomeMatchTest {
     }
 
     private JsonObject enrolment(int projectId) {
-        for (JsonObject e : server.store().list("enrolments")) {
-            if (e.get("userId").getAsInt() == 1 && e.get("projectId").getAsInt() == projectId) {
-                return e;
-            }
-        }
-        return null;
+        return server.store().first("enrolments", e -> e.get("userId").getAsInt() == 1 && e.get("projectId").getAsInt() == projectId);
     }
 
     @Test

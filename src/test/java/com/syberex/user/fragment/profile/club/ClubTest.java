@@ -32,6 +32,7 @@ import com.xuexiang.xui.widget.progress.ratingbar.RatingBar;
 import com.xuexiang.xui.widget.textview.supertextview.SuperTextView;
 
 import java.util.Calendar;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -246,12 +247,8 @@ public class ClubTest {
         Launch.tap(Launch.find(form, "器材齐全"));
         Launch.tap(Launch.find(rate.getWindow().getDecorView(), "提交"));
         Launch.waitToast("评价成功！");
-        JsonObject mine = null;
-        for (JsonObject e : server.store().list("evaluations")) {
-            if (e.get("userId").getAsInt() == 1) {
-                mine = e;
-            }
-        }
+        List<JsonObject> rated = server.store().find("evaluations", e -> e.get("userId").getAsInt() == 1);
+        JsonObject mine = rated.get(rated.size() - 1);
         assertEquals(7, mine.get("star").getAsInt());
         assertEquals("3", mine.get("tagId").getAsString());
     }
