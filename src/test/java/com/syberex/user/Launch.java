@@ -8,16 +8,23 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.syberex.server.StubServer;
+import com.syberex.user.activity.MainActivity;
 import com.syberex.user.bean.home.UserInfo;
+import com.syberex.user.fragment.profile.MyFragment;
 import com.syberex.user.utils.SPUtils.SettingSPUtils;
 import com.syberex.user.utils.SPUtils.UserSpUtils;
 import com.syberex.user.utils.TokenUtils;
@@ -27,14 +34,6 @@ import com.xuexiang.xpage.base.XPageActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-
-import com.google.gson.JsonObject;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.syberex.user.activity.MainActivity;
-import com.syberex.user.fragment.profile.MyFragment;
-
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
@@ -42,8 +41,8 @@ import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -172,20 +171,13 @@ public final class Launch {
     }
 
     /**
-     * Logs a seed user in as a phone login leaves it (id, number, token), starts the app from the
-     * launcher, waits for the user's record (CY0004) and opens the settings page from the Mine tab,
-     * ready for a tap.
+     * A seed user on the Mine tab (mineAs), then the settings page opened from it, ready for a tap.
      */
-    public static XPageActivity openSettings(int userId, String userno) throws Exception {
-        loggedIn(userId, userno);
-        Activity main = mainScreen();
-        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(2).select();
-        waitFor(() -> UserSpUtils.getInstance().getUserInfo().getRealVerifyStatus() != null
-                && main.findViewById(R.id.setting_img) != null && main.findViewById(R.id.setting_img).isShown());
-        main.findViewById(R.id.setting_img).performClick();
+    public static XPageActivity openSettings(int id) throws Exception {
+        mineAs(id).findViewById(R.id.setting_img).performClick();
         XPageActivity settings = open(next());
         // The rows drop a tap that comes within 800 ms of the last one (NoDoubleClickUtils).
-        Thread.sleep(900);
+        pause();
         return settings;
     }
 
@@ -210,21 +202,10 @@ public final class Launch {
     public static MainActivity mineAs(int id) throws Exception {
         loggedIn(id, "CYU10000" + id);
         MainActivity main = mainScreen();
-        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(2).select();
         // The tab starts its refresh in a posted task; it ends when the user's record is loaded.
-        shadowOf(Looper.getMainLooper()).idle();
-        until(() -> !mineRefresh(main).isRefreshing());
+        tab(main, 2, MyFragment.class, page -> page.getView() != null
+                && !find(page.getView(), SmartRefreshLayout.class).isRefreshing());
         return main;
-    }
-
-    /** The pull-to-refresh of the Mine tab. */
-    public static SmartRefreshLayout mineRefresh(MainActivity main) {
-        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
-            if (page instanceof MyFragment) {
-                return find(page.getView(), SmartRefreshLayout.class);
-            }
-        }
-        return null;
     }
 
     /**
@@ -292,15 +273,12 @@ public final class Launch {
         return next;
     }
 
+    /** The stand-in's row of the table with this id, or null. */
     public static JsonObject row(StubServer server, String table, int id) {
-        for (JsonObject o : server.store().list(table)) {
-            if (o.get("id").getAsInt() == id) {
-                return o;
-            }
-        }
-        return null;
+        return server.store().first(table, o -> o.get("id").getAsInt() == id);
     }
 
+    /** Runs the main looper until the app's latest toast says the text. */
     public static void waitToast(String text) throws InterruptedException {
         until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }

@@ -44,7 +44,7 @@ public class SettingsTest {
 
     @Test
     public void logoutDropsTheTokenAndOpensLogin() throws Exception {
-        XPageActivity settings = Launch.openSettings(1, "CYU100001");
+        XPageActivity settings = Launch.openSettings(1);
 
         settings.findViewById(R.id.menu_logout).performClick();
         Launch.tap(Launch.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是"));
@@ -57,7 +57,7 @@ public class SettingsTest {
 
     @Test
     public void thePermissionRowOpensTheAppsSystemPage() throws Exception {
-        XPageActivity settings = Launch.openSettings(1, "CYU100001");
+        XPageActivity settings = Launch.openSettings(1);
 
         settings.findViewById(R.id.permission_manage).performClick();
 

@@ -34,7 +34,7 @@ public class AboutTest {
         Launch.freshStart();
         server = Launch.startServer();
         server.store().config.getAsJsonObject("version").addProperty("versionCode", 2);
-        XPageActivity settings = Launch.openSettings(1, "CYU100001");
+        XPageActivity settings = Launch.openSettings(1);
         // The main screen checks for an update as it starts, without a tip on failure.
         Launch.waitFor(() -> offered(ShadowDialog.getLatestDialog()));
         settings.findViewById(R.id.menu_about_us).performClick();

@@ -32,7 +32,7 @@ public class FeedBackTest {
     public void setUp() throws Exception {
         Launch.freshStart();
         server = Launch.startServer();
-        XPageActivity settings = Launch.openSettings(1, "CYU100001");
+        XPageActivity settings = Launch.openSettings(1);
         settings.findViewById(R.id.menu_helper).performClick();
         XPageActivity help = Launch.open(Launch.next());
         help.findViewById(R.id.feedback_text).performClick();

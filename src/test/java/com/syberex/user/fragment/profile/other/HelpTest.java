@@ -38,7 +38,7 @@ public class HelpTest {
 
     @Test
     public void aQuestionShowsItsAnswerAndTakesAVote() throws Exception {
-        XPageActivity settings = Launch.openSettings(1, "CYU100001");
+        XPageActivity settings = Launch.openSettings(1);
         settings.findViewById(R.id.menu_helper).performClick();
         XPageActivity help = Launch.open(Launch.next());
         View root = help.getWindow().getDecorView();

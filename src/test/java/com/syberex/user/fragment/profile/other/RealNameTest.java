@@ -39,7 +39,7 @@ public class RealNameTest {
     public void setUp() throws Exception {
         Launch.freshStart();
         server = Launch.startServer();
-        XPageActivity settings = Launch.openSettings(5, "CYU100005");
+        XPageActivity settings = Launch.openSettings(5);
         settings.findViewById(R.id.menu_authentication).performClick();
         page = Launch.open(Launch.next());
     }
@@ -50,7 +50,7 @@ public class RealNameTest {
     }
 
     private JsonObject user() {
-        return server.store().first("users", u -> u.get("id").getAsInt() == 5);
+        return Launch.row(server, "users", 5);
     }
 
     /**
@@ -92,7 +92,7 @@ public class RealNameTest {
 
     @Test
     public void theManualFormSendsThePhotosForReview() throws Exception {
-        Thread.sleep(900);
+        Launch.pause();
         page.findViewById(R.id.artificial_text).performClick();
         Launch.waitFor(() -> shown().findViewById(R.id.idcard_tv) != null);
         type(R.id.realname, "陈明");

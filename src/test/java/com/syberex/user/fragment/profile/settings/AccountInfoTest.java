@@ -35,7 +35,7 @@ public class AccountInfoTest {
     public void setUp() throws Exception {
         Launch.freshStart();
         server = Launch.startServer();
-        XPageActivity settings = Launch.openSettings(1, "CYU100001");
+        XPageActivity settings = Launch.openSettings(1);
         settings.findViewById(R.id.menu_account).performClick();
         account = Launch.open(Launch.next());
     }
@@ -46,14 +46,14 @@ public class AccountInfoTest {
     }
 
     private JsonObject user() {
-        return server.store().first("users", u -> u.get("id").getAsInt() == 1);
+        return Launch.row(server, "users", 1);
     }
 
     /**
      * Taps a row of the page; rows taken less than 800 ms apart count as a double click.
      */
     private void tapRow(int id) throws InterruptedException {
-        Thread.sleep(900);
+        Launch.pause();
         account.findViewById(id).performClick();
     }
 
