@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -281,6 +282,25 @@ public final class Launch {
     /** Runs the main looper until the app's latest toast says the text. */
     public static void waitToast(String text) throws InterruptedException {
         until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Turns the province wheel and then the city wheel of the city picker on screen, as a finger does, and taps 确定. */
+    public static void pickCity(String province, String city) {
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        NumberPicker provinces = find(picker, NumberPicker.class);
+        turn(provinces, province);
+        turn((NumberPicker) ((ViewGroup) provinces.getParent()).getChildAt(1), city);
+        tap(find(picker, "确定"));
+    }
+
+    /** Sets the wheel to the text and tells its listener, as a turn by hand does. */
+    private static void turn(NumberPicker wheel, String text) {
+        int old = wheel.getValue();
+        wheel.setValue(Arrays.asList(wheel.getDisplayedValues()).indexOf(text));
+        NumberPicker.OnValueChangeListener listener = shadowOf(wheel).getOnValueChangeListener();
+        if (listener != null) {
+            listener.onValueChange(wheel, old, wheel.getValue());
+        }
     }
 
     /** Taps the positive button of the dialog on screen. */

@@ -3,12 +3,9 @@ package com.syberex.user.fragment.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -93,15 +89,14 @@ public class HomeTeamTest {
         search(box, "天弓");
         waitForTeams(page, "天弓箭队");
 
-        // No location here: the picked city narrows the list once the box is cleared.
+        // No location here. A city that the geocoder doesn't know is refused; a known one
+        // reloads the list by that city, the box cleared by the page.
         Launch.tap(Launch.find(page, SuperTextView.class));
-        Dialog picker = ShadowDialog.getLatestDialog();
-        NumberPicker provinces = Launch.find(picker.getWindow().getDecorView(), NumberPicker.class);
-        provinces.setValue(Arrays.asList(provinces.getDisplayedValues()).indexOf("上海市"));
-        ((NumberPicker) ((ViewGroup) provinces.getParent()).getChildAt(1)).setValue(0);
-        Launch.tap(Launch.find(picker.getWindow().getDecorView(), "确定"));
+        Launch.pickCity("浙江省", "温州市");
+        Launch.waitToast("地名出错");
+        Launch.tap(Launch.find(page, SuperTextView.class));
+        Launch.pickCity("上海市", "上海市");
         assertNotNull(Launch.find(page, "上海市 >"));
-        box.setText("");
         waitForTeams(page, "羽箭精英队");
     }
 

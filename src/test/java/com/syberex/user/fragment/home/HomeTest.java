@@ -5,13 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,10 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.Arrays;
 
 /**
  * The home tab's own parts and its information pages: banner and mini-program tile (J11, J33),
@@ -106,11 +101,7 @@ public class HomeTest {
     public void theCityPickerSetsTheShownCity() throws Exception {
         MainActivity main = HomeMatchTest.startMain();
         main.findViewById(R.id.adress_text).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        NumberPicker provinces = Launch.find(picker.getWindow().getDecorView(), NumberPicker.class);
-        provinces.setValue(Arrays.asList(provinces.getDisplayedValues()).indexOf("上海市"));
-        ((NumberPicker) ((ViewGroup) provinces.getParent()).getChildAt(1)).setValue(0);
-        Launch.tap(Launch.find(picker.getWindow().getDecorView(), "确定"));
+        Launch.pickCity("上海市", "上海市");
         assertEquals("上海市", ((TextView) main.findViewById(R.id.adress_text)).getText().toString());
     }
 

@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +27,8 @@ import com.syberex.server.StubServer;
 import com.syberex.user.Launch;
 import com.syberex.user.R;
 import com.syberex.user.activity.MainActivity;
+import com.syberex.user.fragment.home.HomeArcheryTeamFragment;
+import com.syberex.user.fragment.home.HomeNewVersionFragment;
 import com.syberex.user.fragment.profile.order.ArrowTicketOrderDetailFragment;
 import com.syberex.user.utils.SPUtils.UserSpUtils;
 import com.xuexiang.xpage.base.XPageActivity;
@@ -39,6 +47,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -116,16 +125,51 @@ public class ClubTest {
     }
 
     @Test
-    public void theClubListShowsThePickerCityAndFiltersByName() throws Exception {
+    public void theClubListFollowsThePickedCityAndFiltersByName() throws Exception {
         View list = clubList();
         RecyclerView clubs = list.findViewById(R.id.recyclerView);
         Launch.until(() -> clubs.getAdapter().getItemCount() == 1);
         assertNotNull(Launch.find(clubs, "天弓"));
 
-        ((EditText) list.findViewById(R.id.query_club_edit)).setText("羽箭");
-        Launch.until(() -> clubs.getAdapter().getItemCount() == 0);
+        // Distances are counted from the picked city's centre.
+        Launch.tap(list.findViewById(R.id.address_text));
+        Launch.pickCity("上海市", "上海市");
+        Launch.until(() -> Launch.find(clubs, "羽箭") != null && Launch.find(clubs, "距您6.684km") != null);
         ((EditText) list.findViewById(R.id.query_club_edit)).setText("天");
+        Launch.until(() -> clubs.getAdapter().getItemCount() == 0);
+        ((EditText) list.findViewById(R.id.query_club_edit)).setText("羽");
         Launch.until(() -> clubs.getAdapter().getItemCount() == 1);
+
+        Launch.tap(list.findViewById(R.id.address_text));
+        Launch.pickCity("北京市", "北京市");
+        Launch.until(() -> Launch.find(clubs, "天弓") != null && Launch.find(clubs, "距您6.554km") != null);
+    }
+
+    @Test
+    public void aPositionNearShanghaiLocatesTheHomeTabTheClubListAndTheTeams() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location near = new Location(LocationManager.GPS_PROVIDER);
+        near.setLatitude(31.22);
+        near.setLongitude(121.48);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, near);
+        Launch.row(server, "users", 5).addProperty("realVerifyStatus", "1");
+        MainActivity main = Launch.mineAs(5);
+        assertEquals("上海市", ((TextView) main.findViewById(R.id.adress_text)).getText().toString());
+
+        main.findViewById(R.id.join_club_layout).performClick();
+        XPageActivity page = Launch.opened();
+        Launch.top(page, ClubJoinChoiceFragment.class).getView().findViewById(R.id.join_club_text).performClick();
+        View list = Launch.top(page, ClubListFragment.class).getView();
+        RecyclerView clubs = list.findViewById(R.id.recyclerView);
+        Launch.until(() -> Launch.find(clubs, "羽箭") != null && Launch.find(clubs, "距您6.194km") != null);
+        assertNotNull(Launch.find(list, "上海市 上海市"));
+
+        Launch.tab(main, 0, HomeNewVersionFragment.class, home -> true);
+        Launch.tap(Launch.find(main.getWindow().getDecorView(), "射箭战队"));
+        View teams = Launch.top(Launch.opened(), HomeArcheryTeamFragment.class).getView();
+        Launch.until(() -> Launch.find(teams, "羽箭精英队") != null);
+        assertNotNull(Launch.find(teams, "上海市 上海市 >"));
     }
 
     @Test
