@@ -63,6 +63,10 @@ public class HomeMatchApplyFragment extends BaseFragment implements View.OnClick
         // so these are the only limits. The name gets 14*2 = 28 and the address 30*2 = 60.
         name_edit.setFilters(new InputFilter[]{new NameLengthFilter(14*2)});
         adress_edit.setFilters(new InputFilter[]{new NameLengthFilter(30*2)});
+        // Numbers the unit buttons 1-3 (a layout can't), so the three units send 0, 1 and 2.
+        for (int i = 0; i < radio_group.getChildCount(); i++) {
+            radio_group.getChildAt(i).setId(i + 1);
+        }
     }
 
     @Override

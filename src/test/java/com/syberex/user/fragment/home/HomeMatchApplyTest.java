@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RadioGroup;
 
 import com.google.gson.JsonObject;
 import com.syberex.server.StubServer;
@@ -69,14 +68,13 @@ public class HomeMatchApplyTest {
         assertEquals("请选择单位后再提交~", submit(page));
         assertTrue(server.store().list("matchApplies").isEmpty());
 
-        Launch.tap(Launch.find(page, "企业"));
-        int unit = ((RadioGroup) page.findViewById(R.id.radio_group)).getCheckedRadioButtonId();
+        Launch.tap(Launch.find(page, "社会团体"));
         type(page, R.id.introduce_edit, "承办华东地区青少年射箭赛");
         submit(page);
         Launch.waitFor(() -> "申请成功！".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject apply = server.store().list("matchApplies").get(0);
         assertEquals("刘明", apply.get("contactsName").getAsString());
-        assertEquals(String.valueOf(unit - 1), apply.get("type").getAsString());
+        assertEquals("2", apply.get("type").getAsString());
         assertEquals("承办华东地区青少年射箭赛", apply.get("introduction").getAsString());
         assertTrue(activity.isFinishing());
     }
