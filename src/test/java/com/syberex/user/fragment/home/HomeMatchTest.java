@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,7 @@ import com.syberex.user.Launch;
 import com.syberex.user.R;
 import com.syberex.user.activity.MainActivity;
 import com.syberex.user.fragment.home.match.enroll.HomeChooseMatchFragment;
+import com.syberex.user.fragment.home.match.enroll.HomeChooseProjectFragment;
 import com.syberex.user.fragment.home.match.enroll.HomeMatchEnrollFragment;
 import com.syberex.user.fragment.home.match.enroll.HomeMatchInfoFragment;
 import com.syberex.user.fragment.home.match.enroll.HomeMatchPayResFragment;
@@ -273,13 +275,29 @@ public class HomeMatchTest {
         Launch.waitFor(() -> top(activity) == form);
         assertTrue(form.getView().findViewById(R.id.person_enroll_btn).isEnabled());
 
+        // The project chooser lists what 性别=女 leaves, and a tap chooses the project shown.
+        form.getView().findViewById(R.id.project_suptv).performClick();
+        Launch.waitFor(() -> top(activity) instanceof HomeChooseProjectFragment);
+        View projects = top(activity).getView();
+        Dialog types = ShadowDialog.getLatestDialog();
+        Launch.waitFor(() -> !types.isShowing());
+        Launch.tap(Launch.find(projects, "性别"));
+        Launch.until(() -> Launch.find(projects, "女") != null);
+        GridView sexes = (GridView) Launch.find(projects, "女").getParent().getParent();
+        sexes.performItemClick(sexes.getChildAt(2), 2, 2);
+        ListView shown = Launch.find(projects, ListView.class);
+        Launch.waitFor(() -> shown.getCount() == 1 && "女子反曲弓70米".equals(shown.getItemAtPosition(0)));
+        shown.performItemClick(shown.getAdapter().getView(0, null, shown), 0, 0);
+        Launch.waitFor(() -> top(activity) == form);
+        assertNotNull(Launch.find(form.getView(), "女子反曲弓70米"));
+
         form.getView().findViewById(R.id.person_enroll_btn).performClick();
         BottomSheetDialog pay = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         assertNotNull(Launch.find(pay.getWindow().getDecorView(), "￥120.0"));
         pay.findViewById(R.id.surepay).performClick();
-        Launch.waitFor(() -> enrolment(11) != null && ShadowToast.getLatestToast() != null);
+        Launch.waitFor(() -> enrolment(12) != null && ShadowToast.getLatestToast() != null);
         // The payment stand-in finds no WeChat here, so nothing is paid.
         assertEquals("发生错误：未安装微信或微信版本过低", ShadowToast.getTextOfLatestToast());
-        assertFalse(enrolment(11).get("isPay").getAsBoolean());
+        assertFalse(enrolment(12).get("isPay").getAsBoolean());
     }
 }

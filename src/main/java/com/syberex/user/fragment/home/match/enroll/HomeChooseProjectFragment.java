@@ -150,6 +150,8 @@ public class HomeChooseProjectFragment extends BaseFragment {
     @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
     protected void initViews() {
+        // Runs again when the bow types arrive: the menu takes one pop-up view per header.
+        mPopupViews.clear();
         //init archery
         final View archeryView = getLayoutInflater().inflate(R.layout.layout_drop_down_custom, null);
         GridView archeryGrid = archeryView.findViewById(R.id.constellation);
