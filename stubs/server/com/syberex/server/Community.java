@@ -615,10 +615,10 @@ final class Community {
         return out;
     }
 
-    /** Votes by others on my posts and comments. */
+    /** Up votes by others on my posts and comments; type 1 for a post, 2 for a comment. */
     private List<JsonObject> votesOnMine(int me) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject v : sorted(store.find("votes", v -> num(v, "userId") != me), "time")) {
+        for (JsonObject v : sorted(store.find("votes", v -> num(v, "userId") != me && num(v, "upDown") == 1), "time")) {
             boolean post = "post".equals(str(v, "kind"));
             JsonObject t = store.byId(post ? "posts" : "comments", integer(v, "targetId"));
             if (t == null || num(t, "userId") != me) {
@@ -626,7 +626,7 @@ final class Community {
             }
             JsonObject a = store.byId("users", integer(v, "userId"));
             out.add(obj("invitationId", post ? num(t, "id") : num(t, "invitationId"), "time", lng(v, "time"),
-                    "type", num(v, "upDown"), "content", post ? str(t, "title") : str(t, "content"),
+                    "type", post ? 1 : 2, "content", post ? str(t, "title") : str(t, "content"),
                     "picture", str(a, "picture"), "username", str(a, "username")));
         }
         return out;

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.syberex.server.StubServer;
 import com.syberex.user.Launch;
 import com.syberex.user.R;
@@ -153,6 +154,10 @@ public class MessageTest {
     @Test
     public void messagesAtMeVotesAndNotices() throws Exception {
         signIn(1);
+        // 赵飞羽 votes my comment up and 李靶心 votes it down, now.
+        long now = System.currentTimeMillis() / 1000;
+        server.store().list("votes").add(JsonParser.parseString("{id:6,kind:comment,targetId:2,userId:4,upDown:1,time:" + now + "}").getAsJsonObject());
+        server.store().list("votes").add(JsonParser.parseString("{id:7,kind:comment,targetId:2,userId:2,upDown:2,time:" + now + "}").getAsJsonObject());
         XPageActivity messages = openMessages();
         View inbox = tab(messages, 0);
         RecyclerView replies = inbox.findViewById(R.id.recyclerView);
@@ -160,8 +165,11 @@ public class MessageTest {
 
         View atMe = openList(inbox.findViewById(R.id.at_item), 1);
         assertTrue(texts(atMe).contains("可以找教练录像看看动作。"));
-        View votes = openList(inbox.findViewById(R.id.up_item), 2);
-        assertTrue(texts(votes).contains("赵飞羽"));
+        // The up votes only, newest first, each labelled with what it was on: my comment, then my post twice.
+        View votes = openList(inbox.findViewById(R.id.up_item), 3);
+        String voted = scrolled(Launch.find(votes, RecyclerView.class));
+        assertTrue(voted.matches("(?s).*谢谢，我试试！\n.*点赞了我的回复\n.*新手如何练习撒放？\n.*点赞了我的帖子\n.*点赞了我的帖子\n.*"));
+        assertFalse(voted.contains("李靶心"));
 
         View notices = tab(messages, 2);
         Launch.until(() -> rows(notices.findViewById(R.id.recycler_view)) == 1);
