@@ -153,8 +153,10 @@ public class HomeMatchTest {
         Launch.waitFor(() -> rows(tabs(activity).get(0).getView()) == 3);
         areas.getTabAt(1).select();
         Launch.waitFor(() -> rows(tabs(activity).get(1).getView()) == 2);
-        areas.getTabAt(3).select();
-        Launch.waitFor(() -> rows(tabs(activity).get(3).getView()) == 1);
+        // 华南 holds 广州's match, which has ended.
+        areas.getTabAt(2).select();
+        View south = tabs(activity).get(2).getView();
+        Launch.until(() -> rows(south) == 1 && Launch.find(south, "已结束") != null);
     }
 
     /**
