@@ -186,7 +186,7 @@ public class HomeMatchTest {
         setUser("realVerifyStatus", "0");
         XPageActivity activity = openMatch();
         View detail = top(activity).getView();
-        assertNotNull(Launch.find(detail, "2027年全国射箭公开赛（华东站）"));
+        assertNotNull(Launch.find(detail, "2037年全国射箭公开赛（华东站）"));
         assertNotNull(Launch.find(detail, "(报名中)"));
         assertNotNull(Launch.find(detail, "上海浦东射箭中心"));
         assertNotNull(Launch.find(detail, "· 男子反曲弓70米\n· 女子反曲弓70米\n· 光弓30米（公开组）"));
@@ -216,7 +216,7 @@ public class HomeMatchTest {
         XPageActivity activity = openMatch();
         Launch.tap(Launch.find(top(activity).getView(), "立即报名/个人赛"));
         Launch.waitFor(() -> top(activity) instanceof HomeMatchEnrollFragment
-                && Launch.find(top(activity).getView(), "2027年全国射箭公开赛（华东站）") != null);
+                && Launch.find(top(activity).getView(), "2037年全国射箭公开赛（华东站）") != null);
         return activity;
     }
 

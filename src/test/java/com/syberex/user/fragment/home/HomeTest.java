@@ -91,10 +91,10 @@ public class HomeTest {
     public void anAnnouncementOpensWithItsContent() throws Exception {
         MainActivity main = HomeMatchTest.startMain();
         View root = main.getWindow().getDecorView();
-        Launch.until(() -> Launch.find(root, "2027年全国射箭公开赛华东站开放报名") != null);
-        Launch.tap(Launch.find(root, "2027年全国射箭公开赛华东站开放报名"));
+        Launch.until(() -> Launch.find(root, "2037年全国射箭公开赛华东站开放报名") != null);
+        Launch.tap(Launch.find(root, "2037年全国射箭公开赛华东站开放报名"));
         XPageActivity notice = Launch.open(Launch.next());
-        Launch.until(() -> showing(notice.getWindow().getDecorView(), "报名时间截至2027年5月1日") != null);
+        Launch.until(() -> showing(notice.getWindow().getDecorView(), "报名时间截至2037年5月1日") != null);
     }
 
     @Test
