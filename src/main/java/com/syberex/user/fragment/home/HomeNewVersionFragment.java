@@ -488,8 +488,8 @@ public class HomeNewVersionFragment extends BaseFragment implements BaseIconSimp
         //初始化高德地图
         mAMapUtils = new AMapUtils(getContext(), (AMapLocation location) -> {
             if (location != null) {
-                // When k() returns 0, location is stopped after this first result and e() is
-                // shown. Any other value shows "中国" and keeps locating, so a later result can
+                // When getErrorCode() returns 0, location is stopped after this first result and
+                // getCity() is shown. Any other value shows "中国" and keeps locating, so a later result can
                 // still replace it.
                 if (location.getErrorCode() == 0) {
                     mAMapUtils.stopLocation();
