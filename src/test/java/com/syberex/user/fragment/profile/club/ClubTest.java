@@ -73,13 +73,19 @@ public class ClubTest {
         server.stop();
     }
 
+    /** From the Mine tab, chooses to join a club; the page that then opens the club list. */
+    private XPageActivity chooseClubs(MainActivity main) throws Exception {
+        main.findViewById(R.id.join_club_layout).performClick();
+        XPageActivity page = Launch.opened();
+        Launch.top(page, ClubJoinChoiceFragment.class).getView().findViewById(R.id.join_club_text).performClick();
+        return page;
+    }
+
     /** The club list as a verified newcomer (user 5) opens it from the Mine tab, the location refused. */
     private View clubList() throws Exception {
         Launch.row(server, "users", 5).addProperty("realVerifyStatus", "1");
         MainActivity main = Launch.mineAs(5);
-        main.findViewById(R.id.join_club_layout).performClick();
-        XPageActivity page = Launch.opened();
-        Launch.top(page, ClubJoinChoiceFragment.class).getView().findViewById(R.id.join_club_text).performClick();
+        XPageActivity page = chooseClubs(main);
         Launch.refuseLocation(page, main);
         return Launch.top(page, ClubListFragment.class).getView();
     }
@@ -96,9 +102,7 @@ public class ClubTest {
     public void aVerifiedNewcomerChoosesAClubOrARover() throws Exception {
         Launch.row(server, "users", 5).addProperty("realVerifyStatus", "1");
         MainActivity main = Launch.mineAs(5);
-        main.findViewById(R.id.join_club_layout).performClick();
-        XPageActivity page = Launch.opened();
-        Launch.top(page, ClubJoinChoiceFragment.class).getView().findViewById(R.id.join_club_text).performClick();
+        XPageActivity page = chooseClubs(main);
         Launch.top(page, ClubListFragment.class);
         page.onBackPressed();
         Launch.top(page, ClubJoinChoiceFragment.class).getView().findViewById(R.id.join_lk_text).performClick();
@@ -157,9 +161,7 @@ public class ClubTest {
         MainActivity main = Launch.mineAs(5);
         assertEquals("上海市", ((TextView) main.findViewById(R.id.adress_text)).getText().toString());
 
-        main.findViewById(R.id.join_club_layout).performClick();
-        XPageActivity page = Launch.opened();
-        Launch.top(page, ClubJoinChoiceFragment.class).getView().findViewById(R.id.join_club_text).performClick();
+        XPageActivity page = chooseClubs(main);
         View list = Launch.top(page, ClubListFragment.class).getView();
         RecyclerView clubs = list.findViewById(R.id.recyclerView);
         Launch.until(() -> Launch.find(clubs, "羽箭") != null && Launch.find(clubs, "距您6.194km") != null);
