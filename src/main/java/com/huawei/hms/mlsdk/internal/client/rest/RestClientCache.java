@@ -39,21 +39,23 @@ public class RestClientCache {
     private RestClient getOrCreate(RestClientProvider provider, String baseUrl) {
         String key = baseUrl;
         String cacheKey = provider.getClass().getName() + "." + key;
-        if (cache.containsKey(cacheKey)) {
-            return cache.get(cacheKey);
-        }
+        synchronized (cache) {
+            if (cache.containsKey(cacheKey)) {
+                return cache.get(cacheKey);
+            }
 
-        try {
-            RestClient client = provider.getRestClient(key);
-            put(cacheKey, client);
-            return client;
-        } catch (RuntimeException e) {
-            throw e;
-        } catch (Exception ex) {
-            // just return null
-        }
+            try {
+                RestClient client = provider.getRestClient(key);
+                put(cacheKey, client);
+                return client;
+            } catch (RuntimeException e) {
+                throw e;
+            } catch (Exception ex) {
+                // just return null
+            }
 
-        return null;
+            return null;
+        }
     }
 
     private void put(String key, RestClient value) {
