@@ -136,7 +136,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                         // The new URL is stored before the download starts.
                         SettingSPUtils.getInstance().setLoadingImgNetURL(baseResponse.getData().getUrl());
                         new Task().execute(baseResponse.getData().getUrl());
-                    }else {
+                    }else if (TextUtils.isEmpty(baseResponse.getData().getUrl())) {
                         SettingSPUtils.getInstance().setLoadingImgLocalURL(null);
                         SettingSPUtils.getInstance().setLoadingImgNetURL(null);
                     }
@@ -181,6 +181,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             inputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return bitmap;
     }
@@ -190,6 +194,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      * time in milliseconds, and older files stay. Returns null if writing fails.
      */
     public String SavaImage(Bitmap bmp, String filePath) {
+        if (bmp == null) {
+            return null;
+        }
         File appDir = new File(filePath);
         if (!appDir.exists()) {
             appDir.mkdir();
@@ -390,12 +397,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     //连续点击两次退出应用程序
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // True is returned for every key, so no key event reaches the default handling, Back
-        // included.
+        // True is returned for Back, so it does not reach the default handling. Other keys go to
+        // the default handling.
         if (KeyEvent.KEYCODE_BACK == keyCode) {
             ClickUtils.a(2000,MainActivity.this);
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override

@@ -111,6 +111,22 @@ public class MainTest {
     }
 
     @Test
+    public void theSavedSplashImageIsKeptWhenTheServerStillOffersIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        startFromLauncher();
+        Launch.waitFor(() -> SettingSPUtils.getInstance().getLoadingImgLocalURL() != null);
+        String saved = SettingSPUtils.getInstance().getLoadingImgLocalURL();
+
+        // The next start (its splash now waits out the image) gets the same image URL again; a
+        // second passes for its reply.
+        Launch.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        long end = System.currentTimeMillis() + 1000;
+        Launch.waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals(saved, SettingSPUtils.getInstance().getLoadingImgLocalURL());
+    }
+
+    @Test
     public void theCommunityRulesAreAskedUntilAccepted() throws Exception {
         MainActivity main = startFromLauncher();
         TabLayout tabs = main.findViewById(R.id.tabs);
