@@ -190,10 +190,13 @@ public class SplashActivity extends AppCompatActivity implements CancelAdapt {
                 return;
             }
             Bitmap bm;
-            try {
-                // A missing or unreadable file throws, which falls back to the bundled default
-                // image.
-                bm = BitmapFactory.decodeStream(new FileInputStream(prefix));
+            try (FileInputStream in = new FileInputStream(prefix)) {
+                // A missing or unreadable file throws and an undecodable one yields null; both fall
+                // back to the bundled default image.
+                bm = BitmapFactory.decodeStream(in);
+                if (bm == null) {
+                    bm = BitmapFactory.decodeResource(getResources(), R.drawable.cy_config_bg_splash);
+                }
                 initSplashView(bm);
             } catch (Exception e) {
                 //读取本地图片失败，使用默认图
