@@ -50,9 +50,13 @@ public class CommunityBaseActivity<T extends BaseFragment> extends BaseActivity 
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         // Stored before commit so subclasses can call into it right after super.onCreate. Commit
-        // runs later, so the fragment's views do not exist yet.
-        fragment = getFragment();
-        transaction.add(R.id.fragment_container, fragment);
+        // runs later, so the fragment's views do not exist yet. A fragment restored with the
+        // activity is kept rather than covered by a second one.
+        fragment = (T) fm.findFragmentById(R.id.fragment_container);
+        if (fragment == null) {
+            fragment = getFragment();
+            transaction.add(R.id.fragment_container, fragment);
+        }
         transaction.commit();
 
     }

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -33,8 +34,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -141,6 +144,33 @@ public class PublishTest {
         Launch.tap(Launch.find(write.findViewById(R.id.titleBar), "发布"));
         Launch.until(write::isFinishing);
         assertTrue(post("纯文字帖").get("photoUrl") == null || post("纯文字帖").get("photoUrl").isJsonNull());
+    }
+
+    @Test
+    public void aTurnedWritingScreenShowsOneFormThatPosts() throws Exception {
+        CommunityFragment community = openCommunity();
+        Launch.pause();
+        community.create_invitation_btn.performClick();
+        ActivityController<CommunityCreateInvitationActivity> screen =
+                Robolectric.buildActivity(CommunityCreateInvitationActivity.class, Launch.next()).setup();
+        // Turning the phone builds the screen anew from its saved state.
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        CommunityCreateInvitationActivity write = screen.get();
+        List<Fragment> forms = new java.util.ArrayList<>();
+        for (Fragment f : write.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CreateInvitationFragment) {
+                forms.add(f);
+            }
+        }
+        assertEquals(1, forms.size());
+
+        CreateInvitationFragment form = (CreateInvitationFragment) forms.get(0);
+        form.title_edit.setText("转屏后发帖");
+        form.container_edit.setText("横屏也能发。");
+        Launch.tap(Launch.find(write.findViewById(R.id.titleBar), "发布"));
+        Launch.until(write::isFinishing);
+        assertEquals(1, post("转屏后发帖").get("boardId").getAsInt());
     }
 
     @Test
