@@ -2,8 +2,6 @@ package com.syberex.user.activity.other;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
 
@@ -54,15 +52,39 @@ public class CameraViewActivity extends AppCompatActivity {
         mUnbinder = ButterKnife.bind(this);
         toolbar.setNavigationIcon(R.drawable.ic_back_icon);
         toolbar.setNavigationOnClickListener(v -> finish());
+        mCameraView.addCallback(new CameraView.Callback() {
+            @Override
+            public void onPictureTaken(CameraView cameraView, byte[] data) {
+                savePicture(data);
+            }
+        });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mCameraView.start();
+    }
+
+    @Override
+    protected void onPause() {
+        mCameraView.stop();
+        super.onPause();
     }
 
     /**
-     * The shutter button: saves what the camera view shows and returns its path.
+     * The shutter button: takes a picture with the camera and returns its path.
      */
     public void onViewClicked(View view) {
+        if (mCameraView.isCameraOpened()) {
+            mCameraView.takePicture();
+        }
+    }
+
+    private void savePicture(byte[] picture) {
         File file = new File(getCacheDir(), "camera_" + System.currentTimeMillis() + ".jpg");
-        try {
-            saveView(mCameraView, file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(picture);
         } catch (IOException | IllegalArgumentException e) {
             XToastUtils.toast("拍照失败，请重试");
             return;
@@ -71,19 +93,6 @@ public class CameraViewActivity extends AppCompatActivity {
         data.putExtra(KEY_PICTURE_PATH, file.getAbsolutePath());
         setResult(Activity.RESULT_OK, data);
         finish();
-    }
-
-    /**
-     * Writes what the view shows to the file as a JPEG.
-     */
-    static void saveView(View view, File file) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        } finally {
-            bitmap.recycle();
-        }
     }
 
     @Override
