@@ -18,6 +18,7 @@ import com.syberex.user.utils.XToastUtils;
 import com.xuexiang.xui.widget.imageview.crop.CropImageView;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
@@ -58,7 +59,7 @@ public class PictureCropActivity extends AppCompatActivity {
         } else if (view.getId() == R.id.iv_submit) {
             File file = new File(getCacheDir(), "crop_" + System.currentTimeMillis() + ".jpg");
             try {
-                CameraViewActivity.saveView(mCropImageView, file);
+                saveBitmap(mCropImageView.getCroppedImage(), file);
             } catch (IOException | IllegalArgumentException e) {
                 XToastUtils.toast("裁剪失败，请重试");
                 return;
@@ -67,6 +68,14 @@ public class PictureCropActivity extends AppCompatActivity {
             data.putExtra(KEY_PICTURE_PATH, file.getAbsolutePath());
             setResult(Activity.RESULT_OK, data);
             finish();
+        }
+    }
+
+    private static void saveBitmap(Bitmap bitmap, File file) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                throw new IOException("compress failed");
+            }
         }
     }
 

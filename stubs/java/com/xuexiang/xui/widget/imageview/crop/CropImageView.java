@@ -2,12 +2,14 @@
 package com.xuexiang.xui.widget.imageview.crop;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * The image being cropped; the app only lays it out.
+ * The image being cropped. There is no crop window here, so the crop is the whole image.
  */
 public class CropImageView extends AppCompatImageView {
 
@@ -17,5 +19,9 @@ public class CropImageView extends AppCompatImageView {
 
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public Bitmap getCroppedImage() {
+        return ((BitmapDrawable) getDrawable()).getBitmap();
     }
 }
