@@ -198,9 +198,10 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
                         plat.setPlatformActionListener(new PlatformActionListener() {
                             @Override
                             public void onComplete(Platform arg0, int arg1, HashMap<String, Object> arg2) {
-                                // Shows the item's relay count plus one, then reports the share to
-                                // the server.
-                                forwardNumText.setText(String.valueOf(item.getRelayAmount() + 1));
+                                // Raises the item's relay count by one and shows it, then reports
+                                // the share to the server.
+                                item.setRelayAmount(item.getRelayAmount() + 1);
+                                forwardNumText.setText(String.valueOf(item.getRelayAmount()));
 
                                 setShareTimes(finalInvitationId);
                             }
@@ -416,8 +417,8 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
         }
         getData().remove(pos);
         notifyItemRemoved(pos);
-        // Marks the row now at pos as changed, so it is bound again.
-        notifyItemRangeChanged(pos, 1);
+        // Marks the rows from pos onward as changed, so they are bound again with their new positions.
+        notifyItemRangeChanged(pos, getData().size() - pos);
     }
 
     public interface RemoveCallBack{

@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,6 +20,7 @@ import com.syberex.server.StubServer;
 import com.syberex.user.Launch;
 import com.syberex.user.R;
 import com.syberex.user.activity.MainActivity;
+import com.syberex.user.bean.base.BaseInvitationInfo;
 import com.syberex.user.utils.SPUtils.SettingSPUtils;
 import com.syberex.user.utils.SPUtils.UserSpUtils;
 import com.xuexiang.xpage.base.XPageActivity;
@@ -30,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,6 +84,23 @@ public class PostTest {
 
     private List<JsonObject> rows(String table, String key, int value) {
         return server.store().find(table, r -> r.has(key) && !r.get(key).isJsonNull() && r.get(key).getAsInt() == value);
+    }
+
+    /** Adds an older plain post by 李靶心 to the first board. */
+    private void addPost(int id, String title) {
+        JsonObject p = new JsonObject();
+        p.addProperty("id", id);
+        p.addProperty("boardId", 1);
+        p.addProperty("userId", 2);
+        p.addProperty("title", title);
+        p.addProperty("content", title);
+        long at = System.currentTimeMillis() / 1000 - 400000;
+        p.addProperty("publishTime", at);
+        p.addProperty("lastReplyTime", at);
+        p.addProperty("commonFlag", 1);
+        p.addProperty("relayAmount", 0);
+        p.addProperty("isDelete", 0);
+        server.store().list("posts").add(p);
     }
 
     private void addReply(int id, int userId, String content) {
@@ -195,5 +215,36 @@ public class PostTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Launch.until(() -> !rows("deletions", "invitationId", 1).isEmpty());
         assertEquals(1, rows("posts", "id", 1).get(0).get("isDelete").getAsInt());
+    }
+
+    @Test
+    public void aPostDeletedFromTheListLeavesTheRowsBelowItWorking() throws Exception {
+        addPost(20, "旧帖");
+        MainActivity main = Launch.mainScreen();
+        CommunityFragment community = Launch.tab(main, 1, CommunityFragment.class, page -> page.mCommunityMainFragmentArr != null);
+        PostListFragment list = community.mCommunityMainFragmentArr[0].arr[0];
+        Launch.until(() -> list.mAdapter.getData().size() == 4 && list.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        // A look down the list and back; the user's own post is the second.
+        list.recyclerView.scrollToPosition(3);
+        Launch.until(() -> list.recyclerView.findViewHolderForAdapterPosition(3) != null);
+        list.recyclerView.scrollToPosition(1);
+        Launch.until(() -> list.recyclerView.findViewHolderForAdapterPosition(1) != null);
+
+        // It is deleted through its menu.
+        Launch.pause();
+        Launch.tap(row(list.recyclerView, 1).findViewById(R.id.more_img));
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.performItemClick(menu.getAdapter().getView(0, null, menu), 0, 0);
+        Launch.confirm();
+        Launch.until(() -> list.mAdapter.getData().size() == 3);
+        assertEquals(1, rows("posts", "id", 1).get(0).get("isDelete").getAsInt());
+
+        // The last row, moved up, votes for its own post.
+        list.recyclerView.scrollToPosition(2);
+        Launch.until(() -> list.recyclerView.findViewHolderForAdapterPosition(2) != null);
+        Launch.pause();
+        Launch.tap(row(list.recyclerView, 2).findViewById(R.id.up_box));
+        Launch.until(() -> rows("votes", "targetId", 20).size() == 1);
+        assertEquals(1, ((BaseInvitationInfo) list.mAdapter.getData().get(2)).getUpAmount().intValue());
     }
 }
