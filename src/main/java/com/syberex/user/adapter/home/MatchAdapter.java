@@ -68,11 +68,12 @@ public class MatchAdapter extends BaseAdapter {
         viewHolder.matchstartime.setText(Utils.stampToDate(String.valueOf(datas.get(position).getSignStarttime()),"yyyy-MM-dd"));
         viewHolder.matchendtime.setText(Utils.stampToDate(String.valueOf(datas.get(position).getSignEndtime()),"yyyy-MM-dd"));
 
-        // matchTime must contain "至". The text before it goes to matchtime and the text after it
-        // to met, e.g. "A至B" gives "A" and "B". Without "至" there is no element 1.
-        viewHolder.matchtime.setText(datas.get(position).getMatchTime().split("至")[0]);
+        // matchTime should contain "至". The text before it goes to matchtime and the text after it
+        // to met, e.g. "A至B" gives "A" and "B". Without "至" met is left empty.
+        String[] matchTimes = datas.get(position).getMatchTime().split("至");
+        viewHolder.matchtime.setText(matchTimes[0]);
         viewHolder.matchfield.setText(datas.get(position).getField());
-        viewHolder.met.setText(datas.get(position).getMatchTime().split("至")[1]);
+        viewHolder.met.setText(matchTimes.length > 1 ? matchTimes[1] : "");
         return convertView;
     }
 

@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -302,4 +303,33 @@ public class HomeMatchTest {
         assertEquals("发生错误：未安装微信或微信版本过低", ShadowToast.getTextOfLatestToast());
         assertFalse(enrolment(12).get("isPay").getAsBoolean());
     }
+
+    @Test
+    public void aOneDayMatchIsListedAndChosen() throws Exception {
+        // The open match is held on one day, so its time names one date and no "至".
+        Launch.row(server, "matches", 1).addProperty("matchTime", "2037-05-18");
+        XPageActivity activity = openEnrolment();
+        Launch.tap(Launch.find(top(activity).getView(), "下一步"));
+        Launch.waitFor(() -> top(activity) instanceof HomeMatchPersonEnrollFragment);
+        HomeMatchPersonEnrollFragment form = (HomeMatchPersonEnrollFragment) top(activity);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        Launch.waitFor(() -> !loading.isShowing());
+
+        form.getView().findViewById(R.id.match_suptv).performClick();
+        Launch.waitFor(() -> top(activity) instanceof HomeChooseMatchFragment);
+        View chooser = top(activity).getView();
+        TabLayout months = chooser.findViewById(R.id.tab_layout);
+        for (int i = 0; i < months.getTabCount(); i++) {
+            if ("5月".contentEquals(months.getTabAt(i).getText())) {
+                months.getTabAt(i).select();
+            }
+        }
+        ListView day = Launch.find(chooser, ListView.class);
+        Launch.until(() -> Launch.find(day, "2037-05-18") != null);
+        day.performItemClick(day.getChildAt(0), 0, 0);
+        Launch.waitFor(() -> top(activity) == form);
+        assertNotNull(Launch.find(form.getView(), "2037年全国射箭公开赛（华东站）"));
+        assertTrue(form.getView().findViewById(R.id.person_enroll_btn).isEnabled());
+    }
+
 }
