@@ -114,6 +114,11 @@ public class ArrowGroupGridViewAdapter extends BaseAdapter {
                  * 删除集合中指定的位置，然后刷新适配器
                  */
                 datas.remove(position);
+                if (mposition == position) {
+                    mposition = -1;
+                } else if (mposition > position) {
+                    mposition--;
+                }
                 // Removing an item shifts later items down by one. The refresh rebinds every cell
                 // so labels and click listeners match the new positions.
                 notifyDataSetChanged();
