@@ -65,6 +65,7 @@ public class CommonGridAdapter extends BaseRecyclerAdapter<AdapterItem> {
 
             if(classArr != null) {
                 XUIAlphaLinearLayout ll_container = holder.e(R.id.ll_container);
+                ll_container.setOnClickListener(null);
                 if(classArr.length>position){
                     if (classArr[position]==null){
                         return;
