@@ -118,6 +118,9 @@ public class MatchInfoList {
             } else {
                 signProjectId = in.readInt();
             }
+            extendMap = in.readHashMap(MatchInfo.class.getClassLoader());
+            itemNameList = in.createTypedArrayList(MatchItemInfo.CREATOR);
+            matchNameList = in.createTypedArrayList(MatchItemInfo.CREATOR);
         }
 
         @Override
@@ -170,6 +173,9 @@ public class MatchInfoList {
                 dest.writeByte((byte) 1);
                 dest.writeInt(signProjectId);
             }
+            dest.writeMap(extendMap);
+            dest.writeTypedList(itemNameList);
+            dest.writeTypedList(matchNameList);
         }
 
         @Override
@@ -211,8 +217,8 @@ public class MatchInfoList {
         private Boolean isPay;
 
         /**
-         * Reads itemId, itemName and isPay in the same order as writeToParcel below, with the same
-         * null markers.
+         * Reads itemId, itemName, isPay, signFee and matchFee in the same order as writeToParcel
+         * below, with the same null markers.
          */
         protected MatchItemInfo(Parcel in) {
             if (in.readByte() == 0) {
@@ -223,6 +229,8 @@ public class MatchInfoList {
             itemName = in.readString();
             byte tmpIsPay = in.readByte();
             isPay = tmpIsPay == 0 ? null : tmpIsPay == 1;
+            signFee = (BigDecimal) in.readSerializable();
+            matchFee = (BigDecimal) in.readSerializable();
         }
 
         @Override
@@ -236,6 +244,8 @@ public class MatchInfoList {
             dest.writeString(itemName);
             // Same 0/1/2 encoding for isPay as in MatchInfo.
             dest.writeByte((byte) (isPay == null ? 0 : isPay ? 1 : 2));
+            dest.writeSerializable(signFee);
+            dest.writeSerializable(matchFee);
         }
 
         @Override
