@@ -197,6 +197,7 @@ public class CommunityComplaintFragment extends BaseFragment implements View.OnC
             XHttp.a(ApiService.CommunityService.class).complaint(mUser.getId(), mUser.getUserno(),
                     invitationId, null, content, container_edit.getText().toString(), images)
                     .compose(RxSchedulerUtils.a())
+                    .doOnError(throwable -> getLoadingDialog().dismiss())
                     .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                         @Override
                         protected void onSuccess(ResponseBody<String> stringResponseBody) {
@@ -215,24 +216,29 @@ public class CommunityComplaintFragment extends BaseFragment implements View.OnC
                         }
                     });
         } else {
+            getLoadingDialog().dismiss();
             XToastUtils.toast("出错了，请联系管理员");
         }
     }
 
     /**
-     * The loading dialog shown here is only dismissed in uploadData's success callback. The files
-     * are sent as multipart parts named "files".
+     * The loading dialog shown here is dismissed when a request fails or once uploadData finishes.
+     * The files are sent as multipart parts named "files".
      */
     public void uploadimg(List<File> images) {
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy), "正在投诉中，请勿离开~");
         getLoadingDialog().show();
         XHttp.a(ApiService.CommunityService.class).uploadImg(mUser.getId(), mUser.getUserno(), HttpRequest.imagesToMultipartBodyParts("files", images), 2)
                 .compose(RxSchedulerUtils.a())
+                .doOnError(throwable -> getLoadingDialog().dismiss())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
                     protected void onSuccess(ResponseBody<String> stringResponseBody) {
                         if (stringResponseBody.getSuccess()) {
                             uploadData(stringResponseBody.getData());
+                        } else {
+                            getLoadingDialog().dismiss();
+                            XToastUtils.toast("投诉失败！");
                         }
                     }
                 });
