@@ -211,6 +211,9 @@ public class CommunityFragment extends BaseStatusLoaderFragment implements Super
                 // The tab position indexes mAllBoardBeanList because the tabs were built in list
                 // order.
                 int selectPosition = tabLayout.getSelectedTabPosition();
+                if (mAllBoardBeanList == null || selectPosition < 0 || selectPosition >= mAllBoardBeanList.size()) {
+                    return;
+                }
                 Intent intent = new Intent(getContext(), CommunityCreateInvitationActivity.class);
                 intent.putExtra("boardId", mAllBoardBeanList.get(selectPosition).getId());
                 intent.putExtra("boardName", mAllBoardBeanList.get(selectPosition).getName());

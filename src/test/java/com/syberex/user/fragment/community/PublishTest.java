@@ -2,6 +2,7 @@ package com.syberex.user.fragment.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -171,6 +172,19 @@ public class PublishTest {
         Launch.tap(Launch.find(write.findViewById(R.id.titleBar), "发布"));
         Launch.until(write::isFinishing);
         assertEquals(1, post("转屏后发帖").get("boardId").getAsInt());
+    }
+
+    @Test
+    public void withNoBoardsTheWriteButtonOpensNothing() throws Exception {
+        // A community without boards shows its empty page, with no board to write in.
+        server.store().list("boards").clear();
+        MainActivity main = Launch.mainScreen();
+        Launch.waitFor(() -> "1".equals(UserSpUtils.getInstance().getUserInfo().getRealVerifyStatus()));
+        CommunityFragment community = Launch.tab(main, 1, CommunityFragment.class,
+                page -> page.getView() != null && page.getView().findViewById(R.id.empty_view_tv) != null);
+        Launch.pause();
+        community.create_invitation_btn.performClick();
+        assertNull(Launch.nextScreen());
     }
 
     @Test
