@@ -206,6 +206,9 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<BoardUserInfo>>() {
                     @Override
                     protected void onSuccess(ResponseBody<BoardUserInfo> data) {
+                        if (level == null) {
+                            return;
+                        }
                         BoardUserInfo obj = data.getData();
                         level.setText("LV"+obj.getLevel());
                         level_text.setText(obj.getLevelName());
@@ -234,6 +237,9 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
                     protected void onSuccess(ResponseBody<String> data) {
+                        if (sign_in_button == null) {
+                            return;
+                        }
                         String msg = data.getData();
                         // Only the exact reply "签到成功" counts as a fresh sign-in. Any other reply
                         // still marks the button as signed, with a different toast.
@@ -327,25 +333,27 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
         });
         ImageView magImage = (ImageView) msearch.findViewById(msearch.getContext().getResources().getIdentifier("android:id/search_mag_icon", null, null));
         magImage.setColorFilter(getResources().getColor(R.color.app_text_defcolor_theme_333333));
-        // Tabs and child pages are created only while adapter is null. arr keeps each
+        // Child pages are created only while adapter is null. arr keeps each
         // PostListFragment at the index of its title.
         if (adapter == null) {
             adapter = new FragmentAdapter<>(getChildFragmentManager());
             arr = new PostListFragment[titles.length];
             for (int i = 0; i < titles.length; i++) {
-                tabLayout.addTab(tabLayout.newTab().setText(titles[i]));
                 PostListFragment pf = PostListFragment.newInstance(i, boardId);
                 adapter.addFragment(pf, titles[i]);
                 arr[i] = pf;
             }
-            // Both pages stay retained while swiping, so the fragments in arr remain attached for
-            // loadData.
-            viewPager.setOffscreenPageLimit(titles.length);
-            tabLayout.addOnTabSelectedListener(this);
-            viewPager.setAdapter(adapter);
-            tabLayout.setupWithViewPager(viewPager);
-            ViewUtils.a(tabLayout);
         }
+        for (int i = 0; i < titles.length; i++) {
+            tabLayout.addTab(tabLayout.newTab().setText(titles[i]));
+        }
+        // Both pages stay retained while swiping, so the fragments in arr remain attached for
+        // loadData.
+        viewPager.setOffscreenPageLimit(titles.length);
+        tabLayout.addOnTabSelectedListener(this);
+        viewPager.setAdapter(adapter);
+        tabLayout.setupWithViewPager(viewPager);
+        ViewUtils.a(tabLayout);
         list = new ArrayList<>();
         viewList = new ArrayList<>();
         getLayoutInflater();
@@ -515,6 +523,9 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<CommunityList.CommunityInvitationDataList>>() {
                     @Override
                     protected void onSuccess(ResponseBody<CommunityList.CommunityInvitationDataList> data) {
+                        if (post_num == null) {
+                            return;
+                        }
                         post_num.setText(String.valueOf(data.getData().getCount()));
                         // A count of 0 leaves the current fragment's list and page as they were.
                         if (data.getData().getCount() != 0) {
@@ -536,6 +547,9 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<BoardInfo>>() {
                     @Override
                     protected void onSuccess(ResponseBody<BoardInfo> data) {
+                        if (post_type == null) {
+                            return;
+                        }
                         if(data.getSuccess()) {
                             // The list is rebuilt with exactly two beans, one per slide view.
                             list.clear();
