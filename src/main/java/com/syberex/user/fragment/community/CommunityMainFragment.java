@@ -457,7 +457,8 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
 
     /**
      * Passes the response data to the Handler from newInstance, with what set to 111. Nothing is
-     * sent unless the response reports success.
+     * sent unless the response reports success, nor by a page the system recreated, which has no
+     * Handler.
      */
     public void loadMsgCount() {
         XHttp.a(ApiService.CommunityService.class)
@@ -467,7 +468,7 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
                         new TipRequestSubscriber<ResponseBody<String>>() {
                             @Override
                             protected void onSuccess(ResponseBody<String> responseBody) {
-                                if (responseBody.getSuccess()) {
+                                if (responseBody.getSuccess() && mHandle != null) {
                                     String data = responseBody.getData();
                                     Message msg = mHandle.obtainMessage();
                                     msg.what = 111;
