@@ -174,6 +174,11 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
      * after every load.
      */
     private boolean mEnableLoadMore;
+    /**
+     * True while a page request is pending, so reaching the bottom again does not ask for the
+     * same page twice.
+     */
+    private boolean mLoading;
     @Override
     protected int getLayoutId()
     {
@@ -280,9 +285,10 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
             private SwipeRecyclerView.LoadMoreListener mLoadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
                 @Override
                 public void onLoadMore() {
-                    if (swipeRefreshLayout == null) {
+                    if (swipeRefreshLayout == null || mLoading) {
                         return;
                     }
+                    mLoading = true;
                     swipeRefreshLayout.postDelayed(  () -> {
                         loadData();
                         if (recyclerView != null) {
@@ -523,6 +529,7 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
         if (swipeRefreshLayout == null) {
             return;
         }
+        mLoading = true;
         swipeRefreshLayout.postDelayed(  () -> {
             XHttp.a(ApiService.CommunityService.class)
                     .getPostDetailInfo(mUser.getId(), mUser.getUserno(), invitationId, page, PAGE_SIZE)
@@ -531,12 +538,14 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
                     {
                         @Override
                         public void onError(ApiException e) {
+                            mLoading = false;
                             super.onError(e);
                         }
 
                         @Override
                         protected void onSuccess( ResponseBody<PostDetailInfo> result)
                         {
+                            mLoading = false;
                             if (result.getSuccess())
                             {
                                 try
