@@ -73,6 +73,11 @@ public class PostListFragment extends BaseFragment {
      * listener are installed only once.
      */
     private boolean mEnableLoadMore;
+    /**
+     * Set by loadData and cleared once its request has finished, so load-more does not request
+     * the same page again while a response is pending.
+     */
+    private boolean mLoading;
     private SwipeRecyclerView.LoadMoreListener mLoadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
         public void onLoadMore() {
@@ -82,7 +87,9 @@ public class PostListFragment extends BaseFragment {
             // loadData adds its own 500 ms delay, so a load-more request goes out about 1 s after
             // the list reaches its end.
             swipeRefreshLayout.postDelayed(() -> {
-                loadData();
+                if (!mLoading) {
+                    loadData();
+                }
                 if (recyclerView != null) {
                     recyclerView.loadMoreFinish(false, true);
                 }
@@ -207,10 +214,12 @@ public class PostListFragment extends BaseFragment {
         if (swipeRefreshLayout == null) {
             return;
         }
+        mLoading = true;
         swipeRefreshLayout.postDelayed(() -> {
             XHttp.a(ApiService.CommunityService.class)
                     .getCommunityList(mUser.getId(), mUser.getUserno(), boardId, type1, orderFlag, page, PAGE_SIZE)
                     .compose(RxSchedulerUtils.a())
+                    .doFinally(() -> mLoading = false)
                     .subscribeWith(new TipRequestSubscriber<ResponseBody<CommunityList.CommunityInvitationDataList>>() {
                         @Override
                         protected void onSuccess(ResponseBody<CommunityList.CommunityInvitationDataList> object) {
