@@ -37,6 +37,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -300,5 +301,33 @@ public class MessageTest {
         assertTrue(texts(forbids).contains("陈射手"));
         View deletions = openList(title(tools, 3), 1);
         assertTrue(texts(deletions).contains("出售二手弓（广告）"));
+    }
+
+    @Test
+    public void theDeletionRecordsPageOnWithoutRepeatingRows() throws Exception {
+        signIn(4);
+        long now = System.currentTimeMillis() / 1000;
+        for (int i = 2; i <= 11; i++) {
+            server.store().list("deletions").add(JsonParser.parseString("{id:" + i + ",boardId:1,invitationId:0,userId:5,title:广告" + i + ",addTime:" + (now - i) + "}").getAsJsonObject());
+        }
+        CommunityMainFragment board = openCommunity().mCommunityMainFragmentArr[0];
+        Launch.until(() -> board.user_type.getVisibility() == View.VISIBLE);
+        board.user_type.performClick();
+        RecyclerView tools = Launch.<CommunityManageActivity>open(Launch.next()).findViewById(R.id.recyclerView);
+        Launch.until(() -> rows(tools) == 20);
+        RecyclerView list = Launch.find(openList(title(tools, 3), 5), RecyclerView.class);
+
+        // The next page is slow to come, and the user reaches the list's end twice meanwhile.
+        synchronized (server.store()) {
+            list.scrollToPosition(4);
+            list.smoothScrollBy(0, 5000);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            list.scrollBy(0, -100);
+            list.smoothScrollBy(0, 5000);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        }
+        Launch.until(() -> rows(list) >= 10);
+        Launch.pause();
+        assertEquals(10, rows(list));
     }
 }

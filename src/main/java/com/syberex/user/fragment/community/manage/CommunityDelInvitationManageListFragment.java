@@ -41,6 +41,7 @@ public class CommunityDelInvitationManageListFragment extends BaseFragment {
     @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
     private boolean mEnableLoadMore;
+    private boolean mLoading;
     private SwipeRefreshLayout.OnRefreshListener mRefreshListener = () -> {
         refreshData();
     };
@@ -53,7 +54,9 @@ public class CommunityDelInvitationManageListFragment extends BaseFragment {
             // loadData waits another 200 ms, so the request goes out about 400 ms after the
             // trigger.
             swipeRefreshLayout.postDelayed(() -> {
-                loadData();
+                if (!mLoading) {
+                    loadData();
+                }
                 if (recyclerView != null) {
                     recyclerView.loadMoreFinish(false, true);
                 }
@@ -153,9 +156,11 @@ public class CommunityDelInvitationManageListFragment extends BaseFragment {
         if (swipeRefreshLayout == null) {
             return;
         }
+        mLoading = true;
         swipeRefreshLayout.postDelayed(() -> {
             XHttp.a(ApiService.CommunityService.class).getDeleteList(mUser.getId(), mUser.getUserno(), boardId, page, PAGE_SIZE)
                     .compose(RxSchedulerUtils.a())
+                    .doFinally(() -> mLoading = false)
                     .subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseSampleList<ManageInfo.DeleteListDTO>>>() {
                         @Override
                         protected void onSuccess(ResponseBody<ResponseSampleList<ManageInfo.DeleteListDTO>> object) {
