@@ -47,6 +47,11 @@ public class CommunityForbidManageListFragment extends BaseFragment {
 
     SimpleRecyclerAdapter<ManageInfo.ForbidListDTO> mForbidAdapter;
 
+    /**
+     * True while a page request is pending, so load-more does not ask for the same page twice.
+     */
+    private boolean mLoading;
+
     private SwipeRefreshLayout.OnRefreshListener mRefreshListener = () -> refreshData();
     private SwipeRecyclerView.LoadMoreListener mLoadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
@@ -54,6 +59,13 @@ public class CommunityForbidManageListFragment extends BaseFragment {
             // Bound views are nulled once the view is unbound, so a late load-more callback must
             // stop here.
             if (swipeRefreshLayout == null) return;
+            if (mLoading) {
+                if (recyclerView != null) {
+                    recyclerView.loadMoreFinish(false, true);
+                }
+                return;
+            }
+            mLoading = true;
             swipeRefreshLayout.postDelayed(() -> {
                 loadData();
 
@@ -160,6 +172,7 @@ public class CommunityForbidManageListFragment extends BaseFragment {
 
     public void loadData() {
         if (swipeRefreshLayout == null) return;
+        mLoading = true;
 
         // The request is posted on the layout, so nothing is sent once the view is gone. A
         // load-more adds this 200 ms to its own 200 ms.
@@ -167,6 +180,7 @@ public class CommunityForbidManageListFragment extends BaseFragment {
             XHttp.a(ApiService.CommunityService.class)
                     .getForbidtList(mUser.getId(), mUser.getUserno(), boardId, page, PAGE_SIZE)
                     .compose(RxSchedulerUtils.a())
+                    .doFinally(() -> mLoading = false)
                     .subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseSampleList<ManageInfo.ForbidListDTO>>>() {
                         @Override
                         protected void onSuccess(ResponseBody<ResponseSampleList<ManageInfo.ForbidListDTO>> info) {
