@@ -186,6 +186,10 @@ public class CommunityManageFragment extends BaseFragment {
         //吸顶布局
         StickyLayoutHelper stickyHelper = new StickyLayoutHelper();
         stickyHelper.a(true); //设置是否吸顶
+        StickyLayoutHelper deleteStickyHelper = new StickyLayoutHelper();
+        deleteStickyHelper.a(true);
+        StickyLayoutHelper applyStickyHelper = new StickyLayoutHelper();
+        applyStickyHelper.a(true);
 
         SingleDelegateAdapter forbidTitleAdapter = new SingleDelegateAdapter(R.layout.adapter_vlayout_title_item, stickyHelper) {
             @Override
@@ -204,7 +208,7 @@ public class CommunityManageFragment extends BaseFragment {
             }
         };
 
-        SingleDelegateAdapter deleteTitleAdapter = new SingleDelegateAdapter(R.layout.adapter_vlayout_title_item, stickyHelper) {
+        SingleDelegateAdapter deleteTitleAdapter = new SingleDelegateAdapter(R.layout.adapter_vlayout_title_item, deleteStickyHelper) {
             @Override
             public void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
                 SuperTextView titleTextView = holder.e(R.id.title_text);
@@ -220,7 +224,7 @@ public class CommunityManageFragment extends BaseFragment {
             }
         };
 
-        SingleDelegateAdapter applyTitleAdapter = new SingleDelegateAdapter(R.layout.adapter_vlayout_title_item, stickyHelper) {
+        SingleDelegateAdapter applyTitleAdapter = new SingleDelegateAdapter(R.layout.adapter_vlayout_title_item, applyStickyHelper) {
             @Override
             public void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
                 SuperTextView titleTextView = holder.e(R.id.title_text);
