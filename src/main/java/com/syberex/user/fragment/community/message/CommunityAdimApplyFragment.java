@@ -199,9 +199,12 @@ public class CommunityAdimApplyFragment extends BaseFragment implements View.OnC
             @Override
             protected void onSuccess(ResponseBody<String> temp) {
                 if (temp.getSuccess()) {
-                    // If the upload reports failure, the application is never sent and nothing
-                    // else happens here.
+                    // If the upload reports failure, the application is never sent; the dialog is
+                    // closed and the user is told.
                     uploadData(temp.getData());
+                } else {
+                    getLoadingDialog().dismiss();
+                    XToastUtils.toast("申请失败！请联系管理员");
                 }
             }
         });
