@@ -2,6 +2,7 @@ package com.syberex.user.fragment.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -267,6 +268,22 @@ public class MessageTest {
         apply.findViewById(R.id.admin_apply).performClick();
         Launch.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您的申请正在审核中"));
+    }
+
+    @Test
+    public void applyingBeforeTheBoardsHaveLoadedDoesNothing() throws Exception {
+        signIn(1);
+        CommunityFragment community = openCommunity();
+        View apply;
+        // The server answers slowly: the boards are not there yet when the user taps 申请.
+        synchronized (server.store()) {
+            community.msg_icon.performClick();
+            apply = tab(Launch.open(Launch.next()), 3);
+            Launch.pause();
+            apply.findViewById(R.id.admin_apply).performClick();
+        }
+        Launch.until(() -> ((ViewGroup) apply.findViewById(R.id.flowlayout_single_select)).getChildCount() == 3);
+        assertNull(next(CommunityAdimApplyActivity.class));
     }
 
     @Test

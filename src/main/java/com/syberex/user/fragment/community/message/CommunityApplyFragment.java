@@ -108,7 +108,9 @@ public class CommunityApplyFragment extends BaseFragment implements View.OnClick
     protected void checkAdminApply() {
         // Uses the tag selected in the layout. initData preselects position 0 once the boards have
         // loaded.
-        AllBoardBean info = tagAdapter.getItem(flowlayout_single_select.getSelectedIndex());
+        int index = flowlayout_single_select.getSelectedIndex();
+        if (index < 0 || index >= tagAdapter.getCount()) return;
+        AllBoardBean info = tagAdapter.getItem(index);
         XHttp.a(ApiService.CommunityService.class).adminApplyCheck(mUser.getId(), mUser.getUserno(), info.getId()).compose(RxSchedulerUtils.a()).subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
             @Override
             protected void onSuccess(ResponseBody<String> temp) {
