@@ -106,8 +106,6 @@ public class CommunityAtMeFragment extends BaseStatusLoaderFragment {
             // request leaves about 700 ms after the trigger.
             swipeRefreshLayout.postDelayed(() -> {
                 loadData();
-                if (recyclerView != null)
-                    recyclerView.loadMoreFinish(false, true);
             }, 200);
         }
     };
@@ -207,10 +205,14 @@ public class CommunityAtMeFragment extends BaseStatusLoaderFragment {
                 public void onError(ApiException e) {
                     super.onError(e);
                     showError();
+                    if (recyclerView != null)
+                        recyclerView.loadMoreFinish(false, true);
                 }
 
                 @Override
                 protected void onSuccess(ResponseBody<ResponseSampleList<CommunityCallMeInfo>> responseBody) {
+                    if (recyclerView != null)
+                        recyclerView.loadMoreFinish(false, true);
                     if (responseBody.getSuccess()) {
                         // A total count of 0 shows the empty state, and no rows are added.
                         if (responseBody.getData().getCount() == 0) {
