@@ -218,6 +218,31 @@ public class MessageTest {
     }
 
     @Test
+    public void removingTwoCollectionsQuicklyKeepsTheOtherOnScreen() throws Exception {
+        signIn(1);
+        for (int post = 1; post <= 3; post++) {
+            server.store().list("collections").add(JsonParser.parseString("{id:" + post + ",userId:1,invitationId:" + post + ",addTime:" + System.currentTimeMillis() / 1000 + "}").getAsJsonObject());
+        }
+        XPageActivity messages = openMessages();
+        RecyclerView list = tab(messages, 1).findViewById(R.id.recycler_view);
+        Launch.until(() -> rows(list) == 3 && list.findViewHolderForAdapterPosition(1) != null);
+        assertTrue(texts(list.findViewHolderForAdapterPosition(1).itemView).contains("70米稳定上600分的心得"));
+
+        // The first row goes, and the second is deleted before the screen has caught up.
+        Launch.tap(Launch.find(list.findViewHolderForAdapterPosition(0).itemView, "删除"));
+        while (server.store().list("collections").size() == 3) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(300);
+        Launch.tap(Launch.find(list.findViewHolderForAdapterPosition(1).itemView, "删除"));
+        Launch.until(() -> rows(list) == 1 && server.store().list("collections").size() == 1);
+        Launch.pause();
+        assertEquals(1, server.store().list("collections").get(0).get("invitationId").getAsInt());
+        assertTrue(texts(list).contains("新手如何练习撒放？"));
+        assertFalse(texts(list).contains("70米稳定上600分的心得"));
+    }
+
+    @Test
     public void applyingToModerateABoard() throws Exception {
         signIn(1);
         XPageActivity messages = openMessages();

@@ -142,17 +142,26 @@ public class CommunityCollectFragment extends BaseStatusLoaderFragment {
     };
 
     /**
-     * The row is removed from the screen only after the server reports success. pos is the adapter
-     * position taken when the menu was clicked.
+     * The row is removed from the screen only after the server reports success. The row is found
+     * again by its invitation id, because pos may be stale by the time the response arrives.
      */
     private void removeCollection(int invitationId, int pos) {
         XHttp.a(ApiService.CommunityService.class).collectionOperation(mUser.getId(), mUser.getUserno(), 2, invitationId).compose(RxSchedulerUtils.a()).subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
             @Override
             protected void onSuccess(ResponseBody<String> responseBody) {
                 if (responseBody.getSuccess()) {
-                    mAdapter.getData().remove(pos);
+                    List<CommunityCollectionInfo> data = mAdapter.getData();
+                    int index = -1;
+                    for (int i = 0; i < data.size(); i++) {
+                        if (data.get(i).getInvitationId() == invitationId) {
+                            index = i;
+                            break;
+                        }
+                    }
+                    if (index < 0) return;
+                    data.remove(index);
                     // Removes one row with its animation instead of rebinding the whole list.
-                    mAdapter.notifyItemRangeRemoved(pos, 1);
+                    mAdapter.notifyItemRangeRemoved(index, 1);
                 }
             }
         });
