@@ -164,6 +164,8 @@ public class CommunityMyInvitationListFragment extends BaseStatusLoaderFragment 
                 Glide.with(this)
                         .load(info.getPicture())
                         .into(imageView);
+            } else {
+                Glide.with(this).clear(imageView);
             }
 
             // Click handlers are attached only for rows with isDelete 0. The card, the reply text
@@ -181,6 +183,7 @@ public class CommunityMyInvitationListFragment extends BaseStatusLoaderFragment 
                         openNewPage(InvitationDetailFragment.class, bundle);
                     }
                 });
+                card_view.setClickable(true);
 
                 View.OnClickListener onClickListener = new View.OnClickListener() {
                     @Override
@@ -197,6 +200,10 @@ public class CommunityMyInvitationListFragment extends BaseStatusLoaderFragment 
                 };
                 helper.d(R.id.container).setOnClickListener(onClickListener);
                 helper.d(R.id.title_text).setOnClickListener(onClickListener);
+            } else {
+                card_view.setClickable(false);
+                helper.d(R.id.container).setOnClickListener(null);
+                helper.d(R.id.title_text).setOnClickListener(null);
             }
         });
         // The adapter is chosen once, here. Changing type after the views are built does not swap
