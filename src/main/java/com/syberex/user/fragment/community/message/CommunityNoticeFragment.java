@@ -113,11 +113,17 @@ public class CommunityNoticeFragment extends BaseStatusLoaderFragment {
                         @Override
                         public void onError(ApiException e) {
                             super.onError(e);
+                            if (recyclerView != null) {
+                                recyclerView.loadMoreFinish(false, true);
+                            }
                             showError();
                         }
 
                         @Override
                         protected void onSuccess(ResponseBody<ResponseSampleList<CommunityNoticeInfo>> data) {
+                            if (recyclerView != null) {
+                                recyclerView.loadMoreFinish(false, true);
+                            }
                             if (data.getSuccess()){
                                 List<CommunityNoticeInfo> list = data.getData().getList();
                                 // A total of 0 shows the empty state. Pages are appended only
@@ -177,9 +183,6 @@ public class CommunityNoticeFragment extends BaseStatusLoaderFragment {
             }
             refreshLayout.postDelayed(() -> {
                 loadData();
-                if (recyclerView != null) {
-                    recyclerView.loadMoreFinish(false, true);
-                }
             }, 200);
         }
     };
