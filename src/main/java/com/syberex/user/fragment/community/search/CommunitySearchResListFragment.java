@@ -135,6 +135,7 @@ public class CommunitySearchResListFragment extends BaseStatusLoaderFragment {
         // The response arrives later. setRefreshing(false) and enableLoadMore run right after
         // subscribing, not when the result comes back.
         swipeRefreshLayout.postDelayed(() -> {
+            final int requestPage = page;
             XHttp.a(ApiService.CommunityService.class)
                     .search(mUser.getId(), mUser.getUserno(), boardId, searchContext, page, PAGE_SIZE)
                     .compose(RxSchedulerUtils.a())
@@ -161,10 +162,13 @@ public class CommunitySearchResListFragment extends BaseStatusLoaderFragment {
                                 showEmpty();
                             } else {
                                 showContent();
-                                if(mAdapter.getData().size() < searchList.getCount() ){
+                                if(requestPage == page && mAdapter.getData().size() < searchList.getCount() ){
                                     page++;
                                     mAdapter.getData().addAll(searchList.getList());
                                     mAdapter.notifyDataSetChanged();
+                                }
+                                if (recyclerView != null) {
+                                    recyclerView.loadMoreFinish(false, mAdapter.getData().size() < searchList.getCount());
                                 }
 
 
