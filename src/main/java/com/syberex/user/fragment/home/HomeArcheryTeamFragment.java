@@ -82,6 +82,7 @@ public class HomeArcheryTeamFragment extends BaseStatusLoaderFragment {
      */
     private boolean mHasLoaded;
     private boolean mEnableLoadMore;
+    private boolean mIsRequesting;
     /**
      * This is the request page size. A full page is 10 items, and page counts from 1.
      */
@@ -103,7 +104,7 @@ public class HomeArcheryTeamFragment extends BaseStatusLoaderFragment {
     AMapUtils mAMapUtils;
 
     /**
-     * False after a failed fix. The next getData then retries location instead of fetching.
+     * When false, the next getData retries location instead of fetching.
      */
     boolean getLocationFlag = true;
 
@@ -158,15 +159,24 @@ public class HomeArcheryTeamFragment extends BaseStatusLoaderFragment {
                     showLoading();
                     address_text.b(loc.getProvince() + " " + loc.getCity() + " >");
                 } else {
-                    // A failed fix still calls showLoading. With the flag false, getData retries
-                    // location rather than requesting the list.
-                    getLocationFlag = false;
+                    // A failed fix stops location and still calls showLoading, so getData requests
+                    // the list with the current city and coordinates.
+                    getLocationFlag = true;
+                    mAMapUtils.stopLocation();//停止定位
                     address_text.b("定位失败");
                     showLoading();
                 }
             }
         });
         getLocation();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mAMapUtils != null) {
+            mAMapUtils.stopLocation();
+        }
+        super.onDestroyView();
     }
 
     public void getLocation(){
@@ -304,7 +314,9 @@ public class HomeArcheryTeamFragment extends BaseStatusLoaderFragment {
                 return;
             }
             swipe_refresh_layout.postDelayed(() -> {
-                getData();
+                if (!mIsRequesting) {
+                    getData();
+                }
                 if (recyclerView != null) {
                     recyclerView.loadMoreFinish(false, true);
                 }
@@ -314,12 +326,12 @@ public class HomeArcheryTeamFragment extends BaseStatusLoaderFragment {
 
     private void getData(){
         if(getLocationFlag){
-            // Every space is removed, not just the ends. An all-space query falls back to the
-            // unfiltered list.
-            if(TextUtils.isEmpty(query_club_edit.getText().toString().replace(" ", ""))){
+            // Only the ends are trimmed, as in the search action. An all-space query falls back to
+            // the unfiltered list.
+            if(TextUtils.isEmpty(query_club_edit.getText().toString().trim())){
                 getArrowInfoList(null);
             }else{
-                getArrowInfoList(query_club_edit.getText().toString().replace(" ", ""));
+                getArrowInfoList(query_club_edit.getText().toString().trim());
             }
         }else{
             address_text.b("定位中...");
@@ -331,6 +343,7 @@ public class HomeArcheryTeamFragment extends BaseStatusLoaderFragment {
         if (swipe_refresh_layout == null) {
             return;
         }
+        mIsRequesting = true;
         // The request is sent after a 200 ms delay. The spinner is stopped and load more is
         // enabled right after sending, not when the response arrives.
         swipe_refresh_layout.postDelayed(() -> {
@@ -361,11 +374,13 @@ public class HomeArcheryTeamFragment extends BaseStatusLoaderFragment {
                         @Override
                         public void onError(ApiException e) {
                             super.onError(e);
+                            mIsRequesting = false;
                             showError();
                         }
 
                         @Override
                         protected void onSuccess(ResponseBodyInfo responseDataInfos) {
+                            mIsRequesting = false;
                             // Only response code "000000" counts as success. Any other code shows
                             // the error state.
                             if ("000000".equals(responseDataInfos.getRespHead().getRespCode())) {
@@ -464,9 +479,9 @@ public class HomeArcheryTeamFragment extends BaseStatusLoaderFragment {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(getContext(), (v, options1, option2, options3) -> {
             //返回的分别是三个级别的选中位置
             query_club_edit.removeTextChangedListener(mTextWatcher);
-            query_club_edit.setText("");
             // Nothing reloads unless the province or city actually changed.
             if (!options2Items.get(options1).get(option2).equals(city) || !options1Items.get(options1).getPickerViewText().equals(province)) {
+                query_club_edit.setText("");
                 city = options2Items.get(options1).get(option2);
                 province = options1Items.get(options1).getPickerViewText();
                 // When the city name equals the province name, only one is shown and geocoded.

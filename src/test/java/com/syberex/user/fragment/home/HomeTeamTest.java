@@ -2,7 +2,9 @@ package com.syberex.user.fragment.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -11,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.syberex.server.StubServer;
 import com.syberex.user.Launch;
 import com.syberex.user.R;
@@ -24,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -115,5 +119,20 @@ public class HomeTeamTest {
         Launch.until(() -> Launch.find(info.getView(), "王健") != null && Launch.find(info.getView(), "总场次：8场") != null);
         ((TabLayout) info.getView().findViewById(R.id.tab_layout)).getTabAt(1).select();
         Launch.until(() -> Launch.find(info.getView(), "在2024年秋季射箭锦标赛中摘取 金牌1枚 银牌0枚 铜牌1枚") != null);
+    }
+
+    @Test
+    public void withoutAFixTheTeamsOfThePagesOwnCityAreListed() throws Exception {
+        // 羽箭's club moves to 嘉兴, the city the page starts on until the phone is located.
+        JsonObject club = Launch.row(server, "clubs", 3);
+        club.addProperty("province", "浙江");
+        club.addProperty("city", "嘉兴");
+        // Location was allowed before, but the phone has no position to give.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        XPageActivity activity = HomeMatchTest.openTile("射箭战队");
+        View page = HomeMatchTest.top(activity).getView();
+        waitForTeams(page, "羽箭精英队");
+        assertNotNull(Launch.find(page, "定位失败"));
     }
 }
