@@ -53,7 +53,7 @@ public class HomeMatchScoreFragment extends BaseFragment implements SuperTextVie
 
     /**
      * Called from initData, so the request goes out whenever the page's data is initialised. The
-     * loading dialog shown first is dismissed in onSuccess.
+     * loading dialog shown first is dismissed when the request ends, whether it succeeds or fails.
      */
     private void getMatchScoreContent() {
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy), "正在获取数据~");
@@ -66,6 +66,7 @@ public class HomeMatchScoreFragment extends BaseFragment implements SuperTextVie
         XHttp.a(ApiService.OtherService.class)
                 .network(info)
                 .compose(RxSchedulerUtils.a())
+                .doFinally(() -> getLoadingDialog().dismiss())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
 
                     @Override
