@@ -211,7 +211,7 @@ public class HomeNewVersionFragment extends BaseFragment implements BaseIconSimp
                             }.getType());
                             // The page opens only when the response carries matches. Otherwise a
                             // toast asks the user to register for a match first.
-                            if (infos.getMatchList() == null || infos.getPersonalMatchList().size() == 0) {
+                            if (infos.getMatchList() == null || infos.getMatchList().size() == 0) {
                                 XToastUtils.toast("请成功报名赛事后点击~");
                             } else {
                                 openNewPage(HomeMyMatchFragment.class);
