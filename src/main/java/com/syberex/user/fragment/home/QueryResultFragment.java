@@ -89,7 +89,7 @@ public class QueryResultFragment extends BaseFragment implements View.OnClickLis
     @Override
     protected void initViews() {
         query_all_edit.setText(queryStr);
-        query_result_text.setText("抱歉没有找到与“" + queryStr + "”相关的内容。");
+        query_result_text.setText("抱歉没有找到与“" + (queryStr == null ? "" : queryStr) + "”相关的内容。");
         BaseTagAdapter mFlowAdapter = new SimpleFlowTagAdapter<>(getContext(),
                 R.layout.adapter_home_query_flow_item,
                 new SimpleFlowTagAdapter.CallBack<ButtonView>() {
