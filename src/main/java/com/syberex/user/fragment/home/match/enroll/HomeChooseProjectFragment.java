@@ -285,7 +285,7 @@ public class HomeChooseProjectFragment extends BaseFragment {
         map.put("status", "personal");
         String groupId = mgroupsIds[mgroupAdapter.getSelectPosition()];
         String sexId = mSexsIds[mSexAdapter.getSelectPosition()];
-        String archeryId = marrowIds[marrowAdapter.getSelectPosition()];
+        String archeryId = marrowIds != null ? marrowIds[marrowAdapter.getSelectPosition()] : null;
         String distanceId = mdistanceIds[mdistanceAdapter.getSelectPosition()];
         if (groupId != null)
             map.put("groupType", groupId);
@@ -305,6 +305,7 @@ public class HomeChooseProjectFragment extends BaseFragment {
         XHttp.a(ApiService.OtherService.class)
                 .network(bodyParameters)
                 .compose(RxSchedulerUtils.a())
+                .doFinally(() -> getLoadingDialog().dismiss())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
 
                     @RequiresApi(api = Build.VERSION_CODES.N)
@@ -340,6 +341,7 @@ public class HomeChooseProjectFragment extends BaseFragment {
         XHttp.a(ApiService.HomeService.class)
                 .getArcheryType(mUser.getId(), mUser.getUserno())
                 .compose(RxSchedulerUtils.a())
+                .doFinally(() -> getLoadingDialog().dismiss())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<List<ArcheryType>>>() {
 
                     @RequiresApi(api = Build.VERSION_CODES.N)
