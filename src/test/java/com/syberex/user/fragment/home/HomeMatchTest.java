@@ -332,4 +332,19 @@ public class HomeMatchTest {
         assertTrue(form.getView().findViewById(R.id.person_enroll_btn).isEnabled());
     }
 
+    @Test
+    public void aCodeForAMatchWhoseEnrolmentClosedMeanwhileOpensTheForm() throws Exception {
+        XPageActivity activity = openEnrolment();
+        // Enrolment closes while the user types the code.
+        Launch.row(server, "matches", 1).addProperty("status", 3);
+        ((EditText) top(activity).getView().findViewById(R.id.code_edit)).setText("EAST2027");
+        Launch.tap(Launch.find(top(activity).getView(), "下一步"));
+        Launch.waitFor(() -> top(activity) instanceof HomeMatchPersonEnrollFragment);
+        View form = top(activity).getView();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        Launch.waitFor(() -> !loading.isShowing());
+        assertNotNull(Launch.find(form, "2037年全国射箭公开赛（华东站）"));
+        // The page gets through the empty answer: the fees of a sign-up by code read 0.
+        Launch.until(() -> "0".contentEquals(((TextView) form.findViewById(R.id.total_money)).getText()));
+    }
 }

@@ -253,16 +253,20 @@ public class HomeMatchPersonEnrollFragment extends BaseFragment implements XPage
                         //单赛事详情
                         match_suptv.c(matchname);
                         match_suptv.setEnabled(false);
-                        MatchInfoList.MatchInfo matchInfo = matchList.get(0);
-                        if (matchList.size() > 0 && matchInfo.getIsPay()) {
+                        MatchInfoList.MatchInfo matchInfo = matchList.size() > 0 ? matchList.get(0) : null;
+                        if (matchInfo != null && matchInfo.getIsPay()) {
                             person_enroll_btn.setText("已报名");
                             person_enroll_btn.setEnabled(false);
                             person_enroll_btn.setBackgroundColor(Color.parseColor("#D8D8D8"));
                         }
-                        MatchInfoList.MatchItemInfo matchItemInfo = matchInfo.getItemNameList().get(0);
-                        itemid = matchItemInfo.getItemId();
-                        project_suptv.c(matchItemInfo.getItemName());
-                        monthlist = matchInfo.getItemNameList();
+                        if (matchInfo != null && matchInfo.getItemNameList().size() > 0) {
+                            MatchInfoList.MatchItemInfo matchItemInfo = matchInfo.getItemNameList().get(0);
+                            itemid = matchItemInfo.getItemId();
+                            project_suptv.c(matchItemInfo.getItemName());
+                        }
+                        if (matchInfo != null) {
+                            monthlist = matchInfo.getItemNameList();
+                        }
                         matchmoney.setText("0");
                         signmoney.setText("0");
                         total_money.setText("0");
@@ -353,7 +357,7 @@ public class HomeMatchPersonEnrollFragment extends BaseFragment implements XPage
                 // The path follows the original argument, not the current matchid field. No
                 // argument means paying through the sheet, even after a match is picked. An
                 // argument means the code sign-up dialog.
-                int matchidD = arguments.getInt("matchid", -1);
+                int matchidD = arguments != null ? arguments.getInt("matchid", -1) : -1;
                 if (matchidD == -1) {
                     showBottomSheetListDialog();
                 } else {
