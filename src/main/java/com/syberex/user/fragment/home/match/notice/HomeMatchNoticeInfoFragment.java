@@ -181,7 +181,7 @@ public class HomeMatchNoticeInfoFragment extends BaseStatusLoaderFragment implem
             RadiusImageView match_img = holder.e(R.id.match_img);
             ImageLoader.a().a(match_img, dto.getMatchPic());
 
-            // Statuses outside 0–5 set no text, so the row keeps whatever text it already had.
+            // Statuses outside 0–5 clear the text, so a recycled row shows no earlier status.
             switch (dto.getStatus()) {
                 case 0:
                     holder.a(R.id.status_text, "未开放");
@@ -200,6 +200,9 @@ public class HomeMatchNoticeInfoFragment extends BaseStatusLoaderFragment implem
                     break;
                 case 5:
                     holder.a(R.id.status_text, "已结束");
+                    break;
+                default:
+                    holder.a(R.id.status_text, "");
                     break;
             }
 
