@@ -70,6 +70,7 @@ public class QualificationMatchFragment extends BaseFragment implements View.OnC
 
         table.setColByRowIndex(1,2,6,1,2,3,4,5,6);
         table.formatTable();
+        cp_correction.setOnClickListener(this);
 
         //初始化弹窗框
         MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
@@ -99,8 +100,8 @@ public class QualificationMatchFragment extends BaseFragment implements View.OnC
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.cp_correction:
-                // Corrections are requested only when ifiscorer is set or target equals iscorer.
-                if (ifiscorer||target.equals(iscorer)) {
+                // Corrections are requested only when ifiscorer is set or a set target equals iscorer.
+                if (ifiscorer||(target != null && target.equals(iscorer))) {
                     getCPCorrection();
                 }
                 break;
@@ -180,6 +181,8 @@ public class QualificationMatchFragment extends BaseFragment implements View.OnC
                     TextView cpsorce = view.findViewById(R.id.cpsorce);
                     TextView cpsure = view.findViewById(R.id.cpsure);
                     TextView cpqx = view.findViewById(R.id.cpqx);
+                    cpsure.setOnClickListener(QualificationMatchFragment.this);
+                    cpqx.setOnClickListener(QualificationMatchFragment.this);
                     LinearLayout zgsll = view.findViewById(R.id.zgsll);
                     if (QualificationMatchFragment.this.modifyList.size() != 0) {
                         cpsure.setText("确认修改");
@@ -206,8 +209,8 @@ public class QualificationMatchFragment extends BaseFragment implements View.OnC
                         cpbh.setText("裁判编号:-");
                         cpxm.setText("裁判姓名:-");
                         cpxx.setText("暂无裁判更正你的赛事成绩。");
-                        cpsure.setText("取消");
-                        cpqx.setText("刷新");
+                        cpsure.setText("刷新");
+                        cpqx.setText("取消");
                         dialog.show();
                     }
                 } else {
