@@ -159,4 +159,19 @@ public class HomeTest {
         Launch.until(() -> list.getOriginAdapter() != null && list.getOriginAdapter().getItemCount() > 0);
         assertEquals(2160, ((SimpleRecyclerAdapter<SeasonDatalInfo>) list.getOriginAdapter()).getData().get(0).getNumbers().intValue());
     }
+
+    @Test
+    public void aShooterMetricFurtherDownTheListShowsItsRanking() throws Exception {
+        MainActivity main = HomeMatchTest.startMain();
+        Launch.tap(Launch.find(main.getWindow().getDecorView(), "赛季数据"));
+        XPageActivity season = Launch.open(Launch.next());
+        View page = HomeMatchTest.top(season).getView();
+        Launch.until(() -> Launch.find(page, "历史总环") != null);
+        // The metric list shows few rows at a time, so it is scrolled down to 场次 first.
+        RecyclerView metrics = (RecyclerView) Launch.find(page, "历史总环").getParent().getParent();
+        metrics.scrollToPosition(3);
+        Launch.until(() -> Launch.find(page, "场次") != null);
+        Launch.tap(((View) Launch.find(page, "场次").getParent()).findViewById(R.id.box_layout));
+        Launch.until(() -> "场次".contentEquals(((TextView) page.findViewById(R.id.company_text)).getText()));
+    }
 }

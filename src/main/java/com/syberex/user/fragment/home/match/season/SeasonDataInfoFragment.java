@@ -99,11 +99,12 @@ public class SeasonDataInfoFragment extends BaseNewFragment<FragmentSeasonDataIn
             if (isOpen) {
                 mCirclePop.b();
                 binding.screenText.setText("筛选");
+                isOpen = false;
             } else {
                 mCirclePop.a(binding.chooseLayout, 2, 0, 0, 0);
                 binding.screenText.setText("收起");
+                isOpen = true;
             }
-            isOpen = !isOpen;
 
         }
 
@@ -160,7 +161,7 @@ public class SeasonDataInfoFragment extends BaseNewFragment<FragmentSeasonDataIn
             public void onDismiss() {
                 mCirclePop.b();
                 binding.screenText.setText("筛选");
-                isOpen = !isOpen;
+                isOpen = false;
                 if (fragment != null) {
                     fragment.getData();
                 }
@@ -273,6 +274,11 @@ public class SeasonDataInfoFragment extends BaseNewFragment<FragmentSeasonDataIn
         binding.recyclerView.setLayoutManager(new XLinearLayoutManager(getContext()));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         mAdapter = new SimpleRecyclerAdapter<>(R.layout.adapter_data_info_left_list_item, (holder, position, bean) -> {
+            for (int i = 0; i < mRecyclerViewHolderArr.length; i++) {
+                if (mRecyclerViewHolderArr[i] == holder) {
+                    mRecyclerViewHolderArr[i] = null;
+                }
+            }
             mRecyclerViewHolderArr[position] = holder;
             TextView labView = holder.d(R.id.lab_view);
             LinearLayout boxLayout = (LinearLayout)holder.e(R.id.box_layout);
@@ -317,6 +323,9 @@ public class SeasonDataInfoFragment extends BaseNewFragment<FragmentSeasonDataIn
         for (int i = 0; i < mRecyclerViewHolderArr.length; i++) {
 
             RecyclerViewHolder recyclerViewHolder = mRecyclerViewHolderArr[i];
+            if (recyclerViewHolder == null) {
+                continue;
+            }
             TextView labView = recyclerViewHolder.d(R.id.lab_view);
             LinearLayout boxLayout = (LinearLayout)recyclerViewHolder.e(R.id.box_layout);
             TextView titleText = recyclerViewHolder.d(R.id.title_text);
