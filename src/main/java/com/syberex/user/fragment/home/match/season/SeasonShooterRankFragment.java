@@ -27,6 +27,7 @@ import com.syberex.user.xhttp.bean.RequestBodyInfo;
 import com.syberex.user.xhttp.bean.ResponseBodyInfo;
 import com.xuexiang.rxutil2.rxjava.RxSchedulerUtils;
 import com.xuexiang.xhttp2.XHttp;
+import com.xuexiang.xhttp2.exception.ApiException;
 import com.xuexiang.xrouter.annotation.AutoWired;
 import com.xuexiang.xui.adapter.recyclerview.RecyclerViewHolder;
 import com.xuexiang.xui.adapter.recyclerview.XLinearLayoutManager;
@@ -62,8 +63,8 @@ public class SeasonShooterRankFragment
 
     /**
      * Fetches ranking data for the given type on behalf of the child pane. Only a "000000"
-     * response code is parsed and passed on. The dialog shown here is dismissed when onSuccess
-     * runs.
+     * response code is parsed and passed on. The dialog shown here is dismissed when the request
+     * succeeds or fails.
      */
     private void getRankList(Integer type) {
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy), "正在获取数据~");
@@ -80,6 +81,12 @@ public class SeasonShooterRankFragment
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(
                         new TipRequestSubscriber<ResponseBodyInfo>() {
+                            @Override
+                            public void onError(ApiException e) {
+                                getLoadingDialog().dismiss();
+                                super.onError(e);
+                            }
+
                             @Override
                             protected void onSuccess(ResponseBodyInfo bodyInfo) {
                                 getLoadingDialog().dismiss();
@@ -192,6 +199,9 @@ public class SeasonShooterRankFragment
         }
         for (int i = 0; i < mRecyclerViewHolderArr.length; i++) {
             RecyclerViewHolder vh = mRecyclerViewHolderArr[i];
+            if (vh == null) {
+                continue;
+            }
             TextView sign_view = vh.d(R.id.lab_view);
             LinearLayout box = (LinearLayout) vh.e(R.id.box_layout);
             TextView mTv_title = vh.d(R.id.title_text);
