@@ -31,6 +31,8 @@ import com.xuexiang.xui.widget.imageview.RadiusImageView;
 import com.xuexiang.xui.widget.statelayout.StatusLoader;
 import com.xuexiang.xui.widget.textview.supertextview.SuperTextView;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.HashMap;
 
 // 裁判详情
@@ -78,6 +80,8 @@ public class RefereeDetailFragment extends BaseStatusLoaderFragment {
     @BindView(R.id.sex_img)
     ImageView sex_img;
 
+    private Disposable mDisposable;
+
     /**
      * Loads one referee by referee_id. Any error, or a response code other than "000000", switches
      * to the error state.
@@ -89,7 +93,7 @@ public class RefereeDetailFragment extends BaseStatusLoaderFragment {
         maps.put("memberId", referee_id);
         RequestBodyInfo bodyInfo = new RequestBodyInfo(maps);
         bodyInfo.setFunctionId("CP0022");
-        XHttp.a(ApiService.OtherService.class).network(bodyInfo)
+        mDisposable = XHttp.a(ApiService.OtherService.class).network(bodyInfo)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(
                         new TipRequestSubscriber<ResponseBodyInfo>() {
@@ -199,5 +203,13 @@ public class RefereeDetailFragment extends BaseStatusLoaderFragment {
     @Override
     protected View getWrapView() {
         return box;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 }
