@@ -91,6 +91,9 @@ public class VerificationCodeFragment extends BaseNewFragment<FragmentVerificati
                     @Override
                     protected void onSuccess(ResponseBodyInfo response) {
                             getLoadingDialog().dismiss();
+                            if (!"000000".equals(response.getRespHead().getRespCode())) {
+                                XToastUtils.toast(response.getRespHead().getRespMsg());
+                            }
                     }
                 });
     }
