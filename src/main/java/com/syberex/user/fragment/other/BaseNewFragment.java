@@ -269,6 +269,7 @@ public abstract class BaseNewFragment<Binding extends ViewBinding> extends XPage
         ViewGroup rootView = (ViewGroup) getRootView();
         if (rootView.getChildAt(0) instanceof TitleBar) {
             rootView.removeViewAt(0);
+            titleBar = null;
             initTitle();
         }
     }
@@ -315,6 +316,7 @@ public abstract class BaseNewFragment<Binding extends ViewBinding> extends XPage
         // binding is cleared after super, so code in the super call can still use it. getBinding
         // returns null from here on.
         binding = null;
+        titleBar = null;
     }
 
     /**
