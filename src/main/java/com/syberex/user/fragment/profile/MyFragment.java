@@ -437,9 +437,8 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                                 mCountDownTimerUtils = new CountDownTimerUtils(new CountDownTimerUtils.TimerFinishListener() {
                                     @Override
                                     public void onFinish() {
-                                        // The views are checked for null because the timer can
-                                        // outlive the fragment's view, and bound views are then
-                                        // cleared.
+                                        // The views are checked for null because bound views are
+                                        // cleared when the fragment's view is destroyed.
                                         if (order_time != null) {
                                             if (order_layout != null) {
                                                 order_layout.setVisibility(View.GONE);
@@ -842,5 +841,14 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         if (isVisible) {
             smartRefreshLayout.b();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.timerCancel();
+            mCountDownTimerUtils = null;
+        }
+        super.onDestroyView();
     }
 }
