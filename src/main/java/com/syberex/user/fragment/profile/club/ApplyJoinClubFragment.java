@@ -115,6 +115,7 @@ public class ApplyJoinClubFragment extends BaseFragment implements ImageSelectGr
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
                     public void onError(ApiException e) {
+                        super.onError(e);
                     }
 
                     @Override
@@ -157,6 +158,8 @@ public class ApplyJoinClubFragment extends BaseFragment implements ImageSelectGr
             // No picture selected, so no upload is attempted.
             if (mSelectList.size() == 0) {
                 XToastUtils.toast("\u8bf7\u5148\u4e0a\u4f20\u771f\u5b9e\u5934\u50cf");
+            } else if (ArrowTeamId == null) {
+                requestDta();
             } else {
                 uploadIcon();
             }
@@ -212,7 +215,7 @@ public class ApplyJoinClubFragment extends BaseFragment implements ImageSelectGr
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
-                    public void onError(ApiException e) {  }
+                    public void onError(ApiException e) { super.onError(e); }
 
                     @Override
                     protected void onSuccess(ResponseBodyInfo info) {
