@@ -119,6 +119,7 @@ public class ClubArrowAllHonorFragment extends BaseStatusLoaderFragment {
         page = 1;
         if(mHonorAdapter!=null) {
             mHonorAdapter.getData().clear();
+            mHonorAdapter.notifyDataSetChanged();
         }
         loadData();
     }
@@ -213,7 +214,8 @@ public class ClubArrowAllHonorFragment extends BaseStatusLoaderFragment {
 
                         Drawable drawable = null;
                         TextView match_level = holder.d(R.id.match_level);
-                        // Only ranks 1 to 3 set a label and an icon; other ranks set neither.
+                        // Only ranks 1 to 3 set a label and an icon; other ranks clear both, as
+                        // rows are reused.
                         switch (item.getMaxRank()) {
                             case 1:
                                 match_level.setText("\u7b2c\u4e00\u540d");
@@ -228,6 +230,7 @@ public class ClubArrowAllHonorFragment extends BaseStatusLoaderFragment {
                                 match_level.setText("\u7b2c\u4e09\u540d");
                                 break;
                             default:
+                                match_level.setText("");
                                 break;
                         }
                         if (drawable != null) {
@@ -235,6 +238,8 @@ public class ClubArrowAllHonorFragment extends BaseStatusLoaderFragment {
                             // bounds must be set first or the icon is not drawn.
                             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                             match_level.setCompoundDrawables(drawable, null, null, null);
+                        } else {
+                            match_level.setCompoundDrawables(null, null, null, null);
                         }
 
                         XRecyclerAdapter honorUserAdapter = new SimpleRecyclerAdapter<ClubArrowHonorInfo.MatchInfo.MatchUserInfo.User>(R.layout.include_honor_list_item, new SimpleRecyclerAdapter.SetDataInterface<ClubArrowHonorInfo.MatchInfo.MatchUserInfo.User>() {
@@ -251,12 +256,14 @@ public class ClubArrowAllHonorFragment extends BaseStatusLoaderFragment {
 
                                 holder.a(R.id.user_name, item.getUserName());
                                 ImageView ivSex = holder.c(R.id.sex_iv);
-                                // Only sex values 1 and 2 load an icon; other values leave the
-                                // image view unchanged.
+                                // Only sex values 1 and 2 load an icon; other values clear the
+                                // image view, as rows are reused.
                                 if (item.getSex() == 1) {
                                     Glide.with(ClubArrowAllHonorFragment.this).load(R.mipmap.man_icon2).into(ivSex);
                                 } else if (item.getSex() == 2) {
                                     Glide.with(ClubArrowAllHonorFragment.this).load(R.mipmap.woman_icon2).into(ivSex);
+                                } else {
+                                    Glide.with(ClubArrowAllHonorFragment.this).clear(ivSex);
                                 }
                             }
                         });
@@ -335,6 +342,9 @@ public class ClubArrowAllHonorFragment extends BaseStatusLoaderFragment {
                                         mHonorAdapter.getData().addAll(list);
                                         mHonorAdapter.notifyDataSetChanged();
                                     }
+                                }
+                                if (recyclerView != null) {
+                                    recyclerView.loadMoreFinish(false, mHonorAdapter.getData().size() < data.getData().getTotal());
                                 }
                             } else {
                                 showError();

@@ -461,4 +461,15 @@ public class ClubTest {
         assertEquals(1, server.store().approve(2, true));
         assertFalse(Launch.row(server, "users", 2).has("arrowTeamId"));
     }
+
+    @Test
+    public void theTeamsListsEndWithNoMoreToLoad() throws Exception {
+        XPageActivity team = squareCell(Launch.mineAs(1), "箭队");
+        View card = Launch.top(team, ClubArrowInfoFragment.class).getView();
+        Launch.until(() -> "天弓箭队".contentEquals(((TextView) card.findViewById(R.id.arrow_name_text)).getText()));
+
+        card.findViewById(R.id.all_honor_layout).performClick();
+        RecyclerView honours = Launch.top(Launch.opened(), ClubArrowAllHonorFragment.class).getView().findViewById(R.id.recycler_view);
+        Launch.until(() -> Launch.find(honours, "没有更多数据啦") != null);
+    }
 }
