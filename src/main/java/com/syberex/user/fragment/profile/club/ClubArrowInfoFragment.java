@@ -232,12 +232,15 @@ public class ClubArrowInfoFragment extends BaseFragment implements View.OnClickL
                     Glide.with(ClubArrowInfoFragment.this).load(R.mipmap.man_icon2).into(sex_iv);
                 }else if(member.getSex().intValue()==2){
                     Glide.with(ClubArrowInfoFragment.this).load(R.mipmap.woman_icon2).into(sex_iv);
+                }else {
+                    Glide.with(ClubArrowInfoFragment.this).clear(sex_iv);
                 }
 
                 SuperTextView bow_type_text = holder.e(R.id.bow_type_text);
                 // If the member's bow type has no entry in the map, the label is hidden rather
                 // than left empty.
                 if(bowTypeMap.get(member.getBowType())!=null){
+                    bow_type_text.setVisibility(View.VISIBLE);
                     bow_type_text.a(bowTypeMap.get(member.getBowType()));
                 }else {
                     bow_type_text.setVisibility(View.GONE);
@@ -264,8 +267,8 @@ public class ClubArrowInfoFragment extends BaseFragment implements View.OnClickL
                         holder.a(R.id.match_type,matchInfo.getItemString());
                         TextView match_level = holder.d(R.id.match_level);
                         Drawable topDraw = null;
-                        // Only ranks 1 to 3 get a label and a medal icon. Any other rank leaves
-                        // match_level as the layout defines it.
+                        // Only ranks 1 to 3 get a label and a medal icon. Any other rank shows
+                        // no label and no icon.
                         switch (matchInfo.getMaxRank()){
                             case 1:
                                 match_level.setText("第一名");
@@ -280,6 +283,7 @@ public class ClubArrowInfoFragment extends BaseFragment implements View.OnClickL
                                 topDraw = getResources().getDrawable(R.mipmap.the_third_icon);
                                 break;
                             default:
+                                match_level.setText("");
                                 break;
                         }
                         if (topDraw != null) {
@@ -287,6 +291,8 @@ public class ClubArrowInfoFragment extends BaseFragment implements View.OnClickL
                             // setBounds the rank icon has no size and does not appear.
                             topDraw.setBounds(0, 0, topDraw.getMinimumWidth(), topDraw.getMinimumHeight());
                             match_level.setCompoundDrawables(topDraw, null, null, null);
+                        } else {
+                            match_level.setCompoundDrawables(null, null, null, null);
                         }
                     }
                 });
@@ -374,7 +380,7 @@ public class ClubArrowInfoFragment extends BaseFragment implements View.OnClickL
 
                     @Override
                     public void onError(ApiException e) {
-
+                        super.onError(e);
                     }
                 });
     }
@@ -408,7 +414,7 @@ public class ClubArrowInfoFragment extends BaseFragment implements View.OnClickL
 
                     @Override
                     public void onError(ApiException e) {
-
+                        super.onError(e);
                     }
                 });
 
