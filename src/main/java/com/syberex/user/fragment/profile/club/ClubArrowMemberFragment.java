@@ -65,6 +65,18 @@ public class ClubArrowMemberFragment extends BaseStatusLoaderFragment {
      * 是否能够加载更多
      */
     private boolean mEnableLoadMore;
+    /**
+     * Whether a page request is in progress.
+     */
+    private boolean mLoading;
+    /**
+     * Whether more rows remain to be loaded.
+     */
+    private boolean mHasMore = true;
+    /**
+     * Incremented for each request; only the latest request's response is applied.
+     */
+    private int mLoadGeneration;
 
 
     @Override
@@ -116,6 +128,12 @@ public class ClubArrowMemberFragment extends BaseStatusLoaderFragment {
             // loadData waits another 200 ms on its own, so a load-more fetch starts about 400 ms
             // after it is triggered.
             vg.postDelayed(() -> {
+                if (mLoading || !mHasMore) {
+                    if (recyclerView != null) {
+                        recyclerView.loadMoreFinish(false, mHasMore);
+                    }
+                    return;
+                }
                 loadData();
                 if (recyclerView != null) {
                     recyclerView.loadMoreFinish(false, true);
@@ -158,8 +176,8 @@ public class ClubArrowMemberFragment extends BaseStatusLoaderFragment {
                 holder.a(R.id.user_name,itemData.getUsername());
 
                 ImageView sexIv = holder.c(R.id.sex_iv);
-                // Only sex values 1 and 2 load an icon. Any other value leaves the image view as
-                // it is.
+                // Only sex values 1 and 2 load an icon. Any other value clears the image view,
+                // since holders are reused.
                 if (itemData.getSex() == 1) {
                     Glide.with(ClubArrowMemberFragment.this)
                             .load(R.mipmap.man_icon2)
@@ -168,6 +186,9 @@ public class ClubArrowMemberFragment extends BaseStatusLoaderFragment {
                     Glide.with(ClubArrowMemberFragment.this)
                             .load(R.mipmap.woman_icon2)
                             .into(sexIv);
+                } else {
+                    Glide.with(ClubArrowMemberFragment.this).clear(sexIv);
+                    sexIv.setImageDrawable(null);
                 }
 
                 SuperTextView bowText = holder.e(R.id.bow_type_text);
@@ -217,6 +238,8 @@ public class ClubArrowMemberFragment extends BaseStatusLoaderFragment {
         }
         // The request is only subscribed inside this callback, so the refresh spinner is stopped
         // and load-more enabled before the response arrives.
+        mLoading = true;
+        final int generation = ++mLoadGeneration;
         vg.postDelayed(() -> {
 
             XHttp.a(ApiService.MyService.class)
@@ -225,12 +248,20 @@ public class ClubArrowMemberFragment extends BaseStatusLoaderFragment {
                     .subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseSampleList<ArrowInfoData.Member>>>() {
                         @Override
                         public void onError(ApiException e) {
+                            if (generation != mLoadGeneration) {
+                                return;
+                            }
+                            mLoading = false;
                             super.onError(e);
                             showError();
                         }
 
                         @Override
                         protected void onSuccess(ResponseBody<ResponseSampleList<ArrowInfoData.Member>> responseBodyResponseSampleList) {
+                            if (generation != mLoadGeneration) {
+                                return;
+                            }
+                            mLoading = false;
                             if (responseBodyResponseSampleList.getSuccess()) {
                                 // The page advances on every successful response, even one that
                                 // adds no rows, so the next call asks for the following page.
@@ -251,6 +282,10 @@ public class ClubArrowMemberFragment extends BaseStatusLoaderFragment {
                                     List<ArrowInfoData.Member> userInfoList = responseBodyResponseSampleList.getData().getList();
                                     mMemberAdapter.getData().addAll(userInfoList);
                                     mMemberAdapter.notifyDataSetChanged();
+                                }
+                                mHasMore = mMemberAdapter.getData().size() < responseBodyResponseSampleList.getData().getTotal();
+                                if (recyclerView != null) {
+                                    recyclerView.loadMoreFinish(false, mHasMore);
                                 }
                             } else {
                                 showError();

@@ -471,5 +471,9 @@ public class ClubTest {
         card.findViewById(R.id.all_honor_layout).performClick();
         RecyclerView honours = Launch.top(Launch.opened(), ClubArrowAllHonorFragment.class).getView().findViewById(R.id.recycler_view);
         Launch.until(() -> Launch.find(honours, "没有更多数据啦") != null);
+
+        card.findViewById(R.id.all_arrow_member_layout).performClick();
+        RecyclerView members = Launch.top(Launch.opened(), ClubArrowMemberFragment.class).getView().findViewById(R.id.recycler_view);
+        Launch.until(() -> Launch.find(members, "没有更多数据啦") != null);
     }
 }
