@@ -203,25 +203,21 @@ public class ClubArrowRoadOrderDetailsFragment extends BaseFragment implements V
                 admin_name_edit.setMaxLines(1);
                 admin_name_edit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
 
-                // Which slot is cleared depends on the current count, not on which row's delete
-                // was tapped: with three entrants slot 2 is cleared and the child before the last
-                // is removed, otherwise slot 1 is cleared and the last child is removed.
+                // The tapped row is removed and its slot cleared; when slot 1's row goes, slot 2's
+                // fields move into slot 1.
                 delete_text.setOnClickListener(v3 -> {
                     // Without this guard a quick second tap would remove another row and lower the
                     // count twice.
                     if (NoDoubleClickUtils.isDoubleClick()) {
                         return;
                     }
-                    int layoutCount = admission_layout.getChildCount();
-                    if (entrantUserCount == 3) {
-                        admin_phone_edit2 = null;
-                        admin_name_edit2 = null;
-                        admission_layout.removeViewAt(layoutCount - 2);
-                    } else {
-                        admin_phone_edit1 = null;
-                        admin_name_edit1 = null;
-                        admission_layout.removeViewAt(layoutCount - 1);
+                    if (admin_phone_edit == admin_phone_edit1) {
+                        admin_phone_edit1 = admin_phone_edit2;
+                        admin_name_edit1 = admin_name_edit2;
                     }
+                    admin_phone_edit2 = null;
+                    admin_name_edit2 = null;
+                    admission_layout.removeView(add_admssion_parentLayout111);
                     entrantUserCount--;
                 });
             } else {
@@ -340,6 +336,9 @@ public class ClubArrowRoadOrderDetailsFragment extends BaseFragment implements V
             case R.id.submit_text:
                 // Passes the Integer appointId to an int parameter, so it must be set by the
                 // detail response before submit.
+                if (appointId == null) {
+                    return;
+                }
                 entrantUser(appointId);
                 break;
             default:
@@ -352,10 +351,10 @@ public class ClubArrowRoadOrderDetailsFragment extends BaseFragment implements V
      */
     private void entrantUser(int appointId) {
         // Needs appointId from the detail response; a null Integer cannot unbox to int. The empty
-        // check covers only the most recently added slot, then each present phone must have 11
+        // check covers every added slot, then each present phone must have 11
         // characters, and with one entrant the entrant upload is skipped and payment starts at
         // once.
-        if (entrantUserCount==2&&(TextUtils.isEmpty(admin_phone_edit1.getText().toString())||TextUtils.isEmpty(admin_name_edit1.getText().toString()))){
+        if (entrantUserCount>=2&&(TextUtils.isEmpty(admin_phone_edit1.getText().toString())||TextUtils.isEmpty(admin_name_edit1.getText().toString()))){
             XToastUtils.toast("请输入入场人信息，如没有，请删除入场人");
             return;
         }else if (entrantUserCount==3&&(TextUtils.isEmpty(admin_phone_edit2.getText().toString())||TextUtils.isEmpty(admin_name_edit2.getText().toString()))){
@@ -476,6 +475,7 @@ public class ClubArrowRoadOrderDetailsFragment extends BaseFragment implements V
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
                     public void onError(ApiException e) {
+                        super.onError(e);
                         getLoadingDialog().dismiss();
                     }
 
@@ -510,6 +510,7 @@ public class ClubArrowRoadOrderDetailsFragment extends BaseFragment implements V
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<WXInfo>>() {
                     @Override
                     public void onError(ApiException e) {
+                        super.onError(e);
                         getLoadingDialog().dismiss();
                     }
 
@@ -565,6 +566,7 @@ public class ClubArrowRoadOrderDetailsFragment extends BaseFragment implements V
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ALiInfo>>() {
                     @Override
                     public void onError(ApiException e) {
+                        super.onError(e);
                         getLoadingDialog().dismiss();
                     }
 

@@ -375,6 +375,31 @@ public class ClubTest {
         assertEquals(2, booking().get("status").getAsInt());
     }
 
+    @Test
+    public void aDeletedEntrantRowIsNotSent() throws Exception {
+        View order = book(1).getView();
+        TextView add = ((SuperTextView) order.findViewById(R.id.add_adminssion_text)).getRightTextView();
+        ViewGroup rows = order.findViewById(R.id.admission_layout);
+        add.performClick();
+        View first = rows.getChildAt(rows.getChildCount() - 1);
+        add.performClick();
+        View second = rows.getChildAt(rows.getChildCount() - 1);
+        ((EditText) first.findViewById(R.id.admin_name_edit)).setText("李欣");
+        ((EditText) first.findViewById(R.id.admin_phone_edit)).setText("13800000002");
+        ((EditText) second.findViewById(R.id.admin_name_edit)).setText("王涛");
+        ((EditText) second.findViewById(R.id.admin_phone_edit)).setText("13800000003");
+
+        // The first added row is deleted: only the second one's entrant goes with the booking.
+        Launch.pause();
+        ((SuperTextView) first.findViewById(R.id.add_adminssion_text)).getRightTextView().performClick();
+        assertNull(first.getParent());
+        order.findViewById(R.id.submit_text).performClick();
+        Launch.waitToast("预约成功");
+        assertEquals("13800000003", booking().get("entrantPhone1").getAsString());
+        assertEquals("王涛", booking().get("entrantName1").getAsString());
+        assertFalse(booking().has("entrantPhone2"));
+    }
+
     /** Taps the button of the ticket row in the list. */
     private static void tapTicket(RecyclerView list, String ticket, String button) throws Exception {
         Launch.until(() -> Launch.find(list, ticket) != null);
