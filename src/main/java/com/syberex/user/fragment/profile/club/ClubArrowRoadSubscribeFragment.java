@@ -173,20 +173,28 @@ public class ClubArrowRoadSubscribeFragment extends BaseFragment implements View
         /*设置弹窗*/
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy), "获取数据中~请稍后");
         getLoadingDialog().show();
+        // A reply for a site or date no longer on screen is stale and leaves the lanes alone.
+        int site = tabFlag;
         XHttp.a(ApiService.MyService.class).getArrowPathList(mUser.getId(), tabFlag, date).compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<List<ArrowRaodInfo>>>() {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        if (site == tabFlag && date.equals(date_text.getText().toString())) {
+                            mRoadOption = null;
+                        }
                         getLoadingDialog().dismiss();
                     }
 
                     @Override
                     protected void onSuccess(ResponseBody<List<ArrowRaodInfo>> data) {
                         getLoadingDialog().dismiss();
+                        if (site != tabFlag || !date.equals(date_text.getText().toString())) {
+                            return;
+                        }
                         if (data.getSuccess()) {
-                            // On failure the previous mRoadOption is kept, so the picker can still
-                            // offer lanes from an earlier fetch.
+                            // On failure mRoadOption is cleared, so the picker cannot offer lanes
+                            // from an earlier fetch.
                             mArrowRaodInfoList = data.getData();
                             if (mArrowRaodInfoList.size() > 0) {
                                 mRoadOption = new String[mArrowRaodInfoList.size()];
@@ -199,6 +207,7 @@ public class ClubArrowRoadSubscribeFragment extends BaseFragment implements View
                                 mRoadOption = null;
                             }
                         } else {
+                            mRoadOption = null;
                             XToastUtils.toast(data.getErrors().get(0).getMessage());
                         }
                     }
@@ -272,7 +281,7 @@ public class ClubArrowRoadSubscribeFragment extends BaseFragment implements View
     //显示箭道列表弹窗
     private void showRoadPickerView() {
         // Stops the picker from opening with no lanes. This happens when the fetch returned an
-        // empty list or has not run yet.
+        // empty list, failed or has not run yet.
         if (mRoadOption == null || mRoadOption.length == 0) {
             XToastUtils.toast("该场馆预约当天暂无更多箭道，可以换个日期试试哦~");
             return;
