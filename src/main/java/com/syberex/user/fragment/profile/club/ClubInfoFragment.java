@@ -225,6 +225,9 @@ public class ClubInfoFragment extends BaseFragment implements View.OnClickListen
                 }
                 break;
             case R.id.evaluate_layout:
+                if (mClubDetailInfo == null){
+                    break;
+                }
                 Bundle bundle = new Bundle();
                 // mClubDetailInfo is set only after a successful load.
                 bundle.putInt("clubId", mClubDetailInfo.getId());
