@@ -89,6 +89,7 @@ public class ClubJoinArrowTeamFragment extends BaseFragment implements View.OnCl
                         // The loading dialog is shown before the call, so both the error and
                         // success paths must dismiss it.
                         getLoadingDialog().dismiss();
+                        super.onError(e);
                     }
 
                     @Override
