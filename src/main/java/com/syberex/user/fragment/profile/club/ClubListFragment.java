@@ -90,6 +90,7 @@ public class ClubListFragment extends BaseFragment {
      * before a request and set back to true in both onError and onSuccess.
      */
     boolean canNetwork = true;
+    private String pendingClubName;
 
     @Override
     protected int getLayoutId() {
@@ -106,7 +107,7 @@ public class ClubListFragment extends BaseFragment {
     @Override
     protected void initData() {
         super.initData();
-        // The locating callback stops locating after the first good result, so the list is fetched
+        // The locating callback stops locating after the first result, so the list is fetched
         // once rather than on every update.
         mAMapUtils = new AMapUtils(getContext(), location -> {
             if (location != null) {
@@ -121,6 +122,7 @@ public class ClubListFragment extends BaseFragment {
                 } else {
                     // On a failed fix the request carries no coordinates, but it still sends the
                     // current city field, which is the default or the last one picked.
+                    mAMapUtils.stopLocation();//停止定位
                     address_text.b("定位失败");
                     getClubList(null, null, null);
                 }
@@ -195,6 +197,7 @@ public class ClubListFragment extends BaseFragment {
                             superTextView.g(Color.parseColor("#99B99852"));
                             superTextView.a(item);
                             superTextView.a();
+                            superTextView.setOnClickListener(listener);
                         }
                     });
                     simpleRecyclerAdapter.refresh(stringList);
@@ -238,6 +241,7 @@ public class ClubListFragment extends BaseFragment {
                 cardView.setOnClickListener(listener);
                 RecyclerView clubImgList = (RecyclerView) holder.e(R.id.club_img_list);
                 if (imgUrlList.size() > 0) {
+                    clubImgList.setVisibility(View.VISIBLE);
                     WidgetUtils.a(clubImgList, 4, 0);
                     SimpleRecyclerAdapter simpleRecyclerAdapter = new SimpleRecyclerAdapter<String>(R.layout.adapter_club_list_img_item, (holder1, positions, item) -> {
                         if (item != null) {
@@ -267,6 +271,8 @@ public class ClubListFragment extends BaseFragment {
                     simpleRecyclerAdapter.refresh(imgUrlList);
                 } else {
                     clubImgList.setVisibility(View.GONE);
+                    addressText.a(v -> {
+                    });
                 }
 
 
@@ -279,6 +285,7 @@ public class ClubListFragment extends BaseFragment {
                 }
                 FlowTagLayout serviceTagFlow = (FlowTagLayout) holder.e(R.id.service_tag_flow);
                 if (strings != null) {
+                    serviceTagFlow.setVisibility(View.VISIBLE);
                     BaseTagAdapter tabAdapter = new SimpleFlowTagAdapter<ButtonView>
                             (getContext(), R.layout.adapter_flow_services_tag_item, new SimpleFlowTagAdapter.CallBack<ButtonView>() {
                                 @Override
@@ -339,11 +346,14 @@ public class ClubListFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 // Every edit, including one that clears the box, sends a request while none is
-                // running. An empty box sends clubName "" rather than leaving it out.
+                // running; otherwise the latest text is sent once the running request ends. An
+                // empty box sends clubName "" rather than leaving it out.
                 if (s.toString() != null){
                     if (canNetwork){
                         canNetwork = false;
                         getClubList(s.toString(), latitude, longitude);
+                    } else {
+                        pendingClubName = s.toString();
                     }
                 }
             }
@@ -391,6 +401,7 @@ public class ClubListFragment extends BaseFragment {
             //返回的分别是三个级别的选中位置
             canNetwork = false;
             query_club_edit.setText("");
+            pendingClubName = null;
             // A request is made only when the picked city or province differs from the current
             // one.
             if (!options2Items.get(options1).get(option2).equals(city) || !options1Items.get(options1).getPickerViewText().equals(province)) {
@@ -508,11 +519,13 @@ public class ClubListFragment extends BaseFragment {
                     @Override
                     public void onError(ApiException e) {
                         canNetwork = true;
+                        sendPendingQuery();
                     }
 
                     @Override
                     protected void onSuccess(ResponseBodyInfo data) {
                         canNetwork = true;
+                        sendPendingQuery();
                         // Only respCode "000000" is parsed as a ClubInfo list. Any other code
                         // shows the server's message and keeps the old list.
                         if ("000000".equals(data.getRespHead().getRespCode())) {//正常请求
@@ -529,6 +542,15 @@ public class ClubListFragment extends BaseFragment {
 
                     }
                 });
+    }
+
+    private void sendPendingQuery() {
+        if (pendingClubName != null) {
+            String clubName = pendingClubName;
+            pendingClubName = null;
+            canNetwork = false;
+            getClubList(clubName, latitude, longitude);
+        }
     }
 
     public void getLocation() {
@@ -559,8 +581,8 @@ public class ClubListFragment extends BaseFragment {
     //传入城市名称，获取经纬度
     private void setlatAndLog(String cityPosi) {
         try{
-            // Geocoding failures are ignored. If the lookup returns no point, the request is sent
-            // without coordinates.
+            // If geocoding fails or the lookup returns no point, the request is sent without
+            // coordinates.
             Utils.getLatlon(cityPosi, this.getContext(), point -> {
                 if (point != null) {
                     longitude = point.getLongitude();//获取经度
@@ -571,7 +593,7 @@ public class ClubListFragment extends BaseFragment {
                 }
             });
         }catch (Exception e){
-
+            getClubList(null, null, null);
         }
 
     }
@@ -584,6 +606,9 @@ public class ClubListFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        if (mAMapUtils != null) {
+            mAMapUtils.stopLocation();//停止定位
+        }
         super.onDestroyView();
     }
 }

@@ -150,6 +150,18 @@ public class ClubTest {
     }
 
     @Test
+    public void theClubListShowsTheLastTextTyped() throws Exception {
+        View list = clubList();
+        RecyclerView clubs = list.findViewById(R.id.recyclerView);
+        Launch.until(() -> Launch.find(clubs, "天弓") != null);
+        // The second edit comes while the first one's search runs; the list ends with its clubs.
+        EditText query = list.findViewById(R.id.query_club_edit);
+        query.setText("天");
+        query.setText("羽");
+        Launch.until(() -> clubs.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
     public void aPositionNearShanghaiLocatesTheHomeTabTheClubListAndTheTeams() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
