@@ -193,6 +193,7 @@ public class ClubMemberFragment extends BaseFragment {
                  }
                  @Override
                  public void onError(ApiException e){
+                     super.onError(e);
                  }
             });
     }
@@ -202,7 +203,7 @@ public class ClubMemberFragment extends BaseFragment {
      */
     @IOThread(ThreadType.Single)
     private void createQRCodeWithLogo(Bitmap logo) {
-        Bitmap bitmap = XQRCode.a(BCrypt.hashpw(mUser.getCyId(), BCrypt.gensalt()), null);
+        Bitmap bitmap = XQRCode.a(BCrypt.hashpw(mUser.getCyId(), BCrypt.gensalt()), logo);
 
         showQRCode(bitmap);
     }
