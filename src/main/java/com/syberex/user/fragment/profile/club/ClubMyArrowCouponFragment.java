@@ -44,6 +44,7 @@ import java.math.BigDecimal;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Screen with two lists: tickets the user already holds (top recycler) and tickets the user can
@@ -100,10 +101,11 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
             RelativeLayout box_layout = viewHolder.e(R.id.box_layout);
             SuperTextView arrow_ticket_type_btn = viewHolder.e(R.id.arrow_ticket_type_btn);
             SuperTextView arrow_ticket_btn2 = viewHolder.e(R.id.arrow_ticket_btn2);
+            viewHolder.a(R.id.service_tags_text, "");
             if (item.getServiceTags() != null) {
                 // Joins comma-separated tags with " | ", so "a,b,c" becomes "a | b | c". The
                 // separator is skipped while the text is still empty, so a leading empty tag adds
-                // no separator. When the tags are null, the text view is left untouched.
+                // no separator. When the tags are null, the text view is left empty.
                 String[] serviceTags = item.getServiceTags().split(",");
                 if (serviceTags.length > 0) {
                     String str = "";
@@ -154,7 +156,7 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
             if (item.getTicketFee() != null) {
                 // Rounds to two decimals, so 12.5 shows as "12.50" and 3.456 shows as "3.46".
                 // BigDecimal.toPlainString keeps the output out of exponent form.
-                viewHolder.a(R.id.price_text, new BigDecimal(String.format("%.2f", item.getTicketFee())).toPlainString());
+                viewHolder.a(R.id.price_text, new BigDecimal(String.format(Locale.US, "%.2f", item.getTicketFee())).toPlainString());
             }
         });
         // Row binder for held tickets. It also shows the ticket number and a use state.
@@ -181,6 +183,7 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
             price_text.setTextColor(ResUtils.b(R.color.app_text_defcolor_theme_222222));
 
 
+            viewHolder.a(R.id.service_tags_text, "");
             if (item.getServiceTags() != null) {
                 String[] serviceTags = item.getServiceTags().split(",");
                 viewHolder.d(R.id.service_tags_text).setTextColor(ResUtils.b(R.color.app_text_defcolor_theme_222222));
@@ -219,7 +222,7 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
                 arrow_ticket_type_btn.a();
             }
             // Status 3 shows the use button and hides the used mark. Status 4 does the reverse.
-            // Any other status leaves both visibilities as they were.
+            // Any other status hides the use button and leaves the used mark as it was.
             if (item.getStatus() == 3) {
                 arrow_ticket_btn1.setVisibility(View.VISIBLE);
                 arrow_ticket_btn1.a("去使用");
@@ -235,6 +238,8 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
                 arrow_ticket_btn1.setVisibility(View.GONE);
                 used_img.setVisibility(View.VISIBLE);
                 box_layout.setBackground(ResUtils.e(R.mipmap.arrow_ticket_bg2));
+            } else {
+                arrow_ticket_btn1.setVisibility(View.GONE);
             }
             arrow_ticket_btn2.c(Color.parseColor("#ffffff"));
             arrow_ticket_btn2.a("再买一张");
@@ -253,7 +258,7 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
                 viewHolder.a(R.id.endtime_text, "有效期至：" + TimeUtils.dateToString(new Date(((long) item.getEndTime()) * 1000), 1));
             }
             if (item.getTicketFee() != null) {
-                viewHolder.a(R.id.price_text, new BigDecimal(String.format("%.2f", item.getTicketFee())).toPlainString());
+                viewHolder.a(R.id.price_text, new BigDecimal(String.format(Locale.US, "%.2f", item.getTicketFee())).toPlainString());
             }
         });
         buy_arrow_ticket_recycler.setAdapter(buyArrowTicketAdapter);

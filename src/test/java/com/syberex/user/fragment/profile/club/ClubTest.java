@@ -448,6 +448,15 @@ public class ClubTest {
     }
 
     @Test
+    @Config(qualifiers = "+fr-rFR")
+    public void theTicketPricesShowOnAPhoneThatWritesDecimalCommas() throws Exception {
+        XPageActivity tickets = squareCell(Launch.mineAs(1), "我的箭票");
+        RecyclerView buy = Launch.top(tickets, ClubMyArrowCouponFragment.class).getView().findViewById(R.id.buy_arrow_ticket_recycler);
+        Launch.until(() -> Launch.find(buy, "十次场地票") != null);
+        assertNotNull(Launch.find(buy, "300.00"));
+    }
+
+    @Test
     public void aTicketOrderPaymentIsCancelledThenTheOrderToo() throws Exception {
         XPageActivity tickets = squareCell(Launch.mineAs(1), "我的箭票");
         View page = Launch.top(tickets, ClubMyArrowCouponFragment.class).getView();
