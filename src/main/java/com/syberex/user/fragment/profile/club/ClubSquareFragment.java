@@ -278,6 +278,9 @@ public class ClubSquareFragment extends BaseStatusLoaderFragment implements View
                 // leaves.
                 upadteData();
                 if (mUser.getClubId() != null && mUser.getClubId() != 0) {
+                    if (mClubDetailInfo == null) {
+                        break;
+                    }
                     Bundle bundle = new Bundle();
                     bundle.putInt("clubId", mClubDetailInfo.getId());
                     openNewPage(ClubEvaluateFragment.class, bundle);
@@ -420,7 +423,7 @@ public class ClubSquareFragment extends BaseStatusLoaderFragment implements View
                         club_function_layout.setLayoutParams(layoutParams);
 
                         join_club_btn.setVisibility(View.GONE);
-                        if (mUser.getClubId() != null && !"0".equals(mUser.getClubId())) {
+                        if (mUser.getClubId() != null && mUser.getClubId() != 0) {
                             // The array has eight entries and the last three are null. It is set
                             // before refresh of the member grid.
                             Class<?>[] mClassList = {ClubArrowInfoFragment.class, ClubMyArrowCouponFragment.class, ClubArrowRoadSubscribeFragment.class, ClubInfoFragment.class, ClubMemberFragment.class, null, null, null};
