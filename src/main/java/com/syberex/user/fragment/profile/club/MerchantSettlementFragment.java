@@ -100,7 +100,7 @@ public class MerchantSettlementFragment extends BaseFragment implements SuperTex
 
                     @Override
                     public void onError(ApiException e) {
-
+                        super.onError(e);
                     }
                 });
     }

@@ -522,4 +522,20 @@ public class ClubTest {
         RecyclerView members = Launch.top(Launch.opened(), ClubArrowMemberFragment.class).getView().findViewById(R.id.recycler_view);
         Launch.until(() -> Launch.find(members, "没有更多数据啦") != null);
     }
+
+    @Test
+    public void aMerchantApplicationThatCannotBeSentSaysSo() throws Exception {
+        MainActivity main = Launch.mineAs(1);
+        ((View) Launch.find(main.getWindow().getDecorView(), "商家入驻").getParent()).findViewById(R.id.box_layout).performClick();
+        XPageActivity page = Launch.opened();
+        View form = Launch.top(page, MerchantSettlementFragment.class).getView();
+        ((EditText) form.findViewById(R.id.name_edit)).setText("箭馆老板");
+        ((EditText) form.findViewById(R.id.phone_edit)).setText("13900000009");
+        ((EditText) form.findViewById(R.id.wx_edit)).setText("archer_wx");
+        server.stop();
+        int shown = ShadowToast.shownToastCount();
+        form.findViewById(R.id.submit_btn).performClick();
+        Launch.until(() -> ShadowToast.shownToastCount() > shown);
+        Launch.top(page, MerchantSettlementFragment.class);
+    }
 }
