@@ -101,8 +101,8 @@ public class ArrowRoadOrderPayFragment extends BaseFragment implements View.OnCl
     SuperTextView container_frame_layout;
 
     /**
-     * Stays null until getOrderDetails succeeds. The submit and cancel paths read it without a
-     * check.
+     * Stays null until getOrderDetails succeeds. The submit and cancel paths do nothing while it
+     * is null.
      */
     OrderArrowRoadInfo mOrderArrowRoadInfo;
     /**
@@ -222,6 +222,9 @@ public class ArrowRoadOrderPayFragment extends BaseFragment implements View.OnCl
 
                 // The charge code picks the flow. 1 goes to paid checkout, 2 and 3 go to the free
                 // submission. Any other value makes submit do nothing.
+                if (mOrderArrowRoadInfo == null) {
+                    break;
+                }
                 int charge = mOrderArrowRoadInfo.getArrowPathAppointDetailDto().getArrowTargetDto().getCharge();
 
 
@@ -612,6 +615,10 @@ public class ArrowRoadOrderPayFragment extends BaseFragment implements View.OnCl
      * in place when this page closes.
      */
     private void cancelOrder() {
+
+        if (mOrderArrowRoadInfo == null) {
+            return;
+        }
 
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy), "取消中~请稍后");
         getLoadingDialog().show();
