@@ -252,6 +252,7 @@ public class ArrowTicketOrderDetailFragment extends BaseFragment implements View
      * 取消订单
      */
     private void cancelOrder(){
+        if (mArrowTicketInfo == null) return;
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy),"取消中~请稍后");
         getLoadingDialog().show();
         Observable<ResponseBody<String>> observable = XHttp.a(ApiService.MyService.class)
@@ -403,6 +404,7 @@ public class ArrowTicketOrderDetailFragment extends BaseFragment implements View
                 break;
 
             case R.id.submit_btn:
+                if (mArrowTicketInfo == null) break;
                 // Paying needs a selected method. If both are checked, WeChat is chosen because it
                 // is tested first.
                 if (!wx_radio.isChecked()&&!ali_radio.isChecked()){
