@@ -79,6 +79,7 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
 
     private boolean mEnableLoadMore;
     private String orderName;
+    private int mLoadGeneration;
 
     /**
      * 创建实例
@@ -270,8 +271,8 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
                 case 1:
                     time_tip.setText("立即支付");
                     // The countdown is getLeftPayTime() seconds times 1000; for example, 900 s
-                    // gives 900000 ms. When it finishes, it removes the item at the position
-                    // captured at bind time.
+                    // gives 900000 ms. When it finishes, it removes this order's item from the
+                    // position it now holds, if it is still in the list.
                     CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(new CountDownTimerUtils.TimerFinishListener(){
                         @Override
                         public void onFinish() {
@@ -281,7 +282,10 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
                                 // hidden and the toast still shows.
                                 try {
                                     // 移除失败时忽略异常
-                                    mAdapter.notifyItemRemovedByPosition(position);
+                                    int current = mAdapter.getData().indexOf(orderInfo);
+                                    if (current >= 0) {
+                                        mAdapter.notifyItemRemovedByPosition(current);
+                                    }
                                 }catch (Exception e)
                                 { }
                             }
@@ -401,6 +405,7 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
         if (binding.roderRefreshLayout == null) {
             return;
         }
+        final int generation = mLoadGeneration;
         // The refreshing flag and enableLoadMore below run right after subscribing, not when the
         // response arrives.
         binding.roderRefreshLayout.postDelayed(() -> {
@@ -409,10 +414,16 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
                     .subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseSampleList<ArrowOrderInfo>>>(){
                         @Override
                         public void onError(ApiException e) {
+                            if (generation != mLoadGeneration) {
+                                return;
+                            }
                             showError();
                         }
                         @Override
                         protected void onSuccess(ResponseBody<ResponseSampleList<ArrowOrderInfo>> listResponse) {
+                            if (generation != mLoadGeneration) {
+                                return;
+                            }
                             if(listResponse.getSuccess()){
                                 // The page advances on every successful response, even one with an
                                 // empty list.
@@ -459,7 +470,7 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
                     public void onError(ApiException e) {
-
+                        super.onError(e);
                     }
 
                     @Override
@@ -482,7 +493,7 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
                     public void onError(ApiException e) {
-
+                        super.onError(e);
                     }
 
                     @Override
@@ -556,6 +567,7 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
         // Every full reload starts from page 1 with an empty adapter. This covers the first load,
         // a name change and a result of 111.
         page = 1;
+        mLoadGeneration++;
         if (mAdapter != null ){
             mAdapter.clear();
         }
@@ -601,6 +613,7 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
                     public void onError(ApiException e) {
+                        super.onError(e);
                         getLoadingDialog().dismiss();
                     }
                     @Override
