@@ -144,7 +144,7 @@ public class FeedBackFragment extends BaseFragment implements View.OnClickListen
             public void afterTextChanged(Editable s) {
                 // Mirrors the phone watcher, so edits to either field re-evaluate the button
                 // state.
-                if (s.toString().length() > 0 && question_multiline.getContentText().length() > 0) {
+                if (s.toString().length() > 0 && phone_edit.getText().length() > 0) {
                     submit_btn.setOnClickListener(FeedBackFragment.this);
                     submit_btn.a(Color.parseColor("#FBDB05"));
                     submit_btn.setTextColor(ResUtils.b(R.color.white));
