@@ -53,9 +53,10 @@ public class HelpAndFeedBackFragment extends BaseFragment implements SuperTextVi
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<QuestionInfoList>>() {
                     @Override
                     public void onError(ApiException e) {
-                        // Unlike FeedBackFragment, super.onError is not called here. Only the
-                        // dialog is closed.
+                        // As in FeedBackFragment, the dialog is closed and super.onError shows the
+                        // tip.
                         getLoadingDialog().dismiss();
+                        super.onError(e);
                     }
 
                     @Override
