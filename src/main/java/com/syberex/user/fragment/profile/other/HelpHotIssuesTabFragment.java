@@ -46,8 +46,8 @@ public class HelpHotIssuesTabFragment extends BaseStatusLoaderFragment {
     LinearLayout box;
     List<QuestionInfoList.Question> mQuestionArr;
     /**
-     * Kept only in this field while the arguments Bundle stays empty, so the value comes solely
-     * from newInstance or setFlagType.
+     * newInstance also stores the value in the arguments Bundle so it survives recreation;
+     * setFlagType sets only this field.
      */
     private Integer flagType;
 
@@ -59,6 +59,7 @@ public class HelpHotIssuesTabFragment extends BaseStatusLoaderFragment {
         Bundle args = new Bundle();
         HelpHotIssuesTabFragment fragment = new HelpHotIssuesTabFragment();
         fragment.setFlagType(flagType);
+        args.putSerializable("flagType", flagType);
         fragment.setArguments(args);
         return fragment;
     }
@@ -95,6 +96,9 @@ public class HelpHotIssuesTabFragment extends BaseStatusLoaderFragment {
     @Override
     protected void initData() {
         super.initData();
+        if (flagType == null && getArguments() != null) {
+            flagType = (Integer) getArguments().getSerializable("flagType");
+        }
         showLoading();
     }
 
