@@ -67,9 +67,9 @@ public class RealNameAuthenticationFragment extends BaseFragment implements Supe
             // keep the first and last characters with "**" between, so a 4-character name shows
             // first, "**", last.
             if (nameStr.length() == 2)
-                nameStr = nameStr.replace(nameStr.substring(1, nameStr.length()), "*");
-            else
-                nameStr = nameStr.replace(nameStr.substring(1, nameStr.length() - 1), "**");
+                nameStr = nameStr.substring(0, 1) + "*";
+            else if (nameStr.length() > 2)
+                nameStr = nameStr.substring(0, 1) + "**" + nameStr.substring(nameStr.length() - 1);
             idcard.setText(idCardStr);
             realname.setText(nameStr);
             next_tv.setVisibility(View.GONE);
