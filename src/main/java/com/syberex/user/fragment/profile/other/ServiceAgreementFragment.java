@@ -120,7 +120,7 @@ public class ServiceAgreementFragment extends BaseFragment {
 
                     @Override
                     public void onError(ApiException e) {
-
+                        XToastUtils.toast(e.getMessage());
                     }
                 });
     }
