@@ -115,8 +115,10 @@ public class TrainingNewScoringFragment extends BaseFragment implements SeekBar.
             //取消选择计分距离
             scoringDistanceFlowAdapter.clearSelection();
             // Choosing custom distance clears the preset distance, so a distance must be typed
-            // before submitting.
-            distanceNum = null;
+            // before submitting; one already typed in the field is kept.
+            if (TextUtils.isEmpty(custom_distance.getText())) {
+                distanceNum = null;
+            }
         });
         //自定义距离输入框
         custom_distance.addTextChangedListener(new TextWatcher() {
@@ -131,12 +133,18 @@ public class TrainingNewScoringFragment extends BaseFragment implements SeekBar.
                 if (!TextUtils.isEmpty(s)) {
                     //取消选择计分距离
                     scoringDistanceFlowAdapter.clearSelection();
-                    int distance = Integer.parseInt(s.toString());
+                    int distance;
+                    try {
+                        distance = Integer.parseInt(s.toString());
+                    } catch (NumberFormatException e) {
+                        distance = Integer.MAX_VALUE;
+                    }
                     custom_distance_btn.e(Color.parseColor("#FFD83F"));//左侧drawable颜色
                     custom_distance_btn.f(Color.parseColor("#FFD83F")); //字体颜色
                     custom_distance_btn.a();
-                    // Distances above 100 are rejected. The setText("") below fires this watcher
-                    // again through the empty branch, which also leaves distanceNum null.
+                    // Distances above 100, or too long to parse, are rejected. The setText("")
+                    // below fires this watcher again through the empty branch, which also leaves
+                    // distanceNum null.
                     if (distance > 100) {
                         XToastUtils.toast("不可以输入超过100米的箭道哦");
                         custom_distance.setText("");
@@ -266,6 +274,11 @@ public class TrainingNewScoringFragment extends BaseFragment implements SeekBar.
      * 确定录入最终成绩
      */
     private void clickSubmit() {
+        if (distanceNum == null) {
+            // There is no preset distance and no valid custom one, so the page stays open.
+            XToastUtils.toast("请选择或输入计分距离");
+            return;
+        }
         //不选择常规箭组和专属箭组 直接根据seekBar的值录入
         if (conventionalArrowGroupAdapter.getSelectPosition() < 0
                 && mArrowGroupGridViewAdapter.getSelectPosition() < 0) {
@@ -291,11 +304,6 @@ public class TrainingNewScoringFragment extends BaseFragment implements SeekBar.
         mBundle.putInt("bowType",
                 bowTypeArr[myEquipmentAdapter.getSelectedIndex()]);
         //计分距离
-        if (distanceNum == null) {
-            // There is no preset distance and no valid custom one, so the page stays open.
-            XToastUtils.toast("请选择或输入计分距离");
-            return;
-        }
         mBundle.putInt("scoringDistance", distanceNum);
         //跳转至录入成绩页面
         popToBack();

@@ -392,6 +392,25 @@ public class TrainingTest {
     }
 
     @Test
+    public void anOverlongDistanceIsRefusedAndATypedOneIsKept() throws Exception {
+        XPageActivity personal = openPersonalTraining();
+        tap(personal, "开始实训");
+        XPageActivity setup = Launch.open(Launch.next());
+        EditText distance = setup.findViewById(R.id.custom_distance);
+        distance.setText("99999999999");
+        assertEquals("不可以输入超过100米的箭道哦", ShadowToast.getTextOfLatestToast());
+        assertEquals("", distance.getText().toString());
+
+        // Typed first, then the custom-distance button: the typed 30 metres still count.
+        distance.setText("30");
+        setup.findViewById(R.id.custom_distance_btn).performClick();
+        tap(setup, "确定");
+        assertTrue(setup.isFinishing());
+        XPageActivity scoring = Launch.open(Launch.next());
+        assertEquals(30, ((TrainingScoringViewPageFragment) shownPage(scoring)).scoringDistance);
+    }
+
+    @Test
     public void eachDayCountsOnceAndTheStreakStopsAtAGap() throws Exception {
         // Finished trainings as the scoring leaves them: three days ago, twice yesterday, today.
         Calendar day = Calendar.getInstance();
