@@ -335,8 +335,7 @@ public class TrainingScoreboardFragment extends BaseChartFragment implements OnC
         String url = mTrainingGroupArrowData.getUrl();
         // The score image is read from a local file path. Any failure leaves the image view empty.
         if (url != null) {
-            try {
-                FileInputStream fileInputStream = new FileInputStream(url);
+            try (FileInputStream fileInputStream = new FileInputStream(url)) {
                 Bitmap scoring = BitmapFactory.decodeStream(fileInputStream);
                 scoring_img.setImageBitmap(scoring);
             } catch (Exception e) {
