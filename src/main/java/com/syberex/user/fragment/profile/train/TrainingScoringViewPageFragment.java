@@ -142,6 +142,8 @@ public class TrainingScoringViewPageFragment extends BaseFragment implements Tra
         if (trainingId != -1) {
             //从历史记录进入此界面
             mTrainingGroupArrowData = onQueryResult(trainingId);
+        }
+        if (mTrainingGroupArrowData != null) {
             Log.e("zxb", "22222=" + mTrainingGroupArrowData.getId());
             // When resuming, the group count, arrow count, target face and distance come from the
             // stored parameters, not from the arguments.
@@ -282,7 +284,7 @@ public class TrainingScoringViewPageFragment extends BaseFragment implements Tra
     private void insertDataMap() {
         try {
             // The first save creates the record with status 0 and the user number. Later saves
-            // refresh only the time and the group scores.
+            // refresh only the time, the group scores and the landing points.
             if (mTrainingGroupArrowData == null) {
                 mTrainingGroupArrowData = new TrainingGroupArrowData()
                         .setTime(DateUtils.a())
@@ -293,7 +295,7 @@ public class TrainingScoringViewPageFragment extends BaseFragment implements Tra
                         .setUserno(mUser.getUserno());
                 mDBService.b(mTrainingGroupArrowData);
             } else {
-                mTrainingGroupArrowData.setTime(DateUtils.a()).setGroupArrowData(dataMap);
+                mTrainingGroupArrowData.setTime(DateUtils.a()).setGroupArrowData(dataMap).setArrowTargetData(coordinateMap);
                 mDBService.c(mTrainingGroupArrowData);
             }
         } catch (SQLException e) {
