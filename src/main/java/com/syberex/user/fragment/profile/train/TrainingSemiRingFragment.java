@@ -194,10 +194,10 @@ public class TrainingSemiRingFragment extends BaseFragment {
                     for (Integer integer : arrowTargetData.keySet()) {
                         HashMap<Integer, Coordinate> coordinateHashMap = arrowTargetData.get(integer);
                         if (coordinateHashMap == null) continue;
-                        // Keys are read as 0..size-1, so arrow indices are expected to be
-                        // contiguous from 0. Markers of every stored group are drawn, not only
+                        // Every stored arrow key is read, so arrows without a marker are simply
+                        // skipped. Markers of every stored group are drawn, not only
                         // this one.
-                        for (int i = 0; i < coordinateHashMap.keySet().size(); i++) {
+                        for (Integer i : coordinateHashMap.keySet()) {
                             if (coordinateHashMap != null) {
                                 Coordinate coordinate = coordinateHashMap.get(i);
                                 TextView editText = new EditText(getContext());
@@ -688,9 +688,11 @@ public class TrainingSemiRingFragment extends BaseFragment {
         // Type 0 shows the number keypad; type 1 shows the target keyboard plus the title bar
         // action.
         if (keyboardType == 0) {
-            // Replacing the array drops the references to placed markers, so nextClick saves only
-            // markers placed after a keyboard switch.
-            scoringTv = new TextView[arrowCount];
+            // The array is kept across keyboard switches, so nextClick still saves markers placed
+            // before a switch.
+            if (scoringTv == null) {
+                scoringTv = new TextView[arrowCount];
+            }
             change_number_keyboard.setText("切换为靶位键盘");
             bwjp.setVisibility(View.GONE);
             bwdelet.setVisibility(View.GONE);
@@ -700,7 +702,9 @@ public class TrainingSemiRingFragment extends BaseFragment {
             }
 
         } else if (keyboardType == 1) {
-            scoringTv = new TextView[arrowCount];
+            if (scoringTv == null) {
+                scoringTv = new TextView[arrowCount];
+            }
 
             change_number_keyboard.setText("切换为数字键盘");
             bwjp.setVisibility(View.VISIBLE);

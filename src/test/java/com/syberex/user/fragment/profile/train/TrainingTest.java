@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -456,6 +457,41 @@ public class TrainingTest {
         TrainingGroupArrowData row = rows().get(0);
         assertEquals("[X, 8, M]", row.getGroupArrowData().get(0).values().toString());
         assertEquals(220, row.getArrowTargetData().get(0).get(1).getLocationY());
+    }
+
+    @Test
+    public void markersSurviveAKeyboardSwitchAndAreRedrawnOnResume() throws Exception {
+        XPageActivity personal = openPersonalTraining();
+        markSwitchAndResume(personal, startTraining(personal));
+        XPageActivity resumed = Launch.open(Launch.next());
+
+        // The first arrow's mark outlives the switch; the second arrow has none.
+        assertEquals("[0, 2]", rows().get(0).getArrowTargetData().get(0).keySet().toString());
+        View second = group(resumed);
+        assertEquals("2/3", text(second, R.id.group_arrow_text));
+        ViewGroup target = second.findViewById(R.id.suoxiaorl);
+        int marks = 0;
+        for (int i = 0; i < target.getChildCount(); i++) {
+            if (target.getChildAt(i) instanceof EditText) {
+                marks++;
+            }
+        }
+        assertEquals(2, marks);
+    }
+
+    /**
+     * Marks the first arrow on the target, scores the second on the number keyboard, marks the
+     * third back on the target keyboard, goes on, then leaves and picks 恢复 (resume).
+     */
+    private static void markSwitchAndResume(XPageActivity personal, XPageActivity scoring) {
+        tapTarget(scoring, 150, 250);
+        press(scoring, R.id.change_number_keyboard, R.id.tv9, R.id.change_number_keyboard);
+        tapTarget(scoring, 150, 320);
+        press(scoring, R.id.next_text);
+        scoring.onBackPressed();
+        tap(personal, "开始实训");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void tapTarget(XPageActivity scoring, float x, float y) {
