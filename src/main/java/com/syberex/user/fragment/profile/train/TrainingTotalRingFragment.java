@@ -260,8 +260,8 @@ public class TrainingTotalRingFragment extends BaseFragment {
                 if (!canRightScoring) {
                     return true;
                 }
-                // Paging is turned off for the drag and turned back on at ACTION_UP, so a drag
-                // across the target does not swipe pages.
+                // Paging is turned off for the drag and turned back on at ACTION_UP or
+                // ACTION_CANCEL, so a drag across the target does not swipe pages.
                 mSemiRingCallBack.getSuperViewPager().setScanScroll(false);
                 mSemiRingCallBack.getSuperViewPager().setCanTouchScroll(true);
 
@@ -285,8 +285,8 @@ public class TrainingTotalRingFragment extends BaseFragment {
 
                         }
 
-                        // Saves the view's position before zoom and translation so ACTION_UP can
-                        // move it back there.
+                        // Saves the view's position before zoom and translation so ACTION_UP or
+                        // ACTION_CANCEL can move it back there.
                         if (!originCaptured) {
                             originX = (int) v.getX();
                             originY = (int) v.getY();
@@ -327,8 +327,8 @@ public class TrainingTotalRingFragment extends BaseFragment {
                         suoxiaorl.addView(tv);
                         tv.setX(changeX);
                         tv.setY(changeY);
-                        // Zooms the target 1.7x only while the finger is down; ACTION_UP sets the
-                        // scale back to 1.
+                        // Zooms the target 1.7x only while the finger is down; ACTION_UP or
+                        // ACTION_CANCEL sets the scale back to 1.
                         suoxiaorl.setScaleX(1.7f);
                         suoxiaorl.setScaleY(1.7f);
 
@@ -396,6 +396,7 @@ public class TrainingTotalRingFragment extends BaseFragment {
                             setTextViewBackgroundByStr("M");
                         }
 
+                    case MotionEvent.ACTION_CANCEL:
                         v.setX(originX);
                         v.setY(originY);
 
@@ -659,7 +660,7 @@ public class TrainingTotalRingFragment extends BaseFragment {
                         continue;
                     }
                     if (hashMap1 != null) {
-                        for (int i = 0; i < hashMap1.keySet().size(); i++) {
+                        for (Integer i : hashMap1.keySet()) {
 
                             Coordinate coordinate = hashMap1.get(i);
                             TextView textView = new EditText(getContext());

@@ -479,6 +479,19 @@ public class TrainingTest {
         assertEquals(2, marks);
     }
 
+    @Test
+    public void aCancelledTouchUnzoomsTheFullRingAndAResumeRedrawsItsMarks() throws Exception {
+        XPageActivity personal = openPersonalTraining();
+        XPageActivity scoring = startTraining(personal, "室外70米");
+        View target = group(scoring).findViewById(R.id.suoxiaorl);
+        target.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 150, 250, 0));
+        target.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 150, 250, 0));
+        assertEquals(1f, target.getScaleX(), 0f);
+
+        markSwitchAndResume(personal, scoring);
+        assertEquals("2/3", text(group(Launch.open(Launch.next())), R.id.group_arrow_text));
+    }
+
     /**
      * Marks the first arrow on the target, scores the second on the number keyboard, marks the
      * third back on the target keyboard, goes on, then leaves and picks 恢复 (resume).
