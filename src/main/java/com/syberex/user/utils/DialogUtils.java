@@ -27,6 +27,7 @@ import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
 import java.math.BigDecimal;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 弹框
@@ -89,7 +90,7 @@ public class DialogUtils {
         /*
          * 格式化省略显示
          */
-        payMoney.setText("￥" + new BigDecimal(String.format("%.2f", price)).toPlainString());
+        payMoney.setText("￥" + new BigDecimal(String.format(Locale.US, "%.2f", price)).toPlainString());
         // Without a listener the confirm button does nothing.
         if (listener != null) {
             surePay.setOnClickListener(view -> {
@@ -100,7 +101,7 @@ public class DialogUtils {
                     listener.onCheckBoxClick(wxCheckBox, WX_PAY_TYPE, dialog);
                 } else if (aLiCheckBox.isChecked()) {
                     //支付宝
-                    listener.onCheckBoxClick(wxCheckBox, ALI_PAY_TYPE, dialog);
+                    listener.onCheckBoxClick(aLiCheckBox, ALI_PAY_TYPE, dialog);
                 } else {
                     XToastUtils.toast("请先勾选支付方式");
                 }

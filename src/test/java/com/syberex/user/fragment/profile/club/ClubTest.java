@@ -379,6 +379,15 @@ public class ClubTest {
     }
 
     @Test
+    @Config(qualifiers = "de-w411dp-h4000dp")
+    public void aLanesPriceShowsInThePaymentSheetOnAPhoneInGerman() throws Exception {
+        book(0).getView().findViewById(R.id.submit_text).performClick();
+
+        Launch.until(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("￥60.00", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.paynum)).getText().toString());
+    }
+
+    @Test
     public void aFreeLaneIsBookedWithoutPaying() throws Exception {
         View order = book(1).getView();
         assertEquals(2, booking().get("arrowPathId").getAsInt());
