@@ -113,10 +113,10 @@ public class TimeUtils {
             agoTimeText = time / 3600 + "小时前";
         } else if (time < 2592000) {
             agoTimeText = time / 86400 + "天前";
-        } else if (time < 946080000) {
+        } else if (time < 31536000) {
             agoTimeText = time / 2592000 + "个月前";
         } else {
-            agoTimeText = time / 946080000 + "年前";
+            agoTimeText = time / 31536000 + "年前";
         }
         return agoTimeText;
     }
