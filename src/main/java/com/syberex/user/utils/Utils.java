@@ -132,7 +132,7 @@ public final class Utils {
             String filename = path + "/" + System.currentTimeMillis() + ".png";
             FileOutputStream fileOutputStream = null;
             fileOutputStream = new FileOutputStream(filename);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.close();
             return filename;
         } catch (Exception e) {
