@@ -62,6 +62,14 @@ public class AMapLocationClient {
         mHandler.removeCallbacks(mLocate);
     }
 
+    /**
+     * Stops answering and lets go of the listener; the client is not used again.
+     */
+    public void onDestroy() {
+        stopLocation();
+        mListener = null;
+    }
+
     private void locate() {
         Location position = null;
         for (String provider : mLocationManager.getProviders(true)) {

@@ -23,7 +23,7 @@ public class AMapUtils {
         this.mContext = context;
         this.locationListener = locationListener;
         // If creating the client throws, the error is only printed and locationClient stays null;
-        // startLocation and stopLocation then fail inside their own catch blocks.
+        // startLocation then tries to create it again, and stopLocation has nothing to stop.
         initLocation();
     }
 
@@ -82,10 +82,13 @@ public class AMapUtils {
      */
     public void startLocation() {
         try {
+            if (locationClient == null) {
+                initLocation();
+            }
             // 设置定位参数
-            locationOption = new AMapLocationClientOption();
-            // Each start installs a fresh, default-constructed option, which replaces the one
-            // built by getDefaultOption in initLocation.
+            locationOption = getDefaultOption();
+            // Each start installs the option built by getDefaultOption, the same settings as
+            // initLocation.
             locationClient.setLocationOption(locationOption);
             // 启动定位
             locationClient.startLocation();
@@ -98,9 +101,15 @@ public class AMapUtils {
      * 停止定位
      */
     public void stopLocation() {
+        // A stopped client has been let go; the next start makes a new one.
+        if (locationClient == null) {
+            return;
+        }
         try {
             // 停止定位。
             locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
         } catch (Exception e) {
             e.printStackTrace();
         }
