@@ -76,6 +76,7 @@ public class MaterialCustomListAdapter extends RecyclerView.Adapter<MaterialCust
             final MaterialCustomListItem item = mItems.get(index);
             //设置Icon以及背景
             if (item.getIcon() != null) {
+                holder.mIcon.setVisibility(View.VISIBLE);
                 holder.mIcon.setImageDrawable(item.getIcon());
                 holder.mIcon.setPadding(item.getIconPadding(),item.getIconPadding(),item.getIconPadding(),item.getIconPadding());
                 // The icon's background is tinted with the same colour as the row background.
