@@ -2,6 +2,7 @@ package com.syberex.user.widget.textview;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -23,6 +24,7 @@ public class CircleTextView extends AppCompatTextView {
 
     public CircleTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mPaint.setColor(Color.TRANSPARENT);
         takeBackgroundColor(getBackground());
     }
 
