@@ -686,7 +686,8 @@ public class ApiService {
                 , @Part List<MultipartBody.Part> idcardOpposite);
 
         @POST("file/uploadArrowImg")
-        @Headers({"Content-Type: application/json", "Accept: application/json"})
+        @Multipart
+        @Headers({"Accept: application/json"})
         Observable<ResponseBody<Map<String, String>>> uploadArrowIcon(@Query("userId") Integer userId, @Query("userNo") String userNo, @Part List<MultipartBody.Part> parts);
 
 
