@@ -193,12 +193,9 @@ public class CommunityMessageFragment extends BaseStatusLoaderFragment {
                 return;
             }
             // loadData adds its own 500 ms delay, so a load-more request goes out about 700 ms
-            // after the list end is reached.
+            // after the list end is reached. Load-more is finished when that page answers.
             swipeRefreshLayout.postDelayed(() -> {
                 loadData();
-                if (recyclerView != null) {
-                    recyclerView.loadMoreFinish(false, true);
-                }
             }, 200);
 
         }
@@ -236,7 +233,7 @@ public class CommunityMessageFragment extends BaseStatusLoaderFragment {
     }
     /**
      * Does nothing once the views are unbound. The request is posted 500 ms later, and the spinner
-     * is stopped and load-more re-enabled right after subscribing, not when the response arrives.
+     * is stopped right after subscribing; load-more is finished when the response arrives.
      */
     public void loadData() {
 
@@ -246,7 +243,12 @@ public class CommunityMessageFragment extends BaseStatusLoaderFragment {
 
         swipeRefreshLayout.postDelayed(() -> {
             XHttp.a(ApiService.CommunityService.class).getCommunityMessage(mUser.getId(),mUser.getUserno(),page,PAGE_SIZE)
-                    .compose(RxSchedulerUtils.a()).subscribeWith(new TipRequestSubscriber<ResponseBody<CommunityMessagesInfo>>() {
+                    .compose(RxSchedulerUtils.a())
+                    .doFinally(() -> {
+                        if (recyclerView != null) {
+                            recyclerView.loadMoreFinish(false, true);
+                        }
+                    }).subscribeWith(new TipRequestSubscriber<ResponseBody<CommunityMessagesInfo>>() {
                 @Override
                 protected void onSuccess(ResponseBody<CommunityMessagesInfo> body) {
                     CommunityMessagesInfo data = body.getData();
