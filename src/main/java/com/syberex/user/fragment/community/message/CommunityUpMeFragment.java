@@ -207,10 +207,16 @@ public class CommunityUpMeFragment extends BaseStatusLoaderFragment{
                         public void onError(ApiException e) {
                             super.onError(e);
                             showError();
+                            if (recyclerView != null) {
+                                recyclerView.loadMoreFinish(false, true);
+                            }
                         }
 
                         @Override
                         protected void onSuccess(ResponseBody<ResponseSampleList<CommunityUpDownInfo>> data) {
+                            if (recyclerView != null) {
+                                recyclerView.loadMoreFinish(false, true);
+                            }
                             if (data.getSuccess()) {
                                 // A total count of 0 shows the empty view and stops without
                                 // paging.
@@ -287,9 +293,6 @@ public class CommunityUpMeFragment extends BaseStatusLoaderFragment{
             // the trigger.
             swipeRefreshLayout.postDelayed(() -> {
                 loadData();
-                if (recyclerView != null) {
-                    recyclerView.loadMoreFinish(false, true);
-                }
             }, 200);
         }
     };
