@@ -220,8 +220,8 @@ public class CommunityMyInvitationListFragment extends BaseStatusLoaderFragment 
 
     /**
      * Does nothing until the views are bound. The request starts after 500 ms. The refresh
-     * indicator is cleared and load-more is re-enabled as soon as the request is issued, not when
-     * it answers.
+     * indicator is cleared as soon as the request is issued, not when it answers; load-more is
+     * finished when it answers.
      */
     public void loadData() {
         if (swipeRefreshLayout == null) {
@@ -265,12 +265,18 @@ public class CommunityMyInvitationListFragment extends BaseStatusLoaderFragment 
             }
             swipeRefreshLayout.postDelayed(() -> {
                 loadData();
-                if (recyclerView != null) {
-                    recyclerView.loadMoreFinish(false, true);
-                }
             }, 500);
         }
     };
+
+    /**
+     * Called when a page answers, so the list's end asks for the next page only after it.
+     */
+    private void finishLoadMore() {
+        if (recyclerView != null) {
+            recyclerView.loadMoreFinish(false, true);
+        }
+    }
 
     private void useMaterialLoadMore() {
         MaterialLoadMoreView loadMoreView = new MaterialLoadMoreView(getContext());
@@ -287,6 +293,7 @@ public class CommunityMyInvitationListFragment extends BaseStatusLoaderFragment 
     void loadMyCommentListData() {
         XHttp.a(ApiService.CommunityService.class).getMyCommentList(mUser.getId(), mUser.getUserno(),page, PAGE_SIZE)
                 .compose(RxSchedulerUtils.a())
+                .doFinally(this::finishLoadMore)
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<CommunityList.CommunityMyCommentList>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -322,6 +329,7 @@ public class CommunityMyInvitationListFragment extends BaseStatusLoaderFragment 
     void loadMyInvitationListData() {
         XHttp.a(ApiService.CommunityService.class).getMyInvitationList(mUser.getId(), mUser.getUserno(), page, PAGE_SIZE)
                 .compose(RxSchedulerUtils.a())
+                .doFinally(this::finishLoadMore)
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<CommunityList.CommunityMyInvitationList>>() {
                     @Override
                     public void onError(ApiException e) {
