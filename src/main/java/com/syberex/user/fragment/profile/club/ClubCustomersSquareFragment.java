@@ -75,6 +75,7 @@ public class ClubCustomersSquareFragment extends BaseFragment implements SuperTe
                     public void onError(ApiException e) {
                         //请求失败
                         ClubCustomersSquareFragment.this.getLoadingDialog().dismiss();
+                        super.onError(e);
                     }
 
                     @Override
@@ -110,6 +111,7 @@ public class ClubCustomersSquareFragment extends BaseFragment implements SuperTe
                     public void onError(ApiException e) {
                         //请求失败
                         ClubCustomersSquareFragment.this.getLoadingDialog().dismiss();
+                        super.onError(e);
                     }
 
                     @Override
