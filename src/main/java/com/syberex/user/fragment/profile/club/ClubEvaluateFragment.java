@@ -177,6 +177,7 @@ public class ClubEvaluateFragment extends BaseFragment implements RatingBar.OnRa
                     public void onError(ApiException e) {
                         //请求失败
                         ClubEvaluateFragment.this.getLoadingDialog().dismiss();
+                        super.onError(e);
                     }
 
                     @Override
