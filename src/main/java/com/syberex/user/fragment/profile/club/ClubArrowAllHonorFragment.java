@@ -71,6 +71,14 @@ public class ClubArrowAllHonorFragment extends BaseStatusLoaderFragment {
      * 是否开启加载更多功能
      */
     private boolean mEnableLoadMore;
+    /**
+     * Whether a page request is in progress.
+     */
+    private boolean mLoading;
+    /**
+     * Incremented for each request; only the latest request's response is applied.
+     */
+    private int mLoadGeneration;
 
     /**
      * 刷新的监听器
@@ -89,6 +97,12 @@ public class ClubArrowAllHonorFragment extends BaseStatusLoaderFragment {
             // Adds 200 ms on top of the 200 ms delay inside loadData, so a load-more request
             // starts about 400 ms after it is triggered.
             swipeRefreshLayout.postDelayed(() -> {
+                if (mLoading) {
+                    if (recyclerView != null) {
+                        recyclerView.loadMoreFinish(false, true);
+                    }
+                    return;
+                }
                 //加载下页数据
                 loadData();
                 if (recyclerView != null) {
@@ -312,6 +326,8 @@ public class ClubArrowAllHonorFragment extends BaseStatusLoaderFragment {
         }
         // The refresh indicator is cleared and load-more is enabled when this delayed block runs,
         // not when the response arrives.
+        mLoading = true;
+        final int generation = ++mLoadGeneration;
         swipeRefreshLayout.postDelayed(() -> {
             XHttp.a(ApiService.MyService.class)
                     .getArrowHonorInfo(mUser.getId(), mUser.getUserno(), arrowTeamId, page, PAGE_SIZE)
@@ -319,12 +335,20 @@ public class ClubArrowAllHonorFragment extends BaseStatusLoaderFragment {
                     .subscribeWith(new TipRequestSubscriber<ResponseBody<ClubArrowHonorInfo>>() {
                         @Override
                         public void onError(ApiException e) {
+                            if (generation != mLoadGeneration) {
+                                return;
+                            }
+                            mLoading = false;
                             super.onError(e);
                             showError();
                         }
 
                         @Override
                         protected void onSuccess(ResponseBody<ClubArrowHonorInfo> data) {
+                            if (generation != mLoadGeneration) {
+                                return;
+                            }
+                            mLoading = false;
                             if (data.getSuccess()) {
                                 // A total of 0 shows the empty state and leaves page unchanged.
                                 if (data.getData().getTotal() == 0) {
