@@ -54,6 +54,7 @@ public class HelpHotIssuesListFragment extends BaseFragment {
                     @Override
                     public void onError(ApiException e) {
                         getLoadingDialog().dismiss();
+                        super.onError(e);
                     }
 
                     @Override
