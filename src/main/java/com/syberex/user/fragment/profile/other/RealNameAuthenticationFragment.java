@@ -62,7 +62,7 @@ public class RealNameAuthenticationFragment extends BaseFragment implements Supe
             // twelve asterisks between. For example, an 18-character number has its middle 10
             // characters replaced and shows 20 characters.
             if (idCardStr.length() > 8)
-                idCardStr = idCardStr.replace(idCardStr.substring(4, idCardStr.length() - 4), "************");
+                idCardStr = idCardStr.substring(0, 4) + "************" + idCardStr.substring(idCardStr.length() - 4);
             // A two-character name keeps the first character and stars the second. Longer names
             // keep the first and last characters with "**" between, so a 4-character name shows
             // first, "**", last.
@@ -148,6 +148,7 @@ public class RealNameAuthenticationFragment extends BaseFragment implements Supe
                     @Override
                     public void onError(ApiException e) {
                         getLoadingDialog().dismiss();
+                        super.onError(e);
                     }
 
                     @Override
