@@ -811,9 +811,8 @@ public class TrainingTotalRingFragment extends BaseFragment {
         keyboardType = mSemiRingCallBack.getKeyboardType();
         // 数字键盘
         if (keyboardType == 0) {
-            // Either keyboard starts with a new, empty marker array, so markers placed before a
-            // switch are not collected by nextClick.
-            scoringTv = new TextView[arrowCount];
+            // The marker array is kept across keyboard switches, so nextClick still saves markers
+            // placed before a switch.
             change_number_keyboard.setText("切换为靶位键盘");
             bwjp.setVisibility(View.GONE);
             bwdelet.setVisibility(View.GONE);
@@ -822,7 +821,6 @@ public class TrainingTotalRingFragment extends BaseFragment {
                 titleBar.a();
             }
         } else if (keyboardType == 1) {
-            scoringTv = new TextView[arrowCount];
             change_number_keyboard.setText("切换为数字键盘");
             bwjp.setVisibility(View.VISIBLE);
             bwdelet.setVisibility(View.VISIBLE);
