@@ -280,8 +280,8 @@ public class TrainingSemiRingFragment extends BaseFragment {
                 // target nor the pager reacts.
                 if (!canRightScoring)
                     return true;
-                // Scan scrolling stays off while a touch is being scored; ACTION_UP switches it
-                // back on.
+                // Scan scrolling stays off while a touch is being scored; ACTION_UP or
+                // ACTION_CANCEL switches it back on.
                 mSemiRingCallBack.getSuperViewPager().setScanScroll(false);
                 mSemiRingCallBack.getSuperViewPager().setCanTouchScroll(true);
                 switch (event.getAction()) {
@@ -335,8 +335,8 @@ public class TrainingSemiRingFragment extends BaseFragment {
                         suoxiaorl.addView(tv);
                         tv.setX(startX1);
                         tv.setY(startY1);
-                        // Magnifies the target while the finger is down; ACTION_UP sets the scale
-                        // back to 1.
+                        // Magnifies the target while the finger is down; ACTION_UP or
+                        // ACTION_CANCEL sets the scale back to 1.
                         suoxiaorl.setScaleX(1.7f);
                         suoxiaorl.setScaleY(1.7f);
 
@@ -375,6 +375,7 @@ public class TrainingSemiRingFragment extends BaseFragment {
                             setTextViewBackgroundByStr("M");
                         }
 
+                    case MotionEvent.ACTION_CANCEL:
                         // Puts the layout back at the position recorded on the press.
                         view.setX(mx);
                         view.setY(my);
