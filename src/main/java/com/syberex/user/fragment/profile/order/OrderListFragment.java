@@ -51,6 +51,7 @@ import com.xuexiang.xui.widget.statelayout.StatusLoader;
 import com.xuexiang.xutil.display.ImageUtils;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -80,6 +81,10 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
     private boolean mEnableLoadMore;
     private String orderName;
     private int mLoadGeneration;
+    /**
+     * The rows' pay countdowns; they are cancelled when the view is destroyed.
+     */
+    private final List<CountDownTimerUtils> mTimers = new ArrayList<>();
 
     /**
      * 创建实例
@@ -304,6 +309,7 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
                         }
                     }, orderInfo.getLeftPayTime() * 1000); // 读秒
                     countDownTimerUtils.timerStart();
+                    mTimers.add(countDownTimerUtils);
                     break;
                 case 3: //待使用
                     go_evaluate.setVisibility(View.VISIBLE);
@@ -642,6 +648,15 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
         }
         this.orderName = orderName;
         showLoading();
+    }
+
+    @Override
+    public void onDestroyView() {
+        for (CountDownTimerUtils timer : mTimers) {
+            timer.timerCancel();
+        }
+        mTimers.clear();
+        super.onDestroyView();
     }
 
     @Override
