@@ -241,6 +241,10 @@ public class PostListFragment extends BaseFragment {
                                         mAdapter.getData().addAll(object.getData().getList());
                                         mAdapter.notifyDataSetChanged();
                                     }
+                                    // Load-more stays on only while the server holds more rows.
+                                    if (recyclerView != null) {
+                                        recyclerView.loadMoreFinish(false, mAdapter.getData().size() < object.getData().getCount());
+                                    }
                                 }
                             }
                         }
@@ -265,6 +269,8 @@ public class PostListFragment extends BaseFragment {
     public void setDataList(List<CommunityDataBean> communityDataBeanList) {
         if (mAdapter != null) {
             mAdapter.refresh(communityDataBeanList);
+            // A fresh first page may be followed by more, so load-more is on again.
+            recyclerView.loadMoreFinish(false, true);
             if (mAdapter.getData().size() > 0) {
                 swipeRefreshLayout.setVisibility(View.VISIBLE);
                 empty_layout.setVisibility(View.GONE);
