@@ -290,6 +290,9 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<BoardUserInfo>>() {
                     @Override
                     protected void onSuccess(ResponseBody<BoardUserInfo> responseBody) {
+                        if (level == null) {
+                            return;
+                        }
                         BoardUserInfo data = responseBody.getData();
                         level.setText("LV" + data.getLevel());
                         level_text.setText(data.getLevelName());
@@ -364,6 +367,9 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
                         new TipRequestSubscriber<ResponseBody<String>>() {
                             @Override
                             protected void onSuccess(ResponseBody<String> responseBody) {
+                                if (sign_in_button == null) {
+                                    return;
+                                }
                                 // Either answer leaves the button in its signed-in style. Only the
                                 // toast text differs, depending on whether the data equals the
                                 // fixed success text.
@@ -386,6 +392,9 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
                         new TipRequestSubscriber<ResponseBody<BoardInfo>>() {
                             @Override
                             protected void onSuccess(ResponseBody<BoardInfo> responseBody) {
+                                if (post_type == null) {
+                                    return;
+                                }
                                 if (responseBody.getSuccess()) {
                                     final BoardInfo binfo = responseBody.getData();
                                     post_type.setText(binfo.getName());
@@ -442,6 +451,9 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
                         new TipRequestSubscriber<ResponseBody<CommunityList.CommunityInvitationDataList>>() {
                             @Override
                             protected void onSuccess(ResponseBody<CommunityList.CommunityInvitationDataList> responseBody) {
+                                if (tabLayout == null) {
+                                    return;
+                                }
                                 if (responseBody.getData().getCount() != 0) {
                                     pl.setPage(page + 1);
                                     pl.setDataList(responseBody.getData().getList());
