@@ -163,10 +163,11 @@ public class HomeChooseMatchFragment extends BaseFragment {
                                     signStarttime = String.valueOf(matchlists.get(position).getSignStarttime());
                                     signEndtime = String.valueOf(matchlists.get(position).getSignEndtime());
                                     // getMatchTime is expected as "start至end" with both dates in
-                                    // yyyy-MM-dd.
-                                    matchEndtime = Utils.dateToStamp(matchlists.get(position).getMatchTime().split("至")[1],
+                                    // yyyy-MM-dd. Without "至" the one date is both start and end.
+                                    String[] matchTimes = matchlists.get(position).getMatchTime().split("至");
+                                    matchEndtime = Utils.dateToStamp(matchTimes[matchTimes.length - 1],
                                             "yyyy-MM-dd", true);
-                                    matchStarttime = Utils.dateToStamp(matchlists.get(position).getMatchTime().split("至")[0],
+                                    matchStarttime = Utils.dateToStamp(matchTimes[0],
                                             "yyyy-MM-dd", true);
                                     Log.i("wb", "onItemClick: " + matchEndtime + "****" + matchStarttime);
                                 } catch (ParseException e) {
