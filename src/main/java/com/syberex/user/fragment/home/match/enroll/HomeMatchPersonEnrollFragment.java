@@ -232,7 +232,7 @@ public class HomeMatchPersonEnrollFragment extends BaseFragment implements XPage
         RequestBodyInfo<Map<String, String>> req = new RequestBodyInfo<>(paramMap);
         req.setFunctionId("CY0101");
 
-        XHttp.a(ApiService.OtherService.class).network(req).compose(RxSchedulerUtils.a()).subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
+        XHttp.a(ApiService.OtherService.class).network(req).compose(RxSchedulerUtils.a()).doFinally(() -> getLoadingDialog().dismiss()).subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
 
             @Override
             protected void onSuccess(ResponseBodyInfo data) {
