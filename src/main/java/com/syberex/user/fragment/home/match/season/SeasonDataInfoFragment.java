@@ -373,6 +373,7 @@ public class SeasonDataInfoFragment extends BaseNewFragment<FragmentSeasonDataIn
         XHttp.a(ApiService.OtherService.class)
                 .network(requestBodyInfo)
                 .compose(RxSchedulerUtils.a())
+                .doFinally(() -> getLoadingDialog().dismiss())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
                     protected void onSuccess(ResponseBodyInfo body) {
