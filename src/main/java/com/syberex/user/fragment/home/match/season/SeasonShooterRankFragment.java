@@ -152,6 +152,11 @@ public class SeasonShooterRankFragment
 
         // 构建Adapter
         mAdapter = new SimpleRecyclerAdapter<String>(R.layout.adapter_data_info_left_list_item, (holder, position, model) -> {
+            for (int i = 0; i < mRecyclerViewHolderArr.length; i++) {
+                if (mRecyclerViewHolderArr[i] == holder) {
+                    mRecyclerViewHolderArr[i] = null;
+                }
+            }
             mRecyclerViewHolderArr[position] = holder;
             TextView sign_view = holder.d(R.id.lab_view);
 
