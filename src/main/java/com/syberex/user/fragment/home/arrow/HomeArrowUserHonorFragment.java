@@ -65,6 +65,7 @@ public class HomeArrowUserHonorFragment extends BaseStatusLoaderFragment {
     private SimpleRecyclerAdapter<ArrowInfoData.Member> mMemberAdapter;
 
     private boolean mEnableLoadMore;
+    private boolean mIsRequesting;
 
     /**
      * Next member page to request, starting at 1; it advances only after a successful member
@@ -175,7 +176,9 @@ public class HomeArrowUserHonorFragment extends BaseStatusLoaderFragment {
             // Delays 200 ms, and loadData adds another 200 ms, so a load-more fetch starts about
             // 400 ms after onLoadMore.
             swipeRefreshLayout.postDelayed(() -> {
-                loadData();
+                if (!mIsRequesting) {
+                    loadData();
+                }
                 if (recyclerView != null) {
                     recyclerView.loadMoreFinish(false, true);
                 }
@@ -215,6 +218,7 @@ public class HomeArrowUserHonorFragment extends BaseStatusLoaderFragment {
         if (swipeRefreshLayout == null) {
             return;
         }
+        mIsRequesting = true;
         swipeRefreshLayout.postDelayed(() -> {
             switch (tab) {
                 case 0:
@@ -245,11 +249,13 @@ public class HomeArrowUserHonorFragment extends BaseStatusLoaderFragment {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        mIsRequesting = false;
                         showError();
                     }
 
                     @Override
                     protected void onSuccess(ResponseBody<ResponseSampleList<ArrowInfoData.Member>> response) {
+                        mIsRequesting = false;
                         if (response.getSuccess()) {
                             page++;
                             if (mMemberAdapter.getData().size() < response.getData().getTotal()) {
@@ -287,11 +293,13 @@ public class HomeArrowUserHonorFragment extends BaseStatusLoaderFragment {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        mIsRequesting = false;
                         showError();
                     }
 
                     @Override
                     protected void onSuccess(ResponseBody<List<MatchArrowHonorInfo>> response) {
+                        mIsRequesting = false;
                         if (response.getSuccess()) {
                             List<MatchArrowHonorInfo> data = response.getData();
                             // Null or empty data shows the empty view.
