@@ -368,7 +368,7 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
 
                     @Override
                     public void onError(ApiException e) {
-
+                        super.onError(e);
                     }
                 });
     }
@@ -391,7 +391,7 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
 
                     @Override
                     public void onError(ApiException e) {
-
+                        super.onError(e);
                     }
                 });
     }
