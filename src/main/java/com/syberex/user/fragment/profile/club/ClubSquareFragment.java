@@ -591,7 +591,7 @@ public class ClubSquareFragment extends BaseStatusLoaderFragment implements View
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
                     public void onError(ApiException e) {
-
+                        super.onError(e);
                         getLoadingDialog().dismiss();
                     }
 
