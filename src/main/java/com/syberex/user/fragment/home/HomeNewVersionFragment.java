@@ -201,6 +201,7 @@ public class HomeNewVersionFragment extends BaseFragment implements BaseIconSimp
                         // The dialog is shown before the request, so both the error and the
                         // success path must dismiss it.
                         getLoadingDialog().dismiss();
+                        super.onError(e);
                     }
 
                     @Override
