@@ -66,6 +66,7 @@ public class QuestionDetailFragment extends BaseNewFragment<FragmentQuestionDeta
                     @Override
                     public void onError(ApiException e) {
                         getLoadingDialog().dismiss();
+                        super.onError(e);
                     }
 
                     @Override
@@ -100,6 +101,7 @@ public class QuestionDetailFragment extends BaseNewFragment<FragmentQuestionDeta
             @Override
             public void onError(ApiException e) {
                 getLoadingDialog().dismiss();
+                super.onError(e);
             }
 
             @Override
