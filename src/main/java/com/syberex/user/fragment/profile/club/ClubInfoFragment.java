@@ -262,6 +262,7 @@ public class ClubInfoFragment extends BaseFragment implements View.OnClickListen
                         // The dialog is dismissed on both paths so it never stays on screen after
                         // a failed request.
                         getLoadingDialog().dismiss();
+                        super.onError(e);
                     }
 
                     @Override
