@@ -520,6 +520,7 @@ public class ClubListFragment extends BaseFragment {
                     public void onError(ApiException e) {
                         canNetwork = true;
                         sendPendingQuery();
+                        super.onError(e);
                     }
 
                     @Override
