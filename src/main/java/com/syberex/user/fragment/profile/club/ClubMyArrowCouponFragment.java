@@ -304,7 +304,7 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<List<ArrowTicketInfo>>>() {
                     @Override
                     public void onError(ApiException e) {
-
+                        super.onError(e);
                     }
 
                     @Override
@@ -327,7 +327,7 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<List<ArrowTicketInfo>>>() {
                     @Override
                     public void onError(ApiException e) {
-
+                        super.onError(e);
                     }
 
                     @Override
