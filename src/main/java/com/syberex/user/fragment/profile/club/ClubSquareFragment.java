@@ -462,6 +462,7 @@ public class ClubSquareFragment extends BaseStatusLoaderFragment implements View
                         // The dialog is dismissed on both the error and success paths so it never
                         // stays on screen.
                         getLoadingDialog().dismiss();
+                        super.onError(e);
                     }
 
                     @Override
