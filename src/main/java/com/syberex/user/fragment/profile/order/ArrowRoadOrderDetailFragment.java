@@ -137,6 +137,7 @@ public class ArrowRoadOrderDetailFragment extends BaseFragment {
                     @Override
                     public void onError(ApiException e) {
                         getLoadingDialog().dismiss();
+                        super.onError(e);
                     }
 
                     @Override
@@ -282,6 +283,7 @@ public class ArrowRoadOrderDetailFragment extends BaseFragment {
                     @Override
                     public void onError(ApiException e) {
                         getLoadingDialog().dismiss();
+                        super.onError(e);
                     }
 
                     @Override
