@@ -282,6 +282,7 @@ public class ArrowRoadOrderPayFragment extends BaseFragment implements View.OnCl
                         // The dialog is dismissed on both outcomes so it never stays up after the
                         // request ends.
                         getLoadingDialog().dismiss();
+                        super.onError(e);
                     }
 
                     @Override
@@ -451,6 +452,7 @@ public class ArrowRoadOrderPayFragment extends BaseFragment implements View.OnCl
                     public void onError(ApiException e) {
 
                         getLoadingDialog().dismiss();
+                        super.onError(e);
                     }
 
                     @Override
@@ -522,6 +524,7 @@ public class ArrowRoadOrderPayFragment extends BaseFragment implements View.OnCl
                     public void onError(ApiException e) {
 
                         getLoadingDialog().dismiss();
+                        super.onError(e);
                     }
 
                     @Override
@@ -584,6 +587,7 @@ public class ArrowRoadOrderPayFragment extends BaseFragment implements View.OnCl
 
                         getLoadingDialog().dismiss();
 
+                        super.onError(e);
                     }
 
                     @Override
@@ -632,6 +636,7 @@ public class ArrowRoadOrderPayFragment extends BaseFragment implements View.OnCl
                     public void onError(ApiException e) {
 
                         getLoadingDialog().dismiss();
+                        super.onError(e);
                     }
 
 
