@@ -172,6 +172,7 @@ public class ArrowTicketOrderDetailFragment extends BaseFragment implements View
                     @Override
                     public void onError(ApiException e) {
                         getLoadingDialog().dismiss();
+                        super.onError(e);
                     }
 
                     @Override
@@ -262,6 +263,7 @@ public class ArrowTicketOrderDetailFragment extends BaseFragment implements View
                     @Override
                     public void onError(ApiException e) {
                        getLoadingDialog().dismiss();
+                        super.onError(e);
                     }
 
                     @Override
@@ -298,6 +300,7 @@ public class ArrowTicketOrderDetailFragment extends BaseFragment implements View
                     @Override
                     public void onError(ApiException e) {
             getLoadingDialog().dismiss();
+                        super.onError(e);
                     }
 
                     @Override
@@ -349,6 +352,7 @@ public class ArrowTicketOrderDetailFragment extends BaseFragment implements View
                     @Override
                     public void onError(ApiException e) {
                         getLoadingDialog().dismiss();
+                        super.onError(e);
                     }
 
                     @Override
