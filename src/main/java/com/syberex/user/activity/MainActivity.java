@@ -204,7 +204,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         String fileName = filePath+"/" +System.currentTimeMillis()+".png";
         try {
             FileOutputStream fos = new FileOutputStream(fileName);
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.close();
             return fileName;
         } catch (Exception e) {
