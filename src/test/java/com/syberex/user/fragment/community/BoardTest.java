@@ -22,8 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The community tab's boards: their posts, plain and featured, sorted and paged (J34), and the
- * daily sign-in (J35), against the backend stand-in.
+ * The community tab's boards: their posts, plain and featured, sorted and paged, and the
+ * daily sign-in, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BoardTest {

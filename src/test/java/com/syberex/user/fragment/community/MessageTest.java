@@ -49,8 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The community's message pages: messages, @me, votes and notices (J45), my posts and comments
- * (J46), the collection list (J40), applying to moderate (J47) and the moderator's tools (J48),
+ * The community's message pages: messages, @me, votes and notices, my posts and comments,
+ * the collection list, applying to moderate and the moderator's tools,
  * against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,8 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A post's page from the board list: its comments and replies (J36), commenting (J38), votes
- * (J39), collecting (J40) and deleting (J42), against the backend stand-in.
+ * A post's page from the board list: its comments and replies, commenting, votes,
+ * collecting and deleting, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostTest {

@@ -43,8 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Writing in the community: a post with pictures or none (J37) and a report with a picture or
- * none (J43), with the pictures picked through the picker, against the backend stand-in.
+ * Writing in the community: a post with pictures or none and a report with a picture or
+ * none, with the pictures picked through the picker, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTest {

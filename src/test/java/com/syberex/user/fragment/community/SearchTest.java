@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Searching the community (J44): results from the backend stand-in, the history kept in the
+ * Searching the community: results from the backend stand-in, the history kept in the
  * app's database.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Applying for match cooperation from the home tab (J24), and the form's checks.
+ * Applying for match cooperation from the home tab, and the form's checks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMatchApplyTest {

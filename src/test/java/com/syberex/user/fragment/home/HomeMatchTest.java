@@ -47,8 +47,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The home tab's matches: recent and past lists with a name search (J15), match detail and its
- * gates (J17) and personal enrolment by code or by choice and payment (J18), from the app's start.
+ * The home tab's matches: recent and past lists with a name search, match detail and its
+ * gates and personal enrolment by code or by choice and payment, from the app's start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMatchTest {

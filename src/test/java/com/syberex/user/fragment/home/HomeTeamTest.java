@@ -35,7 +35,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Archery teams from the home tab: by name and by city (J29), and a team's members and honours (J30).
+ * Archery teams from the home tab: by name and by city, and a team's members and honours.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTeamTest {

@@ -35,9 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The home tab's own parts and its information pages: banner and mini-program tile (J11, J33),
- * announcements (J12), the city picker (J13), search and its tags (J14), matter notices (J25),
- * referees (J26) and season rankings (J28).
+ * The home tab's own parts and its information pages: banner and mini-program tile,
+ * announcements, the city picker, search and its tags, matter notices,
+ * referees and season rankings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {

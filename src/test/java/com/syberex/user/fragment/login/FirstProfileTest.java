@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A new phone number's first login (J3, J6): the code leads to the first-profile page, which
+ * A new phone number's first login: the code leads to the first-profile page, which
  * sends the nickname and avatar and then opens the main screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Logging in with a phone number and the SMS code (J3), against the backend stand-in.
+ * Logging in with a phone number and the SMS code, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {

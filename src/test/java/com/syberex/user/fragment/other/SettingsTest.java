@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The settings page's own rows: logging out (J8) and the app's permission page (J75).
+ * The settings page's own rows: logging out and the app's permission page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Clubs, rovers and arrow teams (J49–J57, J63), reached from the Mine tab against the backend stand-in.
+ * Clubs, rovers and arrow teams, reached from the Mine tab against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 /* The plain layouts share the height among their lists by weight: a tall screen gives each list room for its rows. */

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * My orders (J62) from the Mine tab, against the backend stand-in.
+ * My orders from the Mine tab, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 /* The plain layouts share the height among their lists by weight: a tall screen gives each list room for its rows. */

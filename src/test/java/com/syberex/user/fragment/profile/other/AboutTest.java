@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The About page: the version, the update check (J74, N3) and the agreements (J9).
+ * The About page: the version, the update check and the agreements.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Feedback (J72), opened from the help page of the settings.
+ * Feedback, opened from the help page of the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Help (J73): the question list, a question's answer and the vote on it.
+ * Help: the question list, a question's answer and the vote on it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Real-name authentication (J71) of a user who has none yet: by name and ID number, or by the
+ * Real-name authentication of a user who has none yet: by name and ID number, or by the
  * manual form with the two ID photos.
  */
 @RunWith(RobolectricTestRunner.class)

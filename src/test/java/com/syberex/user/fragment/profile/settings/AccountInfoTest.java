@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Editing the account (J69): city, nickname and avatar, each sent with CY0024 as it is made.
+ * Editing the account: city, nickname and avatar, each sent with CY0024 as it is made.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountInfoTest {

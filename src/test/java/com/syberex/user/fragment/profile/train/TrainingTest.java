@@ -54,7 +54,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Local training from the Mine tab (J64–J68): a new training, scoring on the half and the full
+ * Local training from the Mine tab: a new training, scoring on the half and the full
  * ring, resume and discard, the history and the Mine tab's stats, and the scoreboard.
  */
 @RunWith(RobolectricTestRunner.class)
