@@ -208,7 +208,7 @@ public class UserBindAddressFragment extends BaseFragment implements SuperTextVi
 
 
                 // taken with the camera
-                case 1245: {
+                case CameraViewActivity.REQUEST_CODE_OPEN_CAMERA: {
                     if (data != null) {
                         String path = data.getStringExtra("key_picture_path");
                         file = new File(path);

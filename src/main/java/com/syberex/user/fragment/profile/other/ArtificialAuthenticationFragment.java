@@ -21,6 +21,7 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.syberex.user.R;
+import com.syberex.user.activity.other.CameraViewActivity;
 import com.syberex.user.core.BaseFragment;
 import com.syberex.user.core.http.subscriber.TipRequestSubscriber;
 import com.syberex.user.utils.DialogUtils;
@@ -243,7 +244,7 @@ public class ArtificialAuthenticationFragment extends BaseFragment implements Vi
                     break;
                 // Camera result: the path comes from the "key_picture_path" extra and is wrapped
                 // in a new single-item list.
-                case 1245:
+                case CameraViewActivity.REQUEST_CODE_OPEN_CAMERA:
                     if (data != null) {
                         //自定义相机选择结果回调
                         switch (select) {

@@ -354,9 +354,9 @@ public class SettingsAccountInfoFragment extends BaseFragment implements SuperTe
                     }
                     break;
 
-                case 1245:
+                case CameraViewActivity.REQUEST_CODE_OPEN_CAMERA:
                     if (data != null) {
-                        // 1245 is the camera result; its file path comes in the "key_picture_path"
+                        // The camera result: its file path comes in the "key_picture_path"
                         // extra.
                         String path = data.getStringExtra("key_picture_path");
                         file = new File(path);
