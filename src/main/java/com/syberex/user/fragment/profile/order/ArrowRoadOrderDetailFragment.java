@@ -159,7 +159,7 @@ public class ArrowRoadOrderDetailFragment extends BaseFragment {
                                 }
                                 // Times arrive in seconds. 1000L keeps the product long, so
                                 // 1700000000 s becomes 1700000000000 ms without overflowing int.
-                                pay_time.setText(TimeUtils.dateToString(new Date(mOrderArrowRoadInfo.getArrowPathAppointDetailDto().getAddTime() * 1000L), 444));// 付款时间
+                                pay_time.setText(TimeUtils.dateToString(new Date(mOrderArrowRoadInfo.getArrowPathAppointDetailDto().getAddTime() * 1000L), TimeUtils.CHINESE_LONG));// 付款时间
                                 //箭道名称
                                 road_name.setText(mOrderArrowRoadInfo.getArrowPathAppointDetailDto().getArrowTargetName());
                                 appointment_date.setText(TimeUtils.dateToString(new Date(mOrderArrowRoadInfo.getArrowPathAppointDetailDto().getApDateTime() * 1000L), 1));

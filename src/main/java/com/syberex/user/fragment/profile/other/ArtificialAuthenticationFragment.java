@@ -379,7 +379,7 @@ public class ArtificialAuthenticationFragment extends BaseFragment implements Vi
                     // This local builder shadows the field. this.mDatePicker is what holds the
                     // built picker.
                     TimePickerBuilder mDatePicker = new TimePickerBuilder(getContext(), (date, v) -> {
-                        birthday_text.setText(TimeUtils.dateToString(date, 222));
+                        birthday_text.setText(TimeUtils.dateToString(date, TimeUtils.SHORT));
                         isFinish();
                     });
 
