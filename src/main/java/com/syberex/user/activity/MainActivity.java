@@ -242,10 +242,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         dBuilder.b(false);
         build = dBuilder.a();
         View view = build.i();
-        TextView urlText = (TextView) view.findViewById(R.id.url_text);
+        TextView urlText = view.findViewById(R.id.url_text);
         urlText.setMovementMethod(LinkMovementMethod.getInstance());
         urlText.setText(Utils.getCommunityContent(this,this));
-        SuperTextView refuse_btn = (SuperTextView) view.findViewById(R.id.refuse_btn);
+        SuperTextView refuse_btn = view.findViewById(R.id.refuse_btn);
         // Selecting tab 0 while the community tab is active fires the tab listener, and that
         // listener switches back to the home page.
         refuse_btn.a(v -> {
@@ -253,7 +253,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             //切换到首页
             mTabLayout.getTabAt(0).select();
         });
-        SuperTextView ok_btn = (SuperTextView) view.findViewById(R.id.ok_btn);
+        SuperTextView ok_btn = view.findViewById(R.id.ok_btn);
         ok_btn.a(v -> {
             // The accepted flag is stored per user id, so the dialog stops appearing only for this
             // user.

@@ -116,73 +116,73 @@ public final class AdapterNewsCardViewListItemBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. If several views are absent, only the
     // earliest one is named.
     missingId: {
-      CardView cardView = (CardView) rootView.findViewById(R.id.card_view);
+      CardView cardView = rootView.findViewById(R.id.card_view);
       if (cardView == null) {
         missingId = "cardView";
         break missingId;
       }
 
-      RadiusImageView ivAvatar = (RadiusImageView) rootView.findViewById(R.id.iv_avatar);
+      RadiusImageView ivAvatar = rootView.findViewById(R.id.iv_avatar);
       if (ivAvatar == null) {
         missingId = "ivAvatar";
         break missingId;
       }
 
-      AppCompatImageView ivComment = (AppCompatImageView) rootView.findViewById(R.id.iv_comment);
+      AppCompatImageView ivComment = rootView.findViewById(R.id.iv_comment);
       if (ivComment == null) {
         missingId = "ivComment";
         break missingId;
       }
 
-      RadiusImageView ivImage = (RadiusImageView) rootView.findViewById(R.id.iv_image);
+      RadiusImageView ivImage = rootView.findViewById(R.id.iv_image);
       if (ivImage == null) {
         missingId = "ivImage";
         break missingId;
       }
 
-      AppCompatImageView ivPraise = (AppCompatImageView) rootView.findViewById(R.id.iv_praise);
+      AppCompatImageView ivPraise = rootView.findViewById(R.id.iv_praise);
       if (ivPraise == null) {
         missingId = "ivPraise";
         break missingId;
       }
 
-      TextView tvComment = (TextView) rootView.findViewById(R.id.tv_comment);
+      TextView tvComment = rootView.findViewById(R.id.tv_comment);
       if (tvComment == null) {
         missingId = "tvComment";
         break missingId;
       }
 
-      TextView tvPraise = (TextView) rootView.findViewById(R.id.tv_praise);
+      TextView tvPraise = rootView.findViewById(R.id.tv_praise);
       if (tvPraise == null) {
         missingId = "tvPraise";
         break missingId;
       }
 
-      TextView tvRead = (TextView) rootView.findViewById(R.id.tv_read);
+      TextView tvRead = rootView.findViewById(R.id.tv_read);
       if (tvRead == null) {
         missingId = "tvRead";
         break missingId;
       }
 
-      TextView tvSummary = (TextView) rootView.findViewById(R.id.tv_summary);
+      TextView tvSummary = rootView.findViewById(R.id.tv_summary);
       if (tvSummary == null) {
         missingId = "tvSummary";
         break missingId;
       }
 
-      TextView tvTag = (TextView) rootView.findViewById(R.id.tv_tag);
+      TextView tvTag = rootView.findViewById(R.id.tv_tag);
       if (tvTag == null) {
         missingId = "tvTag";
         break missingId;
       }
 
-      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         missingId = "tvTitle";
         break missingId;
       }
 
-      TextView tvUserName = (TextView) rootView.findViewById(R.id.tv_user_name);
+      TextView tvUserName = rootView.findViewById(R.id.tv_user_name);
       if (tvUserName == null) {
         missingId = "tvUserName";
         break missingId;

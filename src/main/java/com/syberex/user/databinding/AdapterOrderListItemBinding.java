@@ -125,31 +125,31 @@ public final class AdapterOrderListItemBinding implements ViewBinding {
     String missingId;
     // The order of these lookups sets which name is reported when more than one view is absent.
     missingId: {
-      TextView actualAmount = (TextView) rootView.findViewById(R.id.actual_amount);
+      TextView actualAmount = rootView.findViewById(R.id.actual_amount);
       if (actualAmount == null) {
         missingId = "actualAmount";
         break missingId;
       }
 
-      ImageView arrowTypeIcon = (ImageView) rootView.findViewById(R.id.arrow_type_icon);
+      ImageView arrowTypeIcon = rootView.findViewById(R.id.arrow_type_icon);
       if (arrowTypeIcon == null) {
         missingId = "arrowTypeIcon";
         break missingId;
       }
 
-      TextView arrowTypeName = (TextView) rootView.findViewById(R.id.arrow_type_name);
+      TextView arrowTypeName = rootView.findViewById(R.id.arrow_type_name);
       if (arrowTypeName == null) {
         missingId = "arrowTypeName";
         break missingId;
       }
 
-      LinearLayout box = (LinearLayout) rootView.findViewById(R.id.box);
+      LinearLayout box = rootView.findViewById(R.id.box);
       if (box == null) {
         missingId = "box";
         break missingId;
       }
 
-      RadiusImageView clubLogo = (RadiusImageView) rootView.findViewById(R.id.club_logo);
+      RadiusImageView clubLogo = rootView.findViewById(R.id.club_logo);
       if (clubLogo == null) {
         missingId = "clubLogo";
         break missingId;
@@ -165,37 +165,37 @@ public final class AdapterOrderListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      TextView labText2 = (TextView) rootView.findViewById(R.id.lab_text2);
+      TextView labText2 = rootView.findViewById(R.id.lab_text2);
       if (labText2 == null) {
         missingId = "labText2";
         break missingId;
       }
 
-      TextView labText3 = (TextView) rootView.findViewById(R.id.lab_text3);
+      TextView labText3 = rootView.findViewById(R.id.lab_text3);
       if (labText3 == null) {
         missingId = "labText3";
         break missingId;
       }
 
-      TextView orderAppointDuration = (TextView) rootView.findViewById(R.id.order_appoint_duration);
+      TextView orderAppointDuration = rootView.findViewById(R.id.order_appoint_duration);
       if (orderAppointDuration == null) {
         missingId = "orderAppointDuration";
         break missingId;
       }
 
-      TextView orderAppointTime = (TextView) rootView.findViewById(R.id.order_appoint_time);
+      TextView orderAppointTime = rootView.findViewById(R.id.order_appoint_time);
       if (orderAppointTime == null) {
         missingId = "orderAppointTime";
         break missingId;
       }
 
-      TextView orderCreateTime = (TextView) rootView.findViewById(R.id.order_create_time);
+      TextView orderCreateTime = rootView.findViewById(R.id.order_create_time);
       if (orderCreateTime == null) {
         missingId = "orderCreateTime";
         break missingId;
       }
 
-      TextView orderStatusText = (TextView) rootView.findViewById(R.id.order_status_text);
+      TextView orderStatusText = rootView.findViewById(R.id.order_status_text);
       if (orderStatusText == null) {
         missingId = "orderStatusText";
         break missingId;
@@ -203,13 +203,13 @@ public final class AdapterOrderListItemBinding implements ViewBinding {
 
       // A view with this ID that is not a ButtonView makes the cast throw ClassCastException, not
       // the missing-view error.
-      ButtonView paymentBtn = (ButtonView) rootView.findViewById(R.id.payment_btn);
+      ButtonView paymentBtn = rootView.findViewById(R.id.payment_btn);
       if (paymentBtn == null) {
         missingId = "paymentBtn";
         break missingId;
       }
 
-      ButtonView queryQrcode = (ButtonView) rootView.findViewById(R.id.query_qrcode);
+      ButtonView queryQrcode = rootView.findViewById(R.id.query_qrcode);
       if (queryQrcode == null) {
         missingId = "queryQrcode";
         break missingId;

@@ -80,31 +80,31 @@ public final class AdapterPersonalTrainingItemBinding implements ViewBinding {
     // Lookups stop at the first null, so only the earliest missing view is named.
     missingId: {
       // findViewById also checks the view it is called on, so this may be the root card itself.
-      CardView containerFrameLayout = (CardView) rootView.findViewById(R.id.container_frame_layout);
+      CardView containerFrameLayout = rootView.findViewById(R.id.container_frame_layout);
       if (containerFrameLayout == null) {
         missingId = "containerFrameLayout";
         break missingId;
       }
 
-      LinearLayout dateLayout = (LinearLayout) rootView.findViewById(R.id.date_layout);
+      LinearLayout dateLayout = rootView.findViewById(R.id.date_layout);
       if (dateLayout == null) {
         missingId = "dateLayout";
         break missingId;
       }
 
-      TextView dateText = (TextView) rootView.findViewById(R.id.date_text);
+      TextView dateText = rootView.findViewById(R.id.date_text);
       if (dateText == null) {
         missingId = "dateText";
         break missingId;
       }
 
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
       if (recyclerView == null) {
         missingId = "recyclerView";
         break missingId;
       }
 
-      ImageView selectImg = (ImageView) rootView.findViewById(R.id.select_img);
+      ImageView selectImg = rootView.findViewById(R.id.select_img);
       if (selectImg == null) {
         missingId = "selectImg";
         break missingId;

@@ -86,7 +86,7 @@ public final class AdapterPersonalTrainingRecycleviewItemBinding implements View
     String missingId;
     // Lookups run in field order. The first absent ID ends the block and is the only one reported.
     missingId: {
-      TextView bowTypeText = (TextView) rootView.findViewById(R.id.bow_type_text);
+      TextView bowTypeText = rootView.findViewById(R.id.bow_type_text);
       if (bowTypeText == null) {
         missingId = "bowTypeText";
         break missingId;
@@ -100,31 +100,31 @@ public final class AdapterPersonalTrainingRecycleviewItemBinding implements View
         break missingId;
       }
 
-      TextView distanceText = (TextView) rootView.findViewById(R.id.distance_text);
+      TextView distanceText = rootView.findViewById(R.id.distance_text);
       if (distanceText == null) {
         missingId = "distanceText";
         break missingId;
       }
 
-      TextView groupTypeText = (TextView) rootView.findViewById(R.id.group_type_text);
+      TextView groupTypeText = rootView.findViewById(R.id.group_type_text);
       if (groupTypeText == null) {
         missingId = "groupTypeText";
         break missingId;
       }
 
-      TextView ringTypeText = (TextView) rootView.findViewById(R.id.ring_type_text);
+      TextView ringTypeText = rootView.findViewById(R.id.ring_type_text);
       if (ringTypeText == null) {
         missingId = "ringTypeText";
         break missingId;
       }
 
-      TextView timeText = (TextView) rootView.findViewById(R.id.time_text);
+      TextView timeText = rootView.findViewById(R.id.time_text);
       if (timeText == null) {
         missingId = "timeText";
         break missingId;
       }
 
-      TextView totalScoreText = (TextView) rootView.findViewById(R.id.total_score_text);
+      TextView totalScoreText = rootView.findViewById(R.id.total_score_text);
       if (totalScoreText == null) {
         missingId = "totalScoreText";
         break missingId;

@@ -55,7 +55,7 @@ public final class AdapterRecycleViewBannerByResItemBinding implements ViewBindi
   @NonNull
   public static AdapterRecycleViewBannerByResItemBinding bind(@NonNull View rootView) {
     // With a single required view, the check throws directly instead of using a labelled block.
-    ImageView ivItem = (ImageView) rootView.findViewById(R.id.iv_item);
+    ImageView ivItem = rootView.findViewById(R.id.iv_item);
     if (ivItem == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("ivItem"));
     }

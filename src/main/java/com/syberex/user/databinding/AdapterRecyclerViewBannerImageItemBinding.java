@@ -55,7 +55,7 @@ public final class AdapterRecyclerViewBannerImageItemBinding implements ViewBind
   @NonNull
   public static AdapterRecyclerViewBannerImageItemBinding bind(@NonNull View rootView) {
     // The only required view. If it is absent, the exception below names it as ivItem.
-    ImageView ivItem = (ImageView) rootView.findViewById(R.id.iv_item);
+    ImageView ivItem = rootView.findViewById(R.id.iv_item);
     if (ivItem == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("ivItem"));
     }

@@ -110,68 +110,68 @@ public final class CommunityPostlistRecyclerviewItemBinding implements ViewBindi
     // reports only one missing view.
     missingId: {
       missingId = "cardView";
-      CardView cardView = (CardView) rootView.findViewById(R.id.card_view);
+      CardView cardView = rootView.findViewById(R.id.card_view);
       if (cardView == null) {
         break missingId;
       }
 
       missingId = "container";
-      TextView container = (TextView) rootView.findViewById(R.id.container);
+      TextView container = rootView.findViewById(R.id.container);
       if (container == null) {
         break missingId;
       }
 
       missingId = "img1";
-      AppCompatImageView img1 = (AppCompatImageView) rootView.findViewById(R.id.img1);
+      AppCompatImageView img1 = rootView.findViewById(R.id.img1);
       if (img1 == null) {
         break missingId;
       }
 
       missingId = "img2";
-      AppCompatImageView img2 = (AppCompatImageView) rootView.findViewById(R.id.img2);
+      AppCompatImageView img2 = rootView.findViewById(R.id.img2);
       if (img2 == null) {
         break missingId;
       }
 
       missingId = "img3";
-      AppCompatImageView img3 = (AppCompatImageView) rootView.findViewById(R.id.img3);
+      AppCompatImageView img3 = rootView.findViewById(R.id.img3);
       if (img3 == null) {
         break missingId;
       }
 
       missingId = "imgbox";
-      LinearLayout imgbox = (LinearLayout) rootView.findViewById(R.id.imgbox);
+      LinearLayout imgbox = rootView.findViewById(R.id.imgbox);
       if (imgbox == null) {
         break missingId;
       }
 
       missingId = "jlbname";
-      TextView jlbname = (TextView) rootView.findViewById(R.id.jlbname);
+      TextView jlbname = rootView.findViewById(R.id.jlbname);
       if (jlbname == null) {
         break missingId;
       }
 
       missingId = "moreImg";
       // The reported name is the field name "moreImg", not the resource ID more_img.
-      ImageView moreImg = (ImageView) rootView.findViewById(R.id.more_img);
+      ImageView moreImg = rootView.findViewById(R.id.more_img);
       if (moreImg == null) {
         break missingId;
       }
 
       missingId = "time";
-      TextView time = (TextView) rootView.findViewById(R.id.time);
+      TextView time = rootView.findViewById(R.id.time);
       if (time == null) {
         break missingId;
       }
 
       missingId = "userIcon";
-      RadiusImageView userIcon = (RadiusImageView) rootView.findViewById(R.id.user_icon);
+      RadiusImageView userIcon = rootView.findViewById(R.id.user_icon);
       if (userIcon == null) {
         break missingId;
       }
 
       missingId = "username";
-      TextView username = (TextView) rootView.findViewById(R.id.username);
+      TextView username = rootView.findViewById(R.id.username);
       if (username == null) {
         break missingId;
       }

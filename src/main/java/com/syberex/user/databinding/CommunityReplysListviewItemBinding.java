@@ -122,43 +122,43 @@ public final class CommunityReplysListviewItemBinding implements ViewBinding {
     // returns first.
     missingId: {
       missingId = "agoTime";
-      TextView agoTime = (TextView) rootView.findViewById(R.id.ago_time);
+      TextView agoTime = rootView.findViewById(R.id.ago_time);
       if (agoTime == null) {
         break missingId;
       }
 
       missingId = "clubName";
-      TextView clubName = (TextView) rootView.findViewById(R.id.club_name);
+      TextView clubName = rootView.findViewById(R.id.club_name);
       if (clubName == null) {
         break missingId;
       }
 
       missingId = "downIcon";
-      ImageView downIcon = (ImageView) rootView.findViewById(R.id.down_icon);
+      ImageView downIcon = rootView.findViewById(R.id.down_icon);
       if (downIcon == null) {
         break missingId;
       }
 
       missingId = "downNumText";
-      TextView downNumText = (TextView) rootView.findViewById(R.id.down_num_text);
+      TextView downNumText = rootView.findViewById(R.id.down_num_text);
       if (downNumText == null) {
         break missingId;
       }
 
       missingId = "floorNum";
-      TextView floorNum = (TextView) rootView.findViewById(R.id.floor_num);
+      TextView floorNum = rootView.findViewById(R.id.floor_num);
       if (floorNum == null) {
         break missingId;
       }
 
       missingId = "moreText";
-      TextView moreText = (TextView) rootView.findViewById(R.id.more_text);
+      TextView moreText = rootView.findViewById(R.id.more_text);
       if (moreText == null) {
         break missingId;
       }
 
       missingId = "replyContainer";
-      TextView replyContainer = (TextView) rootView.findViewById(R.id.reply_container);
+      TextView replyContainer = rootView.findViewById(R.id.reply_container);
       if (replyContainer == null) {
         break missingId;
       }
@@ -166,37 +166,37 @@ public final class CommunityReplysListviewItemBinding implements ViewBinding {
       missingId = "replyList";
       // The cast throws ClassCastException if reply_list is declared in the layout as any class
       // other than SwipeRecyclerView.
-      SwipeRecyclerView replyList = (SwipeRecyclerView) rootView.findViewById(R.id.reply_list);
+      SwipeRecyclerView replyList = rootView.findViewById(R.id.reply_list);
       if (replyList == null) {
         break missingId;
       }
 
       missingId = "replyListBox";
-      LinearLayout replyListBox = (LinearLayout) rootView.findViewById(R.id.reply_list_box);
+      LinearLayout replyListBox = rootView.findViewById(R.id.reply_list_box);
       if (replyListBox == null) {
         break missingId;
       }
 
       missingId = "replyText";
-      TextView replyText = (TextView) rootView.findViewById(R.id.reply_text);
+      TextView replyText = rootView.findViewById(R.id.reply_text);
       if (replyText == null) {
         break missingId;
       }
 
       missingId = "upIcon";
-      ImageView upIcon = (ImageView) rootView.findViewById(R.id.up_icon);
+      ImageView upIcon = rootView.findViewById(R.id.up_icon);
       if (upIcon == null) {
         break missingId;
       }
 
       missingId = "upNumText";
-      TextView upNumText = (TextView) rootView.findViewById(R.id.up_num_text);
+      TextView upNumText = rootView.findViewById(R.id.up_num_text);
       if (upNumText == null) {
         break missingId;
       }
 
       missingId = "userIcon";
-      RadiusImageView userIcon = (RadiusImageView) rootView.findViewById(R.id.user_icon);
+      RadiusImageView userIcon = rootView.findViewById(R.id.user_icon);
       if (userIcon == null) {
         break missingId;
       }
@@ -204,7 +204,7 @@ public final class CommunityReplysListviewItemBinding implements ViewBinding {
       missingId = "userName";
       // Lookups run in field order. When several views are missing, the message names the earliest
       // one in this sequence, so "agoTime" is reported before "userName".
-      TextView userName = (TextView) rootView.findViewById(R.id.user_name);
+      TextView userName = rootView.findViewById(R.id.user_name);
       if (userName == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public final class CommunitySlideTextviewItemBinding implements ViewBinding {
     // slide".
     missingId: {
       missingId = "slide";
-      TextView slide = (TextView) rootView.findViewById(R.id.slide);
+      TextView slide = rootView.findViewById(R.id.slide);
       if (slide == null) {
         break missingId;
       }

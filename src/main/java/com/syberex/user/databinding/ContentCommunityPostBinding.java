@@ -62,7 +62,7 @@ public final class ContentCommunityPostBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "containerBox";
-      LinearLayout containerBox = (LinearLayout) rootView.findViewById(R.id.container_box);
+      LinearLayout containerBox = rootView.findViewById(R.id.container_box);
       if (containerBox == null) {
         break missingId;
       }

@@ -84,7 +84,7 @@ public final class DialogCommentReplyLayoutBinding implements ViewBinding {
     // found.
     missingId: {
       missingId = "bottomLayout";
-      LinearLayout bottomLayout = (LinearLayout) rootView.findViewById(R.id.bottom_layout);
+      LinearLayout bottomLayout = rootView.findViewById(R.id.bottom_layout);
       if (bottomLayout == null) {
         break missingId;
       }
@@ -92,31 +92,31 @@ public final class DialogCommentReplyLayoutBinding implements ViewBinding {
       missingId = "recyclerView";
       // This resource ID is the camelCase recyclerView, unlike the snake_case IDs of the other
       // views.
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingId = "replyEdit";
-      EditText replyEdit = (EditText) rootView.findViewById(R.id.reply_edit);
+      EditText replyEdit = rootView.findViewById(R.id.reply_edit);
       if (replyEdit == null) {
         break missingId;
       }
 
       missingId = "replyLayout";
-      LinearLayout replyLayout = (LinearLayout) rootView.findViewById(R.id.reply_layout);
+      LinearLayout replyLayout = rootView.findViewById(R.id.reply_layout);
       if (replyLayout == null) {
         break missingId;
       }
 
       missingId = "replyText";
-      TextView replyText = (TextView) rootView.findViewById(R.id.reply_text);
+      TextView replyText = rootView.findViewById(R.id.reply_text);
       if (replyText == null) {
         break missingId;
       }
 
       missingId = "title";
-      TextView title = (TextView) rootView.findViewById(R.id.title);
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -90,7 +90,7 @@ public final class DialogCommunityTipsBinding implements ViewBinding {
     // that field name, for example "okBtn" rather than ok_btn.
     missingId: {
       missingId = "btnLayout";
-      LinearLayout btnLayout = (LinearLayout) rootView.findViewById(R.id.btn_layout);
+      LinearLayout btnLayout = rootView.findViewById(R.id.btn_layout);
       if (btnLayout == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class DialogCommunityTipsBinding implements ViewBinding {
       }
 
       missingId = "contentText";
-      TextView contentText = (TextView) rootView.findViewById(R.id.content_text);
+      TextView contentText = rootView.findViewById(R.id.content_text);
       if (contentText == null) {
         break missingId;
       }
@@ -111,13 +111,13 @@ public final class DialogCommunityTipsBinding implements ViewBinding {
       missingId = "okBtn";
       // okBtn and refuseBtn must both be declared as SuperTextView in the layout, or these casts
       // throw ClassCastException.
-      SuperTextView okBtn = (SuperTextView) rootView.findViewById(R.id.ok_btn);
+      SuperTextView okBtn = rootView.findViewById(R.id.ok_btn);
       if (okBtn == null) {
         break missingId;
       }
 
       missingId = "refuseBtn";
-      SuperTextView refuseBtn = (SuperTextView) rootView.findViewById(R.id.refuse_btn);
+      SuperTextView refuseBtn = rootView.findViewById(R.id.refuse_btn);
       if (refuseBtn == null) {
         break missingId;
       }
@@ -131,13 +131,13 @@ public final class DialogCommunityTipsBinding implements ViewBinding {
       }
 
       missingId = "titleText";
-      TextView titleText = (TextView) rootView.findViewById(R.id.title_text);
+      TextView titleText = rootView.findViewById(R.id.title_text);
       if (titleText == null) {
         break missingId;
       }
 
       missingId = "urlText";
-      TextView urlText = (TextView) rootView.findViewById(R.id.url_text);
+      TextView urlText = rootView.findViewById(R.id.url_text);
       if (urlText == null) {
         break missingId;
       }

@@ -98,7 +98,7 @@ public final class FragmentCommunityMessagesBinding implements ViewBinding {
     missingId: {
       id = R.id.appbar_layout;
       name = "appbarLayout";
-      AppBarLayout appbarLayout = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout appbarLayout = rootView.findViewById(id);
       if (appbarLayout == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class FragmentCommunityMessagesBinding implements ViewBinding {
 
       id = R.id.collapse_layout;
       name = "collapseLayout";
-      CollapsingToolbarLayout collapseLayout = (CollapsingToolbarLayout) rootView.findViewById(id);
+      CollapsingToolbarLayout collapseLayout = rootView.findViewById(id);
       if (collapseLayout == null) {
         break missingId;
       }
@@ -130,14 +130,14 @@ public final class FragmentCommunityMessagesBinding implements ViewBinding {
 
       id = R.id.recyclerView;
       name = "recyclerView";
-      SwipeRecyclerView recyclerView = (SwipeRecyclerView) rootView.findViewById(id);
+      SwipeRecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_layout;
       name = "recyclerViewLayout";
-      LinearLayout recyclerViewLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout recyclerViewLayout = rootView.findViewById(id);
       if (recyclerViewLayout == null) {
         break missingId;
       }
@@ -146,7 +146,7 @@ public final class FragmentCommunityMessagesBinding implements ViewBinding {
       name = "swipeRefreshLayout";
       // findViewById also checks rootView itself, so if the root carries this id, this field and
       // the root are the same view.
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(id);
+      SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

@@ -75,28 +75,28 @@ public final class FragmentCommunityMyInvitationBinding implements ViewBinding {
     missingId: {
       id = R.id.box;
       name = "box";
-      LinearLayout box = (LinearLayout) rootView.findViewById(id);
+      LinearLayout box = rootView.findViewById(id);
       if (box == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
       name = "refreshLayout";
-      LinearLayout refreshLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
       name = "tabLayout";
-      TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
+      TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
       name = "viewPager";
-      ViewPager viewPager = (ViewPager) rootView.findViewById(id);
+      ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }

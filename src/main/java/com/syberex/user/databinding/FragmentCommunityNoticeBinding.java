@@ -65,14 +65,14 @@ public final class FragmentCommunityNoticeBinding implements ViewBinding {
       // swipe_refresh_layout ids used by the other community layouts.
       id = R.id.recycler_view;
       name = "recyclerView";
-      SwipeRecyclerView recyclerView = (SwipeRecyclerView) rootView.findViewById(id);
+      SwipeRecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
       name = "refreshLayout";
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView.findViewById(id);
+      SwipeRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -153,7 +153,7 @@ public final class FragmentCommunityPostDetailBinding implements ViewBinding {
     missingId: {
       id = R.id.bottom_layout;
       name = "bottomLayout";
-      LinearLayout bottomLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout bottomLayout = rootView.findViewById(id);
       if (bottomLayout == null) {
         break missingId;
       }
@@ -162,28 +162,28 @@ public final class FragmentCommunityPostDetailBinding implements ViewBinding {
       // another type under this id throws ClassCastException rather than NullPointerException.
       id = R.id.box;
       name = "box";
-      RelativeLayout box = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout box = rootView.findViewById(id);
       if (box == null) {
         break missingId;
       }
 
       id = R.id.clubname;
       name = "clubname";
-      TextView clubname = (TextView) rootView.findViewById(id);
+      TextView clubname = rootView.findViewById(id);
       if (clubname == null) {
         break missingId;
       }
 
       id = R.id.collect_icon;
       name = "collectIcon";
-      AppCompatImageView collectIcon = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView collectIcon = rootView.findViewById(id);
       if (collectIcon == null) {
         break missingId;
       }
 
       id = R.id.collect_layout;
       name = "collectLayout";
-      LinearLayout collectLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout collectLayout = rootView.findViewById(id);
       if (collectLayout == null) {
         break missingId;
       }
@@ -198,21 +198,21 @@ public final class FragmentCommunityPostDetailBinding implements ViewBinding {
 
       id = R.id.name_box;
       name = "nameBox";
-      LinearLayout nameBox = (LinearLayout) rootView.findViewById(id);
+      LinearLayout nameBox = rootView.findViewById(id);
       if (nameBox == null) {
         break missingId;
       }
 
       id = R.id.nested_scrollview;
       name = "nestedScrollview";
-      NestedScrollView nestedScrollview = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView nestedScrollview = rootView.findViewById(id);
       if (nestedScrollview == null) {
         break missingId;
       }
 
       id = R.id.ngl_images;
       name = "nglImages";
-      NineGridImageView nglImages = (NineGridImageView) rootView.findViewById(id);
+      NineGridImageView nglImages = rootView.findViewById(id);
       if (nglImages == null) {
         break missingId;
       }
@@ -221,7 +221,7 @@ public final class FragmentCommunityPostDetailBinding implements ViewBinding {
       // breaks binding at run time.
       id = R.id.recyclerView;
       name = "recyclerView";
-      SwipeRecyclerView recyclerView = (SwipeRecyclerView) rootView.findViewById(id);
+      SwipeRecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -229,70 +229,70 @@ public final class FragmentCommunityPostDetailBinding implements ViewBinding {
       id = R.id.reply_edit;
       name = "replyEdit";
       // replyEdit must be an EditText, while replyText only needs to be a TextView.
-      EditText replyEdit = (EditText) rootView.findViewById(id);
+      EditText replyEdit = rootView.findViewById(id);
       if (replyEdit == null) {
         break missingId;
       }
 
       id = R.id.reply_layout;
       name = "replyLayout";
-      LinearLayout replyLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout replyLayout = rootView.findViewById(id);
       if (replyLayout == null) {
         break missingId;
       }
 
       id = R.id.reply_text;
       name = "replyText";
-      TextView replyText = (TextView) rootView.findViewById(id);
+      TextView replyText = rootView.findViewById(id);
       if (replyText == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
       name = "swipeRefreshLayout";
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(id);
+      SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.text_container;
       name = "textContainer";
-      TextView textContainer = (TextView) rootView.findViewById(id);
+      TextView textContainer = rootView.findViewById(id);
       if (textContainer == null) {
         break missingId;
       }
 
       id = R.id.time;
       name = "time";
-      TextView time = (TextView) rootView.findViewById(id);
+      TextView time = rootView.findViewById(id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
       name = "titleLayout";
-      LinearLayout titleLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout titleLayout = rootView.findViewById(id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.title_text;
       name = "titleText";
-      TextView titleText = (TextView) rootView.findViewById(id);
+      TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.user_icon;
       name = "userIcon";
-      RadiusImageView userIcon = (RadiusImageView) rootView.findViewById(id);
+      RadiusImageView userIcon = rootView.findViewById(id);
       if (userIcon == null) {
         break missingId;
       }
 
       id = R.id.user_name;
       name = "userName";
-      TextView userName = (TextView) rootView.findViewById(id);
+      TextView userName = rootView.findViewById(id);
       if (userName == null) {
         break missingId;
       }

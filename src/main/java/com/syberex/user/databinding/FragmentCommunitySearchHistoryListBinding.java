@@ -65,7 +65,7 @@ public final class FragmentCommunitySearchHistoryListBinding implements ViewBind
     missingId: {
       id = R.id.clear_all;
       name = "clearAll";
-      TextView clearAll = (TextView) rootView.findViewById(id);
+      TextView clearAll = rootView.findViewById(id);
       if (clearAll == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class FragmentCommunitySearchHistoryListBinding implements ViewBind
       name = "recyclerView";
       // This layout expects a plain RecyclerView under recycler_view, unlike the SwipeRecyclerView
       // fields in the other list layouts.
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }

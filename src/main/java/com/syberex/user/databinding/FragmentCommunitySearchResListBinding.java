@@ -69,14 +69,14 @@ public final class FragmentCommunitySearchResListBinding implements ViewBinding 
     missingId: {
       id = R.id.box;
       name = "box";
-      LinearLayout box = (LinearLayout) rootView.findViewById(id);
+      LinearLayout box = rootView.findViewById(id);
       if (box == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
       name = "recyclerView";
-      SwipeRecyclerView recyclerView = (SwipeRecyclerView) rootView.findViewById(id);
+      SwipeRecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class FragmentCommunitySearchResListBinding implements ViewBinding 
       // the root are the same view.
       id = R.id.swipe_refresh_layout;
       name = "swipeRefreshLayout";
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(id);
+      SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class FragmentRefereeRosterBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "containerFrameLayout";
-      LinearLayout containerFrameLayout = (LinearLayout) rootView.findViewById(R.id.container_frame_layout);
+      LinearLayout containerFrameLayout = rootView.findViewById(R.id.container_frame_layout);
       if (containerFrameLayout == null) {
         break missingId;
       }
 
       missingId = "matchTab";
-      TabLayout matchTab = (TabLayout) rootView.findViewById(R.id.match_tab);
+      TabLayout matchTab = rootView.findViewById(R.id.match_tab);
       if (matchTab == null) {
         break missingId;
       }
 
       missingId = "viewPager";
-      ViewPager viewPager = (ViewPager) rootView.findViewById(R.id.view_pager);
+      ViewPager viewPager = rootView.findViewById(R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }

@@ -138,25 +138,25 @@ public final class FragmentRoadOrderDetailBinding implements ViewBinding {
       missingId = "appointmentDate";
       // Each cast throws ClassCastException if the id names a view of another type. That failure
       // is not turned into the missing-view message.
-      TextView appointmentDate = (TextView) rootView.findViewById(R.id.appointment_date);
+      TextView appointmentDate = rootView.findViewById(R.id.appointment_date);
       if (appointmentDate == null) {
         break missingId;
       }
 
       missingId = "appointmentTimeInterval";
-      TextView appointmentTimeInterval = (TextView) rootView.findViewById(R.id.appointment_time_interval);
+      TextView appointmentTimeInterval = rootView.findViewById(R.id.appointment_time_interval);
       if (appointmentTimeInterval == null) {
         break missingId;
       }
 
       missingId = "appointmentTimes";
-      TextView appointmentTimes = (TextView) rootView.findViewById(R.id.appointment_times);
+      TextView appointmentTimes = rootView.findViewById(R.id.appointment_times);
       if (appointmentTimes == null) {
         break missingId;
       }
 
       missingId = "box";
-      LinearLayout box = (LinearLayout) rootView.findViewById(R.id.box);
+      LinearLayout box = rootView.findViewById(R.id.box);
       if (box == null) {
         break missingId;
       }
@@ -164,74 +164,74 @@ public final class FragmentRoadOrderDetailBinding implements ViewBinding {
       missingId = "clubImg";
       // The layout must declare this id as a RadiusImageView or a subclass of it, or the cast
       // throws.
-      RadiusImageView clubImg = (RadiusImageView) rootView.findViewById(R.id.club_img);
+      RadiusImageView clubImg = rootView.findViewById(R.id.club_img);
       if (clubImg == null) {
         break missingId;
       }
 
       missingId = "clubWelfare";
-      TextView clubWelfare = (TextView) rootView.findViewById(R.id.club_welfare);
+      TextView clubWelfare = rootView.findViewById(R.id.club_welfare);
       if (clubWelfare == null) {
         break missingId;
       }
 
       missingId = "containerFrameLayout";
-      RelativeLayout containerFrameLayout = (RelativeLayout) rootView.findViewById(R.id.container_frame_layout);
+      RelativeLayout containerFrameLayout = rootView.findViewById(R.id.container_frame_layout);
       if (containerFrameLayout == null) {
         break missingId;
       }
 
       missingId = "orderName";
-      TextView orderName = (TextView) rootView.findViewById(R.id.order_name);
+      TextView orderName = rootView.findViewById(R.id.order_name);
       if (orderName == null) {
         break missingId;
       }
 
       missingId = "orderStatus";
-      TextView orderStatus = (TextView) rootView.findViewById(R.id.order_status);
+      TextView orderStatus = rootView.findViewById(R.id.order_status);
       if (orderStatus == null) {
         break missingId;
       }
 
       missingId = "patType";
-      TextView patType = (TextView) rootView.findViewById(R.id.pat_type);
+      TextView patType = rootView.findViewById(R.id.pat_type);
       if (patType == null) {
         break missingId;
       }
 
       missingId = "payTime";
-      TextView payTime = (TextView) rootView.findViewById(R.id.pay_time);
+      TextView payTime = rootView.findViewById(R.id.pay_time);
       if (payTime == null) {
         break missingId;
       }
 
       missingId = "paymentAmount";
-      TextView paymentAmount = (TextView) rootView.findViewById(R.id.payment_amount);
+      TextView paymentAmount = rootView.findViewById(R.id.payment_amount);
       if (paymentAmount == null) {
         break missingId;
       }
 
       missingId = "qrCodeImg";
-      ImageView qrCodeImg = (ImageView) rootView.findViewById(R.id.qr_code_img);
+      ImageView qrCodeImg = rootView.findViewById(R.id.qr_code_img);
       if (qrCodeImg == null) {
         break missingId;
       }
 
       missingId = "qrCodeLayout";
       // Same rule for SuperTextView: the XML tag must be that class or a subclass.
-      SuperTextView qrCodeLayout = (SuperTextView) rootView.findViewById(R.id.qr_code_layout);
+      SuperTextView qrCodeLayout = rootView.findViewById(R.id.qr_code_layout);
       if (qrCodeLayout == null) {
         break missingId;
       }
 
       missingId = "roadName";
-      TextView roadName = (TextView) rootView.findViewById(R.id.road_name);
+      TextView roadName = rootView.findViewById(R.id.road_name);
       if (roadName == null) {
         break missingId;
       }
 
       missingId = "transactionNo";
-      TextView transactionNo = (TextView) rootView.findViewById(R.id.transaction_no);
+      TextView transactionNo = rootView.findViewById(R.id.transaction_no);
       if (transactionNo == null) {
         break missingId;
       }

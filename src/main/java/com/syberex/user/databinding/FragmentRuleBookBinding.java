@@ -63,13 +63,13 @@ public final class FragmentRuleBookBinding implements ViewBinding {
       missingId = "containerFrameLayout";
       // findViewById also matches the root itself, so this id may sit on the root or on any
       // descendant.
-      LinearLayout containerFrameLayout = (LinearLayout) rootView.findViewById(R.id.container_frame_layout);
+      LinearLayout containerFrameLayout = rootView.findViewById(R.id.container_frame_layout);
       if (containerFrameLayout == null) {
         break missingId;
       }
 
       missingId = "ruleRecycle";
-      RecyclerView ruleRecycle = (RecyclerView) rootView.findViewById(R.id.rule_recycle);
+      RecyclerView ruleRecycle = rootView.findViewById(R.id.rule_recycle);
       if (ruleRecycle == null) {
         break missingId;
       }

@@ -81,31 +81,31 @@ public final class FragmentSeasonDataBinding implements ViewBinding {
       // The check order follows field order. Reordering these blocks changes which name is
       // reported when several views are missing, but not whether bind fails.
       missingId = "backIcon";
-      ImageView backIcon = (ImageView) rootView.findViewById(R.id.back_icon);
+      ImageView backIcon = rootView.findViewById(R.id.back_icon);
       if (backIcon == null) {
         break missingId;
       }
 
       missingId = "containerFrameLayout";
-      RelativeLayout containerFrameLayout = (RelativeLayout) rootView.findViewById(R.id.container_frame_layout);
+      RelativeLayout containerFrameLayout = rootView.findViewById(R.id.container_frame_layout);
       if (containerFrameLayout == null) {
         break missingId;
       }
 
       missingId = "matchTab";
-      TabLayout matchTab = (TabLayout) rootView.findViewById(R.id.match_tab);
+      TabLayout matchTab = rootView.findViewById(R.id.match_tab);
       if (matchTab == null) {
         break missingId;
       }
 
       missingId = "topLayout";
-      LinearLayout topLayout = (LinearLayout) rootView.findViewById(R.id.top_layout);
+      LinearLayout topLayout = rootView.findViewById(R.id.top_layout);
       if (topLayout == null) {
         break missingId;
       }
 
       missingId = "viewPager";
-      ViewPager viewPager = (ViewPager) rootView.findViewById(R.id.view_pager);
+      ViewPager viewPager = rootView.findViewById(R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }

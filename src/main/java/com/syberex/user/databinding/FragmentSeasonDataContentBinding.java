@@ -78,19 +78,19 @@ public final class FragmentSeasonDataContentBinding implements ViewBinding {
       missingId = "box";
       // If the id occurs more than once in the layout, whichever view findViewById returns first
       // is bound. The rest stay unreachable through this class.
-      LinearLayout box = (LinearLayout) rootView.findViewById(R.id.box);
+      LinearLayout box = rootView.findViewById(R.id.box);
       if (box == null) {
         break missingId;
       }
 
       missingId = "companyText";
-      TextView companyText = (TextView) rootView.findViewById(R.id.company_text);
+      TextView companyText = rootView.findViewById(R.id.company_text);
       if (companyText == null) {
         break missingId;
       }
 
       missingId = "containerFrameLayout";
-      LinearLayout containerFrameLayout = (LinearLayout) rootView.findViewById(R.id.container_frame_layout);
+      LinearLayout containerFrameLayout = rootView.findViewById(R.id.container_frame_layout);
       if (containerFrameLayout == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class FragmentSeasonDataContentBinding implements ViewBinding {
       missingId = "recyclerView";
       // The recycler_view id must be declared as a SwipeRecyclerView, not a plain RecyclerView, or
       // the cast throws.
-      SwipeRecyclerView recyclerView = (SwipeRecyclerView) rootView.findViewById(R.id.recycler_view);
+      SwipeRecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingId = "text2Lab";
-      TextView text2Lab = (TextView) rootView.findViewById(R.id.text2_lab);
+      TextView text2Lab = rootView.findViewById(R.id.text2_lab);
       if (text2Lab == null) {
         break missingId;
       }

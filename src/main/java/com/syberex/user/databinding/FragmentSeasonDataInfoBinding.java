@@ -110,25 +110,25 @@ public final class FragmentSeasonDataInfoBinding implements ViewBinding {
     // lookup ends the block and names that field.
     missingId: {
       missingId = "bowTypeText";
-      TextView bowTypeText = (TextView) rootView.findViewById(R.id.bow_type_text);
+      TextView bowTypeText = rootView.findViewById(R.id.bow_type_text);
       if (bowTypeText == null) {
         break missingId;
       }
 
       missingId = "box";
-      LinearLayout box = (LinearLayout) rootView.findViewById(R.id.box);
+      LinearLayout box = rootView.findViewById(R.id.box);
       if (box == null) {
         break missingId;
       }
 
       missingId = "chooseLayout";
-      SuperTextView chooseLayout = (SuperTextView) rootView.findViewById(R.id.choose_layout);
+      SuperTextView chooseLayout = rootView.findViewById(R.id.choose_layout);
       if (chooseLayout == null) {
         break missingId;
       }
 
       missingId = "containerFrameLayout";
-      LinearLayout containerFrameLayout = (LinearLayout) rootView.findViewById(R.id.container_frame_layout);
+      LinearLayout containerFrameLayout = rootView.findViewById(R.id.container_frame_layout);
       if (containerFrameLayout == null) {
         break missingId;
       }
@@ -136,13 +136,13 @@ public final class FragmentSeasonDataInfoBinding implements ViewBinding {
       missingId = "fragmentContainer";
       // The fragment_container id must be a FragmentContainerView in the layout, or this cast
       // throws ClassCastException.
-      FragmentContainerView fragmentContainer = (FragmentContainerView) rootView.findViewById(R.id.fragment_container);
+      FragmentContainerView fragmentContainer = rootView.findViewById(R.id.fragment_container);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       missingId = "groupTypeText";
-      TextView groupTypeText = (TextView) rootView.findViewById(R.id.group_type_text);
+      TextView groupTypeText = rootView.findViewById(R.id.group_type_text);
       if (groupTypeText == null) {
         break missingId;
       }
@@ -150,31 +150,31 @@ public final class FragmentSeasonDataInfoBinding implements ViewBinding {
       missingId = "recyclerView";
       // This recyclerView is a plain RecyclerView, whereas the same field name in
       // FragmentSeasonDataContentBinding is a SwipeRecyclerView.
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingId = "screenLayout";
-      SuperTextView screenLayout = (SuperTextView) rootView.findViewById(R.id.screen_layout);
+      SuperTextView screenLayout = rootView.findViewById(R.id.screen_layout);
       if (screenLayout == null) {
         break missingId;
       }
 
       missingId = "screenText";
-      TextView screenText = (TextView) rootView.findViewById(R.id.screen_text);
+      TextView screenText = rootView.findViewById(R.id.screen_text);
       if (screenText == null) {
         break missingId;
       }
 
       missingId = "sexTypeText";
-      TextView sexTypeText = (TextView) rootView.findViewById(R.id.sex_type_text);
+      TextView sexTypeText = rootView.findViewById(R.id.sex_type_text);
       if (sexTypeText == null) {
         break missingId;
       }
 
       missingId = "yearText";
-      TextView yearText = (TextView) rootView.findViewById(R.id.year_text);
+      TextView yearText = rootView.findViewById(R.id.year_text);
       if (yearText == null) {
         break missingId;
       }

@@ -52,12 +52,12 @@ public class MatchAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = layoutInflater.inflate( R.layout.adapter_match_list_item, null);
             viewHolder = new ViewHolder();
-            viewHolder.matchname = (TextView) convertView.findViewById(R.id.matchName);
+            viewHolder.matchname = convertView.findViewById(R.id.matchName);
             viewHolder.matchstartime = convertView.findViewById(R.id.matchstartime);
             viewHolder.matchendtime = convertView.findViewById(R.id.matchendtime);
-            viewHolder.matchtime = (TextView) convertView.findViewById(R.id.matchtime);
-            viewHolder.matchfield = (TextView) convertView.findViewById(R.id.matchfield);
-            viewHolder.met = (TextView) convertView.findViewById(R.id.met);
+            viewHolder.matchtime = convertView.findViewById(R.id.matchtime);
+            viewHolder.matchfield = convertView.findViewById(R.id.matchfield);
+            viewHolder.met = convertView.findViewById(R.id.met);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

@@ -325,13 +325,13 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
         // The text field inside the platform SearchView is found by its android id. It is made
         // unfocusable so that a tap opens CommunitySearchActivity instead of accepting typing
         // here.
-        TextView searchView = (TextView) msearch.findViewById(msearch.getContext().getResources().getIdentifier("android:id/search_src_text", null, null));
+        TextView searchView = msearch.findViewById(msearch.getContext().getResources().getIdentifier("android:id/search_src_text", null, null));
         searchView.setHintTextColor(getResources().getColor(R.color.app_text_defcolor_theme_333333)); //设置提示文字的颜色
         searchView.setFocusable(false);
         searchView.setOnClickListener(v -> {
             startActivity(new Intent(getContext(), CommunitySearchActivity.class));
         });
-        ImageView magImage = (ImageView) msearch.findViewById(msearch.getContext().getResources().getIdentifier("android:id/search_mag_icon", null, null));
+        ImageView magImage = msearch.findViewById(msearch.getContext().getResources().getIdentifier("android:id/search_mag_icon", null, null));
         magImage.setColorFilter(getResources().getColor(R.color.app_text_defcolor_theme_333333));
         // Child pages are created only while adapter is null. arr keeps each
         // PostListFragment at the index of its title.

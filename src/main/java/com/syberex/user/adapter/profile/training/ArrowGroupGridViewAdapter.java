@@ -95,8 +95,8 @@ public class ArrowGroupGridViewAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = layoutInflater.inflate( R.layout.adapter_arrow_group_layout, null);
             viewHolder = new ViewHolder();
-            viewHolder.num = (TextView) convertView.findViewById(R.id.num);
-            viewHolder.scimg = (ImageView) convertView.findViewById(R.id.scimg);
+            viewHolder.num = convertView.findViewById(R.id.num);
+            viewHolder.scimg = convertView.findViewById(R.id.scimg);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

@@ -124,7 +124,7 @@ public class CommunityNoticeTabFragment extends BaseFragment implements View.OnC
                                 // The custom view replaces the default tab label, so the title is
                                 // set again on its own text view.
                                 tab.setCustomView(R.layout.tab_red_point_view);
-                                TextView tabTextView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab_title);
+                                TextView tabTextView = tab.getCustomView().findViewById(R.id.tv_tab_title);
                                 tabTextView.setText("通知");
                                 // Each positive result builds a new BadgeView on the tab text, and
                                 // bg keeps only the latest one for hiding.

@@ -73,7 +73,7 @@ public class HomeRefereeRosterFragment extends BaseFragment {
         // its default title.
         for (int i = 0; i < match_tab.getTabCount(); i++) {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.adapter_fragment_tab_page_item, null);
-            TextView mTv_title = (TextView) view.findViewById(R.id.textView);
+            TextView mTv_title = view.findViewById(R.id.textView);
             mTv_title.setText(title[i]);
             TabLayout.Tab tab = null;
             ImageView imageView = view.findViewById(R.id.imageView);

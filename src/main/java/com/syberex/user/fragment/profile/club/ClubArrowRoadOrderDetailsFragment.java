@@ -139,7 +139,7 @@ public class ClubArrowRoadOrderDetailsFragment extends BaseFragment implements V
         }
         View add_admssion_parentLayout = getAddAdmissionSuperTextView();
         SuperTextView admin_phone = add_admssion_parentLayout.findViewById(R.id.admin_phone);
-        SuperTextView add_adminssion_text = (SuperTextView) add_admssion_parentLayout.findViewById(R.id.add_adminssion_text);
+        SuperTextView add_adminssion_text = add_admssion_parentLayout.findViewById(R.id.add_adminssion_text);
         SuperTextView admin_name = add_admssion_parentLayout.findViewById(R.id.admin_name);
         // The first row shows the logged-in user's own phone and real name; its edit fields are
         // never made visible, so it cannot be edited.
@@ -156,9 +156,9 @@ public class ClubArrowRoadOrderDetailsFragment extends BaseFragment implements V
                 entrantUserCount++;
                 //入场人信息
                 View add_admssion_parentLayout111 = getAddAdmissionSuperTextView();
-                SuperTextView add_adminssion_text1 = (SuperTextView) add_admssion_parentLayout111.findViewById(R.id.add_adminssion_text);
-                SuperTextView admin_phone1 = (SuperTextView) add_admssion_parentLayout111.findViewById(R.id.admin_phone);
-                SuperTextView admin_name1 = (SuperTextView) add_admssion_parentLayout111.findViewById(R.id.admin_name);
+                SuperTextView add_adminssion_text1 = add_admssion_parentLayout111.findViewById(R.id.add_adminssion_text);
+                SuperTextView admin_phone1 = add_admssion_parentLayout111.findViewById(R.id.admin_phone);
+                SuperTextView admin_name1 = add_admssion_parentLayout111.findViewById(R.id.admin_name);
                 TextView delete_text = add_adminssion_text1.getRightTextView();
 
                 EditText admin_phone_edit = add_admssion_parentLayout111.findViewById(R.id.admin_phone_edit);

@@ -407,7 +407,7 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
     private void showCustomDialog(String qrCodeContent, Integer ticketId) {
         // The image view is taken from the builder before the dialog is shown, so the QR bitmap
         // can be set on it afterwards.
-        ImageView qr_code_iv = (ImageView) dialog.a().i().findViewById(R.id.qrcode_iv);
+        ImageView qr_code_iv = dialog.a().i().findViewById(R.id.qrcode_iv);
         MaterialDialog materialDialog = dialog.e();
         // Tapping the QR code closes this dialog and requests a new code, which opens the dialog
         // again with fresh content.

@@ -522,7 +522,7 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
     private void showCustomDialog(String code,Integer number,Integer tab) {
         // One builder is created in initDialog and reused. Each call builds a new dialog and looks
         // up the image view in its custom view.
-        ImageView qrImg = (ImageView) dialog.a().i().findViewById(R.id.qrcode_iv);
+        ImageView qrImg = dialog.a().i().findViewById(R.id.qrcode_iv);
         MaterialDialog qrCodeDia = dialog.e();
         // Tapping the code closes the dialog and requests a new code. The request goes to the
         // ticket or arrow-road endpoint depending on the transaction type (9 or 11).

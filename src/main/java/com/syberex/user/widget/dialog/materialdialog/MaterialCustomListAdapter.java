@@ -122,8 +122,8 @@ public class MaterialCustomListAdapter extends RecyclerView.Adapter<MaterialCust
 
         SimpleListVH(View itemView, MaterialCustomListAdapter adapter) {
             super(itemView);
-            mIcon = (ImageView) itemView.findViewById(android.R.id.icon);
-            mTitle = (TextView) itemView.findViewById(android.R.id.title);
+            mIcon = itemView.findViewById(android.R.id.icon);
+            mTitle = itemView.findViewById(android.R.id.title);
             mAdapter = adapter;
             // The whole row, not just the title, takes the click.
             itemView.setOnClickListener(this);
