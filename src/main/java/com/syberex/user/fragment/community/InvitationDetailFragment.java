@@ -256,7 +256,7 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
             Rect bounds = new Rect();
             if (itemView != null)
             {
-                ((ImageView) itemView).getGlobalVisibleRect(bounds);
+                itemView.getGlobalVisibleRect(bounds);
             }
             list.get(i).setBounds(bounds);
             list.get(i).setUrl(list.get(i).getUrl());
