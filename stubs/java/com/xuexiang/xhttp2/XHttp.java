@@ -48,7 +48,7 @@ public final class XHttp {
     /**
      * Returns the Retrofit implementation of the service interface.
      */
-    public static synchronized <S> S a(Class<S> service) {
+    public static synchronized <S> S create(Class<S> service) {
         if (sRetrofit == null) {
             throw new IllegalStateException("XHttp.setBaseUrl(String) has not been called");
         }

@@ -122,7 +122,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     private void getByClient(){
-        XHttp.a(ApiService.OtherService.class).getByClient(1)
+        XHttp.create(ApiService.OtherService.class).getByClient(1)
         .compose(RxSchedulerUtils.a())
         .subscribeWith(new TipRequestSubscriber<ResponseBody<LoadingImgInfo>>() {
             @Override
@@ -340,7 +340,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         user.setUserno(mUser.getUserno());
         RequestBodyInfo<BaseUser> requestBodyInfo = new RequestBodyInfo<>(user);
         requestBodyInfo.setFunctionId("CY0004");
-        XHttp.a(ApiService.OtherService.class).network(requestBodyInfo)
+        XHttp.create(ApiService.OtherService.class).network(requestBodyInfo)
             .compose(RxSchedulerUtils.a())
             .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                 @Override
@@ -363,7 +363,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     protected void getAllBoardByUser() {
-        XHttp.a(ApiService.CommunityService.class).getAllBoardByUser(mUser.getId(),mUser.getUserno())
+        XHttp.create(ApiService.CommunityService.class).getAllBoardByUser(mUser.getId(),mUser.getUserno())
             .compose(RxSchedulerUtils.a())
             .subscribeWith(new TipRequestSubscriber<ResponseBody<List<AllBoardBean>>>() {
 

@@ -105,7 +105,7 @@ public class DetailListviewAdapter<T extends BaseCommentInfo> extends BaseRecycl
      * click handler.
      */
     private void loadData(Integer commentId, int type) {
-        XHttp.a(ApiService.CommunityService.class).getCommentChildInfo(mUser.getId(), mUser.getUserno(), commentId, invitationId).compose(RxSchedulerUtils.a()).subscribeWith(new TipRequestSubscriber<ResponseBody<List<PostDetailInfo.CommentDTO.ChildListDTO>>>() {
+        XHttp.create(ApiService.CommunityService.class).getCommentChildInfo(mUser.getId(), mUser.getUserno(), commentId, invitationId).compose(RxSchedulerUtils.a()).subscribeWith(new TipRequestSubscriber<ResponseBody<List<PostDetailInfo.CommentDTO.ChildListDTO>>>() {
             @Override
             protected void onSuccess(ResponseBody<List<PostDetailInfo.CommentDTO.ChildListDTO>> body) {
                 if (body.getSuccess()) {
@@ -127,7 +127,7 @@ public class DetailListviewAdapter<T extends BaseCommentInfo> extends BaseRecycl
     public void ReplyComments(Integer commentId, Integer replyToUserId, String content) {
         // On success, the dialog's reply list is reloaded with type 2 so the new reply appears. On
         // failure, only the first error message is shown.
-        XHttp.a(ApiService.CommunityService.class).publish(mUser.getId(), mUser.getUserno(),
+        XHttp.create(ApiService.CommunityService.class).publish(mUser.getId(), mUser.getUserno(),
                 invitationId, commentId, content, replyToUserId).compose(RxSchedulerUtils.a()).subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
             @Override
             protected void onSuccess(ResponseBody<String> body) {
@@ -221,7 +221,7 @@ public class DetailListviewAdapter<T extends BaseCommentInfo> extends BaseRecycl
      */
     public void upDown(int invitationId, Integer UpDown, Integer FLAG) {
         // Sends the previous vote together with the new flag, and null as the third argument.
-        XHttp.a(ApiService.CommunityService.class).upDown(mUser.getId(), mUser.getUserno(), null,
+        XHttp.create(ApiService.CommunityService.class).upDown(mUser.getId(), mUser.getUserno(), null,
                 invitationId, UpDown, FLAG).compose(RxSchedulerUtils.a()).subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
             @Override
             protected void onSuccess(ResponseBody<String> body) {

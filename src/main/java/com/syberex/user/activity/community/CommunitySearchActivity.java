@@ -98,7 +98,7 @@ public class CommunitySearchActivity extends BaseActivity implements View.OnClic
     }
 
     protected void initData() {
-        XHttp.a(ApiService.CommunityService.class)
+        XHttp.create(ApiService.CommunityService.class)
                 .getAllBoardByUser(mUser.getId(), mUser.getUserno())
                 .compose(RxSchedulerUtils.a())
                 //提示信息

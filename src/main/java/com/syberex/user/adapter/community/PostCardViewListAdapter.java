@@ -384,7 +384,7 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
 
     @SuppressLint("CheckResult")
     private void delMyInvitation(int invitationId, int position) {
-        XHttp.a(ApiService.CommunityService.class)
+        XHttp.create(ApiService.CommunityService.class)
                 .delMyInvitation(mUser.getId(), mUser.getUserno(), invitationId)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
@@ -534,7 +534,7 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
      * incrementRefresh has already changed the counts.
      */
     public void upDown(int invitationId, Integer upDownFlag, Integer currentUpDown) {
-        XHttp.a(ApiService.CommunityService.class)
+        XHttp.create(ApiService.CommunityService.class)
                 .upDown(mUser.getId(), mUser.getUserno(), invitationId, null, upDownFlag, currentUpDown)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
@@ -546,7 +546,7 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
 
     public void setShareTimes(int invitationId){
         // The reply is ignored, since the shown count is already raised.
-        XHttp.a(ApiService.CommunityService.class)
+        XHttp.create(ApiService.CommunityService.class)
                 .setShareTimes(mUser.getId(), invitationId)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {

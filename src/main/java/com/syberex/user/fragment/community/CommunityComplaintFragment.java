@@ -194,7 +194,7 @@ public class CommunityComplaintFragment extends BaseFragment implements View.OnC
     public void uploadData(String images) {
         if (flowlayout_single_select.getSelectedIndex() >= 0) {
             String content = complaint_arr[flowlayout_single_select.getSelectedIndex()];
-            XHttp.a(ApiService.CommunityService.class).complaint(mUser.getId(), mUser.getUserno(),
+            XHttp.create(ApiService.CommunityService.class).complaint(mUser.getId(), mUser.getUserno(),
                     invitationId, null, content, container_edit.getText().toString(), images)
                     .compose(RxSchedulerUtils.a())
                     .doOnError(throwable -> getLoadingDialog().dismiss())
@@ -228,7 +228,7 @@ public class CommunityComplaintFragment extends BaseFragment implements View.OnC
     public void uploadimg(List<File> images) {
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy), "正在投诉中，请勿离开~");
         getLoadingDialog().show();
-        XHttp.a(ApiService.CommunityService.class).uploadImg(mUser.getId(), mUser.getUserno(), HttpRequest.imagesToMultipartBodyParts("files", images), 2)
+        XHttp.create(ApiService.CommunityService.class).uploadImg(mUser.getId(), mUser.getUserno(), HttpRequest.imagesToMultipartBodyParts("files", images), 2)
                 .compose(RxSchedulerUtils.a())
                 .doOnError(throwable -> getLoadingDialog().dismiss())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {

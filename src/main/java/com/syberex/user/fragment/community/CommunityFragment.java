@@ -241,7 +241,7 @@ public class CommunityFragment extends BaseStatusLoaderFragment implements Super
         // Every call also fetches the board list. Success builds the tabs, and an error response
         // or failure shows the error state.
         super.showLoading();
-        XHttp.a(ApiService.CommunityService.class).getAllBoardByUser(mUser.getId(), mUser.getUserno())
+        XHttp.create(ApiService.CommunityService.class).getAllBoardByUser(mUser.getId(), mUser.getUserno())
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<List<AllBoardBean>>>() {
 

@@ -200,7 +200,7 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
     }
 
     public void getUserInfo(){
-        XHttp.a(ApiService.CommunityService.class)
+        XHttp.create(ApiService.CommunityService.class)
                 .getUserInfo(mUser.getId(),mUser.getUserno(),boardId)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<BoardUserInfo>>() {
@@ -231,7 +231,7 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
     }
 
     public void goSignIn(){
-        XHttp.a(ApiService.CommunityService.class)
+        XHttp.create(ApiService.CommunityService.class)
                 .goSignIn(mUser.getId(),mUser.getUserno(),boardId)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
@@ -517,7 +517,7 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
         int boardTypeId = tabLayout.getSelectedTabPosition() == 0 ? 1 : 0;
         // This always fetches page 1 with PAGE_SIZE posts, using the sort order currently chosen
         // in the popup.
-        XHttp.a(ApiService.CommunityService.class)
+        XHttp.create(ApiService.CommunityService.class)
                 .getCommunityList(mUser.getId(),mUser.getUserno(),boardId,boardTypeId,orderFlag,1,PAGE_SIZE)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<CommunityList.CommunityInvitationDataList>>() {
@@ -541,7 +541,7 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
     }
 
     public void loadBoardInfoData(){
-        XHttp.a(ApiService.CommunityService.class)
+        XHttp.create(ApiService.CommunityService.class)
                 .getBoardInfo(mUser.getId(),mUser.getUserno(),boardId)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<BoardInfo>>() {
@@ -603,7 +603,7 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
     }
 
     public void loadMsgCount() {
-        XHttp.a(ApiService.CommunityService.class)
+        XHttp.create(ApiService.CommunityService.class)
                 .getHomePageMessage(mUser.getId(),mUser.getUserno())
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {

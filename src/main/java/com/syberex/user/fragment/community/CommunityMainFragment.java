@@ -284,7 +284,7 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
      * entry, and any other value shows it.
      */
     public void getUserInfo() {
-        XHttp.a(ApiService.CommunityService.class)
+        XHttp.create(ApiService.CommunityService.class)
                 .getUserInfo(mUser.getId(), mUser.getUserno(), boardId)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<BoardUserInfo>>() {
@@ -360,7 +360,7 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
     }
 
     public void goSignIn() {
-        XHttp.a(ApiService.CommunityService.class)
+        XHttp.create(ApiService.CommunityService.class)
                 .goSignIn(mUser.getId(), mUser.getUserno(), boardId)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(
@@ -385,7 +385,7 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
     }
 
     public void loadBoardInfoData() {//版块信息
-        XHttp.a(ApiService.CommunityService.class)
+        XHttp.create(ApiService.CommunityService.class)
                 .getBoardInfo(mUser.getId(), mUser.getUserno(), boardId)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(
@@ -443,7 +443,7 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
         // zero count leaves the page's list untouched.
         int page = 1;
         int key = tabLayout.getSelectedTabPosition() == 0 ? 1 : 0;
-        XHttp.a(ApiService.CommunityService.class)
+        XHttp.create(ApiService.CommunityService.class)
                 .getCommunityList(mUser.getId(), mUser.getUserno(), boardId,
                         key, orderFlag, page, PAGE_SIZE)
                 .compose(RxSchedulerUtils.a())
@@ -473,7 +473,7 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
      * Handler.
      */
     public void loadMsgCount() {
-        XHttp.a(ApiService.CommunityService.class)
+        XHttp.create(ApiService.CommunityService.class)
                 .getHomePageMessage(mUser.getId(), mUser.getUserno())
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(

@@ -235,7 +235,7 @@ public class CreateInvitationFragment extends BaseFragment implements View.OnCli
      * uploading are included. url is the data returned by uploadimg.
      */
     public void uploadData(String url) {
-        XHttp.a(ApiService.CommunityService.class)
+        XHttp.create(ApiService.CommunityService.class)
                 .createInvitation(mUser.getId(),
                         mUser.getUserno(),
                         boardId,
@@ -271,7 +271,7 @@ public class CreateInvitationFragment extends BaseFragment implements View.OnCli
         // finishes.
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy), "发布帖子中，请勿离开~");
         getLoadingDialog().show();
-        XHttp.a(ApiService.CommunityService.class)
+        XHttp.create(ApiService.CommunityService.class)
                 .uploadImg(mUser.getId(), mUser.getUserno(), HttpRequest.imagesToMultipartBodyParts("files", files), 1)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {

@@ -197,7 +197,7 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
     @SuppressLint("CheckResult")
     private void delMyInvitation(int invitationId)
     {
-        XHttp.a(ApiService.CommunityService.class)
+        XHttp.create(ApiService.CommunityService.class)
                 .delMyInvitation( mUser.getId(),mUser.getUserno(),invitationId )
                 .compose( RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>()
@@ -531,7 +531,7 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
         }
         mLoading = true;
         swipeRefreshLayout.postDelayed(  () -> {
-            XHttp.a(ApiService.CommunityService.class)
+            XHttp.create(ApiService.CommunityService.class)
                     .getPostDetailInfo(mUser.getId(), mUser.getUserno(), invitationId, page, PAGE_SIZE)
                     .compose(RxSchedulerUtils.a())
                     .subscribeWith(new TipRequestSubscriber<ResponseBody<PostDetailInfo>>()
@@ -814,7 +814,7 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
      */
     public void setShareTimes()
     {
-        XHttp.a(ApiService.CommunityService.class).setShareTimes(mUser.getId(),invitationId)
+        XHttp.create(ApiService.CommunityService.class).setShareTimes(mUser.getId(),invitationId)
                 .compose( RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
@@ -830,7 +830,7 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
      */
     public void upDown(Integer invitationId, Integer oldType, Integer newType, Integer postCommentsId)
     {
-        XHttp.a(ApiService.CommunityService.class)
+        XHttp.create(ApiService.CommunityService.class)
                 .upDown(mUser.getId(),mUser.getUserno(),invitationId,postCommentsId,oldType,newType)
                 .compose( RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>()
@@ -878,7 +878,7 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
      */
     public void ReplyComments(Integer commteId,Integer commentUserId,String content)
     {
-        XHttp.a(ApiService.CommunityService.class)
+        XHttp.create(ApiService.CommunityService.class)
                 .publish(mUser.getId(),mUser.getUserno(),invitationId,commteId,content,commentUserId)
                 .compose( RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>()
@@ -926,7 +926,7 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
      */
     private void removeCollection(int invitationId,int type)//type====1 收藏 ====2 取消收藏
     {
-        XHttp.a(ApiService.CommunityService.class)
+        XHttp.create(ApiService.CommunityService.class)
                 .collectionOperation( mUser.getId(),mUser.getUserno(),type,invitationId)
                 .compose( RxSchedulerUtils.a())
                 .subscribeWith( new TipRequestSubscriber<ResponseBody<String>>()

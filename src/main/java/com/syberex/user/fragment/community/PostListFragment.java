@@ -216,7 +216,7 @@ public class PostListFragment extends BaseFragment {
         }
         mLoading = true;
         swipeRefreshLayout.postDelayed(() -> {
-            XHttp.a(ApiService.CommunityService.class)
+            XHttp.create(ApiService.CommunityService.class)
                     .getCommunityList(mUser.getId(), mUser.getUserno(), boardId, type1, orderFlag, page, PAGE_SIZE)
                     .compose(RxSchedulerUtils.a())
                     .doFinally(() -> mLoading = false)

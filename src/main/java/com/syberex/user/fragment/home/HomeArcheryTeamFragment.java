@@ -368,7 +368,7 @@ public class HomeArcheryTeamFragment extends BaseStatusLoaderFragment {
             }
             RequestBodyInfo requestBodyInfo = new RequestBodyInfo(map);
             requestBodyInfo.setFunctionId("CY1911");
-            XHttp.a(ApiService.OtherService.class).network(requestBodyInfo)
+            XHttp.create(ApiService.OtherService.class).network(requestBodyInfo)
                     .compose(RxSchedulerUtils.a())
                     .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                         @Override

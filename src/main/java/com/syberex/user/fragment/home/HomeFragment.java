@@ -116,7 +116,7 @@ public class HomeFragment extends BaseFragment
         map.put("type", "1");
         RequestBodyInfo requestBodyInfo = new RequestBodyInfo<>(map);
         requestBodyInfo.setFunctionId("CY1001");
-        XHttp.a(ApiService.OtherService.class)
+        XHttp.create(ApiService.OtherService.class)
             .network(requestBodyInfo)
             .compose(RxSchedulerUtils.a())
             .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {

@@ -92,7 +92,7 @@ public class HomeHistoryAchievementFragment extends BaseStatusLoaderFragment {
      */
     private void getMatchNotice(String eventName) {
         // Sends the selected year text as eventName.
-        XHttp.a(ApiService.HomeService.class)
+        XHttp.create(ApiService.HomeService.class)
                 .previousMatchResults(mUser.getId(), mUser.getUserno(), eventName)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<MatchHistoryAchievementInfo>>() {

@@ -146,7 +146,7 @@ public class HomeMatchApplyFragment extends BaseFragment implements View.OnClick
         }
         RequestBodyInfo<HashMap<String,String>> info = new RequestBodyInfo<>(hashMap);
         info.setFunctionId("CY0081");
-        XHttp.a(ApiService.OtherService.class)
+        XHttp.create(ApiService.OtherService.class)
                 .network(info)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>(){

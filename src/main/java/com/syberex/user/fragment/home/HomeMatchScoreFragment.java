@@ -63,7 +63,7 @@ public class HomeMatchScoreFragment extends BaseFragment implements SuperTextVie
         hashMap.put("userno", mUser.getUserno());
         RequestBodyInfo<HashMap<String, String>> info = new RequestBodyInfo<>(hashMap);
         info.setFunctionId("CY1901");
-        XHttp.a(ApiService.OtherService.class)
+        XHttp.create(ApiService.OtherService.class)
                 .network(info)
                 .compose(RxSchedulerUtils.a())
                 .doFinally(() -> getLoadingDialog().dismiss())

@@ -56,7 +56,7 @@ public class HomeMatchScoreFragment1 extends BaseFragment {
         hashMap.put("userno", mUser.getUserno());
         RequestBodyInfo<HashMap<String, String>> info = new RequestBodyInfo<>(hashMap);
         info.setFunctionId("CY1901");
-        XHttp.a(ApiService.OtherService.class)
+        XHttp.create(ApiService.OtherService.class)
                 .network(info)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {

@@ -144,7 +144,7 @@ public class HomeNewVersionFragment extends BaseFragment implements BaseIconSimp
         map.put("type", "1");
         RequestBodyInfo requestBodyInfo = new RequestBodyInfo<>(map);
         requestBodyInfo.setFunctionId("CY1001");
-        XHttp.a(ApiService.OtherService.class)
+        XHttp.create(ApiService.OtherService.class)
                 .network(requestBodyInfo)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
@@ -192,7 +192,7 @@ public class HomeNewVersionFragment extends BaseFragment implements BaseIconSimp
         RequestBodyInfo requestBodyInfo = new RequestBodyInfo<>(map);
         requestBodyInfo.setFunctionId("CY1917");
 
-        XHttp.a(ApiService.OtherService.class)
+        XHttp.create(ApiService.OtherService.class)
                 .network(requestBodyInfo)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
@@ -225,7 +225,7 @@ public class HomeNewVersionFragment extends BaseFragment implements BaseIconSimp
     }
 
     private void getNotice() {
-        XHttp.a(ApiService.HomeService.class)
+        XHttp.create(ApiService.HomeService.class)
                 .getNotice(1, 1, 99)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseSampleList<HomeNoticeInfo>>>() {

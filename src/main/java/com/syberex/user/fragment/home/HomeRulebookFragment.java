@@ -50,7 +50,7 @@ public class HomeRulebookFragment extends BaseFragment {
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy), "加载中~");
         getLoadingDialog().show();
 
-        ApiService.HomeService service = XHttp.a(ApiService.HomeService.class);
+        ApiService.HomeService service = XHttp.create(ApiService.HomeService.class);
         service.getRuleList()
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<List<RuleInfo>>>() {

@@ -63,7 +63,7 @@ public class LoginFragment extends BaseFragment {
         // The function id "CY9001" selects the server operation, because every call goes through
         // the same network endpoint.
         requestBodyInfo.setFunctionId("CY9001");
-        XHttp.a(ApiService.OtherService.class)
+        XHttp.create(ApiService.OtherService.class)
                 .network(requestBodyInfo)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {

@@ -264,7 +264,7 @@ public class UserBindAddressFragment extends BaseFragment implements SuperTextVi
         if (file != null) {
             List<File> fileList = new ArrayList<>();
             fileList.add(file);
-            XHttp.a(ApiService.OtherService.class)
+            XHttp.create(ApiService.OtherService.class)
                     .uploadIcon(HttpRequest.imagesToMultipartBodyParts("fileimg", fileList), mUser.getId(), mUser.getUserno())//表单中其他字符串键值对
                     .compose(RxSchedulerUtils.a())
                     .subscribeWith(new TipRequestSubscriber<HashMap<String, Object>>() {
@@ -294,7 +294,7 @@ public class UserBindAddressFragment extends BaseFragment implements SuperTextVi
         userInfo.setPicture(picture);
         RequestBodyInfo<UserInfo> requestBodyInfo = new RequestBodyInfo<>(userInfo);
         requestBodyInfo.setFunctionId("CY0024");
-        XHttp.a(ApiService.OtherService.class)
+        XHttp.create(ApiService.OtherService.class)
                 .network(requestBodyInfo)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {

@@ -102,7 +102,7 @@ public class UserBindPhoneFragment extends BaseFragment implements VerifyCodeEdi
         }
         RequestBodyInfo requestBodyInfo = new RequestBodyInfo(paramsMap);
         requestBodyInfo.setFunctionId("CY0001");
-        XHttp.a(ApiService.OtherService.class)
+        XHttp.create(ApiService.OtherService.class)
                 .network(requestBodyInfo)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
@@ -237,7 +237,7 @@ public class UserBindPhoneFragment extends BaseFragment implements VerifyCodeEdi
         }
         RequestBodyInfo requestBodyInfo = new RequestBodyInfo(paramsMap);
         requestBodyInfo.setFunctionId("CY0002");
-        XHttp.a(ApiService.OtherService.class)
+        XHttp.create(ApiService.OtherService.class)
                 .network(requestBodyInfo)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {

@@ -208,7 +208,7 @@ public class UserLoginFragment extends BaseFragment implements View.OnClickListe
         ((WXUser) requestBodyInfo.getBody()).setOpenid(wx.getUnionid());
         ((WXUser) requestBodyInfo.getBody()).setType("1");
         requestBodyInfo.setFunctionId("CY9001");
-        XHttp.a(ApiService.OtherService.class)
+        XHttp.create(ApiService.OtherService.class)
                 .network(requestBodyInfo)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {

@@ -78,7 +78,7 @@ public class VerificationCodeFragment extends BaseNewFragment<FragmentVerificati
         RequestBodyInfo<HashMap<String, Object>> info =
                 new RequestBodyInfo<>(map);
         info.setFunctionId("CY0001");
-        XHttp.a(ApiService.OtherService.class)
+        XHttp.create(ApiService.OtherService.class)
                 .network(info)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>(){
@@ -159,7 +159,7 @@ public class VerificationCodeFragment extends BaseNewFragment<FragmentVerificati
         RequestBodyInfo<HashMap<String, Object>> info =
                 new RequestBodyInfo<>(map);
         info.setFunctionId("CY0002");
-        XHttp.a(ApiService.OtherService.class)
+        XHttp.create(ApiService.OtherService.class)
                 .network(info)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>(){

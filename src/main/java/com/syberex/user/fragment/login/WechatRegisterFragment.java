@@ -66,7 +66,7 @@ public class WechatRegisterFragment extends BaseFragment implements View.OnClick
         }
         RequestBodyInfo<HashMap<String, Object>> info = new RequestBodyInfo<HashMap<String, Object>>(map);
         info.setFunctionId("CY0001");
-        XHttp.a(ApiService.OtherService.class)
+        XHttp.create(ApiService.OtherService.class)
                 .network(info)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>(){

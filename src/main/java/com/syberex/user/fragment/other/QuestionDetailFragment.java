@@ -59,7 +59,7 @@ public class QuestionDetailFragment extends BaseNewFragment<FragmentQuestionDeta
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy), "获取中~请稍后");
         getLoadingDialog().show();
         // The dialog is shown before the request and dismissed on both success and error.
-        XHttp.a(ApiService.MyService.class).getQuestion(
+        XHttp.create(ApiService.MyService.class).getQuestion(
                 null,null,null, key_question_id, 1, 99
         ).compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<QuestionInfoList>>() {
@@ -94,7 +94,7 @@ public class QuestionDetailFragment extends BaseNewFragment<FragmentQuestionDeta
     private void questionApprise(final Integer option) {
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy), "提交中~请稍后");
         getLoadingDialog().show();
-        XHttp.a(ApiService.MyService.class).questionApprise(
+        XHttp.create(ApiService.MyService.class).questionApprise(
                 mUser.getId(), 4, option
         ).compose(RxSchedulerUtils.a())
         .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {

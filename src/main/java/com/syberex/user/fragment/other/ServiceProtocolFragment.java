@@ -62,7 +62,7 @@ public class ServiceProtocolFragment extends BaseFragment {
      * 获取协议
      */
     private void getProtocol(int key_protocol_title) {
-        XHttp.a(ApiService.LoginService.class).getAgreementDetail(
+        XHttp.create(ApiService.LoginService.class).getAgreementDetail(
                 key_protocol_title
         ).compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<AgreementDetailInfo>>() {

@@ -290,7 +290,7 @@ public class SettingsFragment extends BaseFragment implements SuperTextView.OnSu
     private void wechatBind(WXUser wx) {
         // The unionid, not an openid, is sent as the WeChat identity. On success the same value is
         // stored in mUser's openid field, so later null checks see the account as bound.
-        XHttp.a(ApiService.MyService.class).wechatBind(mUser.getId(),mUser.getUserno(), wx.getNickname(), wx.getUnionid())
+        XHttp.create(ApiService.MyService.class).wechatBind(mUser.getId(),mUser.getUserno(), wx.getNickname(), wx.getUnionid())
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseBodyInfo>>() {
                     @Override

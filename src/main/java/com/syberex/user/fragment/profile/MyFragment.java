@@ -391,7 +391,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
     private void getOrderList() {
         // Fetches only one order, and only the first item of the returned list is used. An empty
         // or null list leaves the banner as getOrderCount set it.
-        XHttp.a(ApiService.MyService.class)
+        XHttp.create(ApiService.MyService.class)
                 .getOrderList(mUser.getId(), mUser.getUserno(), 1, 1, 1, null)
                 .compose(RxSchedulerUtils.a())  //RxJava操作符，简化线程切换
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseSampleList<ArrowOrderInfo>>>() {
@@ -480,7 +480,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
      * 获取各状态订单数量
      */
     private void getOrderCount() {
-        XHttp.a(ApiService.MyService.class)
+        XHttp.create(ApiService.MyService.class)
                 .getOrderCount(mUser.getId(), mUser.getUserno())
                 .compose(RxSchedulerUtils.a())  //RxJava操作符，简化线程切换
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<StatisticsUserInfo>>() {
@@ -745,7 +745,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         RequestBodyInfo<BaseUser> requestBodyInfo = new RequestBodyInfo<>(baseUserInfo);
         requestBodyInfo.setFunctionId("CY0004");
 
-        XHttp.a(ApiService.OtherService.class)
+        XHttp.create(ApiService.OtherService.class)
                 .network(requestBodyInfo)
                 .compose(RxSchedulerUtils.a())  //RxJava操作符，简化线程切换
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {

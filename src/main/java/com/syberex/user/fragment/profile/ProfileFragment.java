@@ -129,7 +129,7 @@ public class ProfileFragment extends BaseFragment implements SuperTextView.OnSup
         user.setUserno(mUser.getUserno());
         RequestBodyInfo<BaseUser> request = new RequestBodyInfo<>(user);
         request.setFunctionId("CY0004");
-        XHttp.a(ApiService.OtherService.class).network(request)
+        XHttp.create(ApiService.OtherService.class).network(request)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override

@@ -158,7 +158,7 @@ public class CommunityDelInvitationManageListFragment extends BaseFragment {
         }
         mLoading = true;
         swipeRefreshLayout.postDelayed(() -> {
-            XHttp.a(ApiService.CommunityService.class).getDeleteList(mUser.getId(), mUser.getUserno(), boardId, page, PAGE_SIZE)
+            XHttp.create(ApiService.CommunityService.class).getDeleteList(mUser.getId(), mUser.getUserno(), boardId, page, PAGE_SIZE)
                     .compose(RxSchedulerUtils.a())
                     .doFinally(() -> mLoading = false)
                     .subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseSampleList<ManageInfo.DeleteListDTO>>>() {

@@ -177,7 +177,7 @@ public class CommunityForbidManageListFragment extends BaseFragment {
         // The request is posted on the layout, so nothing is sent once the view is gone. A
         // load-more adds this 200 ms to its own 200 ms.
         swipeRefreshLayout.postDelayed(() -> {
-            XHttp.a(ApiService.CommunityService.class)
+            XHttp.create(ApiService.CommunityService.class)
                     .getForbidtList(mUser.getId(), mUser.getUserno(), boardId, page, PAGE_SIZE)
                     .compose(RxSchedulerUtils.a())
                     .doFinally(() -> mLoading = false)

@@ -118,7 +118,7 @@ public class CommunityManageFragment extends BaseFragment {
                         XToastUtils.toast("群公告不能为空哦~");
                         return;
                     }
-                    XHttp.a(ApiService.CommunityService.class)
+                    XHttp.create(ApiService.CommunityService.class)
                             .managerNoticePublish(mUser.getId(), mUser.getUserno(), boardId, contentText)
                             .compose(RxSchedulerUtils.a())
                             .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
@@ -332,7 +332,7 @@ public class CommunityManageFragment extends BaseFragment {
      * Fetches all three management lists for this board in one request.
      */
     public void loadData() {
-        XHttp.a(ApiService.CommunityService.class)
+        XHttp.create(ApiService.CommunityService.class)
                 .manage(mUser.getId(), mUser.getUserno(), boardId)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ManageInfo>>() {

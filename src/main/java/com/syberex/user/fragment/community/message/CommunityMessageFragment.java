@@ -242,7 +242,7 @@ public class CommunityMessageFragment extends BaseStatusLoaderFragment {
         }
 
         swipeRefreshLayout.postDelayed(() -> {
-            XHttp.a(ApiService.CommunityService.class).getCommunityMessage(mUser.getId(),mUser.getUserno(),page,PAGE_SIZE)
+            XHttp.create(ApiService.CommunityService.class).getCommunityMessage(mUser.getId(),mUser.getUserno(),page,PAGE_SIZE)
                     .compose(RxSchedulerUtils.a())
                     .doFinally(() -> {
                         if (recyclerView != null) {

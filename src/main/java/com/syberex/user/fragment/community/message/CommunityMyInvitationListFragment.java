@@ -291,7 +291,7 @@ public class CommunityMyInvitationListFragment extends BaseStatusLoaderFragment 
      * entry in the error list.
      */
     void loadMyCommentListData() {
-        XHttp.a(ApiService.CommunityService.class).getMyCommentList(mUser.getId(), mUser.getUserno(),page, PAGE_SIZE)
+        XHttp.create(ApiService.CommunityService.class).getMyCommentList(mUser.getId(), mUser.getUserno(),page, PAGE_SIZE)
                 .compose(RxSchedulerUtils.a())
                 .doFinally(this::finishLoadMore)
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<CommunityList.CommunityMyCommentList>>() {
@@ -327,7 +327,7 @@ public class CommunityMyInvitationListFragment extends BaseStatusLoaderFragment 
      * and appending only while fewer than count rows are held.
      */
     void loadMyInvitationListData() {
-        XHttp.a(ApiService.CommunityService.class).getMyInvitationList(mUser.getId(), mUser.getUserno(), page, PAGE_SIZE)
+        XHttp.create(ApiService.CommunityService.class).getMyInvitationList(mUser.getId(), mUser.getUserno(), page, PAGE_SIZE)
                 .compose(RxSchedulerUtils.a())
                 .doFinally(this::finishLoadMore)
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<CommunityList.CommunityMyInvitationList>>() {

@@ -106,7 +106,7 @@ public class CommunityNoticeFragment extends BaseStatusLoaderFragment {
      */
     private void loadData() {
         new Handler().postDelayed(() -> {
-            XHttp.a(ApiService.CommunityService.class)
+            XHttp.create(ApiService.CommunityService.class)
                     .getnoticeData(mUser.getId(), mUser.getUserno(),PAGE_SIZE, page)
                     .compose(RxSchedulerUtils.a())
                     .subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseSampleList<CommunityNoticeInfo>>>() {

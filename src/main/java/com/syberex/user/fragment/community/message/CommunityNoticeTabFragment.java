@@ -103,7 +103,7 @@ public class CommunityNoticeTabFragment extends BaseFragment implements View.OnC
     }
 
     public void loadMsgInfo(){
-        XHttp.a(ApiService.CommunityService.class).getCommunityMessage(mUser.getId(), mUser.getUserno(), 1,0)
+        XHttp.create(ApiService.CommunityService.class).getCommunityMessage(mUser.getId(), mUser.getUserno(), 1,0)
                 .compose(RxSchedulerUtils.<ResponseBody<CommunityMessagesInfo>>a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<CommunityMessagesInfo>>() {
                     @Override

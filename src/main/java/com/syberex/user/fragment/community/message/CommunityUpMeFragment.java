@@ -198,7 +198,7 @@ public class CommunityUpMeFragment extends BaseStatusLoaderFragment{
         // subscribing, not when the response arrives.
         swipeRefreshLayout.postDelayed(() -> {
 
-            XHttp.a(ApiService.CommunityService.class).getUpDownMessage(mUser.getId(),mUser.getUserno(), page,PAGE_SIZE)
+            XHttp.create(ApiService.CommunityService.class).getUpDownMessage(mUser.getId(),mUser.getUserno(), page,PAGE_SIZE)
                     .compose(RxSchedulerUtils.<ResponseBody<ResponseSampleList<CommunityUpDownInfo>>>a())
                     .subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseSampleList<CommunityUpDownInfo>>>() {
                         // The status page switches to the error view after the base subscriber's

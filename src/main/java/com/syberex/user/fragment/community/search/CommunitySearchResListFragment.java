@@ -136,7 +136,7 @@ public class CommunitySearchResListFragment extends BaseStatusLoaderFragment {
         // subscribing, not when the result comes back.
         swipeRefreshLayout.postDelayed(() -> {
             final int requestPage = page;
-            XHttp.a(ApiService.CommunityService.class)
+            XHttp.create(ApiService.CommunityService.class)
                     .search(mUser.getId(), mUser.getUserno(), boardId, searchContext, page, PAGE_SIZE)
                     .compose(RxSchedulerUtils.a())
                     .subscribeWith(new TipRequestSubscriber<ResponseBody<CommunitySearchList>>() {

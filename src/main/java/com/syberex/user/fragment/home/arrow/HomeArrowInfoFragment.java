@@ -130,7 +130,7 @@ public class HomeArrowInfoFragment extends BaseStatusLoaderFragment {
     private void getArrowInfo() {
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy), "加载中~");
         getLoadingDialog().show();
-        XHttp.a(ApiService.HomeService.class)
+        XHttp.create(ApiService.HomeService.class)
                 .getArrowInfo(arrowId)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ArrowInfoData>>() {

@@ -242,7 +242,7 @@ public class HomeArrowUserHonorFragment extends BaseStatusLoaderFragment {
      * three calls hold 10, 20 and 23; later calls add nothing but still advance page.
      */
     public void getArrowUserInfo() {
-        XHttp.a(ApiService.MyService.class)
+        XHttp.create(ApiService.MyService.class)
                 .getArrowUserInfo(mUser.getId(), mUser.getUserno(), arrowId, page, PAGE_SIZE)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseSampleList<ArrowInfoData.Member>>>() {
@@ -286,7 +286,7 @@ public class HomeArrowUserHonorFragment extends BaseStatusLoaderFragment {
      * Not paged: every call, including load-more, requests the whole honor list for the team.
      */
     public void getHonourByTeam() {
-        XHttp.a(ApiService.HomeService.class)
+        XHttp.create(ApiService.HomeService.class)
                 .getHonourByTeam(mUser.getId(), mUser.getUserno(), arrowId)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<List<MatchArrowHonorInfo>>>() {

@@ -93,7 +93,7 @@ public class RefereeDetailFragment extends BaseStatusLoaderFragment {
         maps.put("memberId", referee_id);
         RequestBodyInfo bodyInfo = new RequestBodyInfo(maps);
         bodyInfo.setFunctionId("CP0022");
-        mDisposable = XHttp.a(ApiService.OtherService.class).network(bodyInfo)
+        mDisposable = XHttp.create(ApiService.OtherService.class).network(bodyInfo)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(
                         new TipRequestSubscriber<ResponseBodyInfo>() {

@@ -154,7 +154,7 @@ public class RefereeInfoFragment extends BaseStatusLoaderFragment {
      * level comes from showLoading as tab + 1: tab 0 asks for level 1, tab 1 for level 2.
      */
     private void getRefereeInfo(Integer level) {
-        XHttp.a(ApiService.HomeService.class).getReferee(mUser.getId(), mUser.getUserno(), level)
+        XHttp.create(ApiService.HomeService.class).getReferee(mUser.getId(), mUser.getUserno(), level)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<List<RefereeInfo>>>() {
                     @Override
@@ -186,7 +186,7 @@ public class RefereeInfoFragment extends BaseStatusLoaderFragment {
      * Fetches the referee groups for the current user; unlike getRefereeInfo, no level is sent.
      */
     private void getGroupReferee() {
-        XHttp.a(ApiService.HomeService.class).getGroupReferee(mUser.getId(), mUser.getUserno())
+        XHttp.create(ApiService.HomeService.class).getGroupReferee(mUser.getId(), mUser.getUserno())
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<List<RefereeGroupInfo>>>() {
                     @Override

@@ -109,7 +109,7 @@ public class ApplyJoinClubFragment extends BaseFragment implements ImageSelectGr
         params.put("userno", mUser.getUserno());
         final RequestBodyInfo info = new RequestBodyInfo(params);
         info.setFunctionId("CY0069");
-        XHttp.a(ApiService.OtherService.class)
+        XHttp.create(ApiService.OtherService.class)
                 .network(info)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
@@ -210,7 +210,7 @@ public class ApplyJoinClubFragment extends BaseFragment implements ImageSelectGr
         params.put("realPic", picture);
         final RequestBodyInfo info1 = new RequestBodyInfo(params);
         info1.setFunctionId("CY0065");
-        XHttp.a(ApiService.OtherService.class)
+        XHttp.create(ApiService.OtherService.class)
                 .network(info1)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
@@ -236,7 +236,7 @@ public class ApplyJoinClubFragment extends BaseFragment implements ImageSelectGr
         if (file != null) {
             List<File> fileList = new ArrayList<>();
             fileList.add(file);
-            XHttp.a(ApiService.OtherService.class)
+            XHttp.create(ApiService.OtherService.class)
                     .uploadIcon(HttpRequest.imagesToMultipartBodyParts("fileimg", fileList), mUser.getId(), mUser.getUserno())
                     .compose(RxSchedulerUtils.a())
                     .subscribeWith(new TipRequestSubscriber<HashMap<String, Object>>() {

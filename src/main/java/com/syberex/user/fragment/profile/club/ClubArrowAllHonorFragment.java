@@ -329,7 +329,7 @@ public class ClubArrowAllHonorFragment extends BaseStatusLoaderFragment {
         mLoading = true;
         final int generation = ++mLoadGeneration;
         swipeRefreshLayout.postDelayed(() -> {
-            XHttp.a(ApiService.MyService.class)
+            XHttp.create(ApiService.MyService.class)
                     .getArrowHonorInfo(mUser.getId(), mUser.getUserno(), arrowTeamId, page, PAGE_SIZE)
                     .compose(RxSchedulerUtils.a())
                     .subscribeWith(new TipRequestSubscriber<ResponseBody<ClubArrowHonorInfo>>() {

@@ -327,7 +327,7 @@ public class ClubArrowInfoFragment extends BaseFragment implements View.OnClickL
         // The response may arrive before or after initViews creates the adapters. Each result is
         // therefore kept in a field and pushed to an adapter only if that adapter already exists,
         // and initViews replays whatever is already kept. Either order shows the data once.
-        XHttp.a(ApiService.MyService.class).getArrowInfo(mUser.getId(), mUser.getUserno(), ArrowTeamId)
+        XHttp.create(ApiService.MyService.class).getArrowInfo(mUser.getId(), mUser.getUserno(), ArrowTeamId)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ArrowInfoData>>() {
                     @Override
@@ -397,7 +397,7 @@ public class ClubArrowInfoFragment extends BaseFragment implements View.OnClickL
         map.put("arrowTeamId",mUser.getArrowTeamId());
         RequestBodyInfo<HashMap<String,Object>> info = new RequestBodyInfo<>(map);
         info.setFunctionId("CY0066");
-        XHttp.a(ApiService.OtherService.class).network(info).compose(RxSchedulerUtils.a())
+        XHttp.create(ApiService.OtherService.class).network(info).compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
                     protected void onSuccess(ResponseBodyInfo resp) {

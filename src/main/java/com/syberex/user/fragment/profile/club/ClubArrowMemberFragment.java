@@ -242,7 +242,7 @@ public class ClubArrowMemberFragment extends BaseStatusLoaderFragment {
         final int generation = ++mLoadGeneration;
         vg.postDelayed(() -> {
 
-            XHttp.a(ApiService.MyService.class)
+            XHttp.create(ApiService.MyService.class)
                     .getArrowUserInfo(mUser.getId(), mUser.getUserno(), arrowTeamId,page,PAGE_SIZE)
                     .compose(RxSchedulerUtils.a())
                     .subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseSampleList<ArrowInfoData.Member>>>() {

@@ -253,7 +253,7 @@ public class ClubArrowRoadOrderDetailsFragment extends BaseFragment implements V
         // object, which submit and payment depend on.
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy), "获取信息中~请稍后");
         getLoadingDialog().show();
-        XHttp.a(ApiService.MyService.class)
+        XHttp.create(ApiService.MyService.class)
                 .ArrowPathAppointDetail(appointNo)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ArrowRoadOrderDetail>>() {
@@ -416,7 +416,7 @@ public class ClubArrowRoadOrderDetailsFragment extends BaseFragment implements V
             map.put("name2", admin_name_edit2.getText().toString());
         }
         map.put("userId", mUser.getId());
-        XHttp.a(ApiService.MyService.class)
+        XHttp.create(ApiService.MyService.class)
                 .entrantUser(map)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
@@ -469,7 +469,7 @@ public class ClubArrowRoadOrderDetailsFragment extends BaseFragment implements V
         map.put("userId", mUser.getId());
         map.put("userNo", mUser.getUserno());
         map.put("appointId", appointId);
-        XHttp.a(ApiService.MyService.class)
+        XHttp.create(ApiService.MyService.class)
                 .payArrowRoadOrderByRree(map)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
@@ -504,7 +504,7 @@ public class ClubArrowRoadOrderDetailsFragment extends BaseFragment implements V
         map.put("userNo", mUser.getUserno());
         map.put("appointId", appointId);
         map.put("payChannel", payChannel);
-        XHttp.a(ApiService.MyService.class)
+        XHttp.create(ApiService.MyService.class)
                 .ArrowPathPay(map)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<WXInfo>>() {
@@ -560,7 +560,7 @@ public class ClubArrowRoadOrderDetailsFragment extends BaseFragment implements V
         map.put("userNo", mUser.getUserno());
         map.put("appointId", appointId);
         map.put("payChannel", payChannel);
-        XHttp.a(ApiService.MyService.class)
+        XHttp.create(ApiService.MyService.class)
                 .ArrowPathAliPay(map)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ALiInfo>>() {

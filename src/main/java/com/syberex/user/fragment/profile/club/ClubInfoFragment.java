@@ -252,7 +252,7 @@ public class ClubInfoFragment extends BaseFragment implements View.OnClickListen
         }
         RequestBodyInfo<Map<String, String>> info = new RequestBodyInfo<>(map);
         info.setFunctionId("CY0071");
-        XHttp.a(ApiService.OtherService.class)
+        XHttp.create(ApiService.OtherService.class)
                 .network(info)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {

@@ -80,7 +80,7 @@ public class ClubJoinArrowTeamFragment extends BaseFragment implements View.OnCl
         requestBodyInfo.setFunctionId("CY0065");
 
 
-        XHttp.a(ApiService.OtherService.class)
+        XHttp.create(ApiService.OtherService.class)
                 .network(requestBodyInfo)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {

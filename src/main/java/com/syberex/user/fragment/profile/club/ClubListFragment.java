@@ -513,7 +513,7 @@ public class ClubListFragment extends BaseFragment {
         }
         RequestBodyInfo requestBodyInfo = new RequestBodyInfo(params);
         requestBodyInfo.setFunctionId("CY0070");
-        XHttp.a(ApiService.OtherService.class).network(requestBodyInfo)
+        XHttp.create(ApiService.OtherService.class).network(requestBodyInfo)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override

@@ -176,7 +176,7 @@ public class ClubMemberFragment extends BaseFragment {
 
         RequestBodyInfo requestBodyInfo=new RequestBodyInfo(clubInfoHashMap);
         requestBodyInfo.setFunctionId("CY0064");
-        XHttp.a(ApiService.OtherService.class)
+        XHttp.create(ApiService.OtherService.class)
             .network(requestBodyInfo)
             .compose(RxSchedulerUtils.a())
             .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {

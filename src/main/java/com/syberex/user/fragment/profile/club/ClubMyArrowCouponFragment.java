@@ -298,7 +298,7 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
             XToastUtils.toast("用户暂无加入俱乐部，不能获取箭票列表哦");
             return;
         }
-        XHttp.a(ApiService.MyService.class)
+        XHttp.create(ApiService.MyService.class)
                 .getUserToBuyList(mUser.getId(), mUser.getUserno())
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<List<ArrowTicketInfo>>>() {
@@ -321,7 +321,7 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
     }
 
     private void getUserTicketList() {
-        XHttp.a(ApiService.MyService.class)
+        XHttp.create(ApiService.MyService.class)
                 .getUserTicketList(mUser.getId(), mUser.getUserno())
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<List<ArrowTicketInfo>>>() {
@@ -349,7 +349,7 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
         params.put("userId", mUser.getId());
         params.put("userNo", mUser.getUserno());
         params.put("ticketId", ticketId);
-        XHttp.a(ApiService.MyService.class)
+        XHttp.create(ApiService.MyService.class)
                 .buyArrowTicketOrder(params)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
@@ -376,7 +376,7 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
     private void getTicketCode(Integer ticketId) {
         // Fetches the content for the use QR code. Each call asks the server again, including
         // calls made when the QR image is tapped.
-        XHttp.a(ApiService.MyService.class)
+        XHttp.create(ApiService.MyService.class)
                 .getTicketCode(mUser.getId(), ticketId)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {

@@ -454,7 +454,7 @@ public class ClubSquareFragment extends BaseStatusLoaderFragment implements View
         }
         RequestBodyInfo<Map<String, String>> body = new RequestBodyInfo(map);
         body.setFunctionId("CY0071");
-        XHttp.a(ApiService.OtherService.class).network(body)
+        XHttp.create(ApiService.OtherService.class).network(body)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
@@ -587,7 +587,7 @@ public class ClubSquareFragment extends BaseStatusLoaderFragment implements View
             map.put("clubId", String.valueOf(clubId));
         RequestBodyInfo<Map<String, String>> info = new RequestBodyInfo<>(map);
         info.setFunctionId("CY0063");
-        XHttp.a(ApiService.OtherService.class).network(info)
+        XHttp.create(ApiService.OtherService.class).network(info)
                 .compose((RxSchedulerUtils.a()))
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override

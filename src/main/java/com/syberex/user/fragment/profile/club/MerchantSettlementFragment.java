@@ -80,7 +80,7 @@ public class MerchantSettlementFragment extends BaseFragment implements SuperTex
         }
         RequestBodyInfo request = new RequestBodyInfo(parameters);
         request.setFunctionId("CY1100");
-        XHttp.a(ApiService.OtherService.class)
+        XHttp.create(ApiService.OtherService.class)
                 .network(request)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {

@@ -130,7 +130,7 @@ public class ArrowRoadOrderDetailFragment extends BaseFragment {
         // it opened.
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy), "获取中~请稍后");
         getLoadingDialog().show();
-        XHttp.a(ApiService.MyService.class)
+        XHttp.create(ApiService.MyService.class)
                 .getOrderDetails(transNo)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<OrderArrowRoadInfo>>() {
@@ -276,7 +276,7 @@ public class ArrowRoadOrderDetailFragment extends BaseFragment {
     private void getArrowRoadCode(Integer arrowPathAppointDetailDtoId) {
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy), "加载中~请稍后");
         getLoadingDialog().show();
-        XHttp.a(ApiService.MyService.class)
+        XHttp.create(ApiService.MyService.class)
                 .getArrowRoadCode(mUser.getId(), arrowPathAppointDetailDtoId, 0)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {

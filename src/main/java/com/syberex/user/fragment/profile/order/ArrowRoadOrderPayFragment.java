@@ -273,7 +273,7 @@ public class ArrowRoadOrderPayFragment extends BaseFragment implements View.OnCl
 
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy), "获取中~请稍后");
         getLoadingDialog().show();
-        XHttp.a(ApiService.MyService.class)
+        XHttp.create(ApiService.MyService.class)
                 .getOrderDetails(transNo)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<OrderArrowRoadInfo>>() {
@@ -444,7 +444,7 @@ public class ArrowRoadOrderPayFragment extends BaseFragment implements View.OnCl
 
 
 
-        XHttp.a(ApiService.MyService.class)
+        XHttp.create(ApiService.MyService.class)
                 .ArrowPathPay(map)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<WXInfo>>() {
@@ -516,7 +516,7 @@ public class ArrowRoadOrderPayFragment extends BaseFragment implements View.OnCl
 
 
 
-        XHttp.a(ApiService.MyService.class)
+        XHttp.create(ApiService.MyService.class)
                 .ArrowPathAliPay(map)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ALiInfo>>() {
@@ -578,7 +578,7 @@ public class ArrowRoadOrderPayFragment extends BaseFragment implements View.OnCl
         map.put("userNo", mUser.getUserno());
         map.put("appointId", mOrderArrowRoadInfo.getArrowPathAppointDetailDto().getId());
 
-        XHttp.a(ApiService.MyService.class)
+        XHttp.create(ApiService.MyService.class)
                 .payArrowRoadOrderByRree(map)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
@@ -628,7 +628,7 @@ public class ArrowRoadOrderPayFragment extends BaseFragment implements View.OnCl
         getLoadingDialog().show();
 
 
-        XHttp.a(ApiService.MyService.class)
+        XHttp.create(ApiService.MyService.class)
                 .cancelOrder(mUser.getId(), mUser.getUserno(), mOrderArrowRoadInfo.getTransNo())
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {

@@ -165,7 +165,7 @@ public class ArrowTicketOrderDetailFragment extends BaseFragment implements View
     private void getOrderDetail(){
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy),"获取中~请稍后");
         getLoadingDialog().show();
-        Observable<ResponseBody<ArrowTicketDetailInfo>> observable = XHttp.a(ApiService.MyService.class)
+        Observable<ResponseBody<ArrowTicketDetailInfo>> observable = XHttp.create(ApiService.MyService.class)
                 .getOrderDetail( ticket_num);
         observable.compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ArrowTicketDetailInfo>>() {
@@ -256,7 +256,7 @@ public class ArrowTicketOrderDetailFragment extends BaseFragment implements View
         if (mArrowTicketInfo == null) return;
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy),"取消中~请稍后");
         getLoadingDialog().show();
-        Observable<ResponseBody<String>> observable = XHttp.a(ApiService.MyService.class)
+        Observable<ResponseBody<String>> observable = XHttp.create(ApiService.MyService.class)
                 .cancelOrder(mUser.getId(), mUser.getUserno(), mArrowTicketInfo.getTransNo());
         observable.compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
@@ -295,7 +295,7 @@ public class ArrowTicketOrderDetailFragment extends BaseFragment implements View
 
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy),"支付中~请稍后");
         getLoadingDialog().show();
-        XHttp.a(ApiService.MyService.class).payArrowTicketOrderByWx(params).compose(RxSchedulerUtils.a())
+        XHttp.create(ApiService.MyService.class).payArrowTicketOrderByWx(params).compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<WXInfo>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -347,7 +347,7 @@ public class ArrowTicketOrderDetailFragment extends BaseFragment implements View
         
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy),"支付中~请稍后");
         getLoadingDialog().show();
-        XHttp.a(ApiService.MyService.class).payArrowTicketOrderByAli(params).compose(RxSchedulerUtils.a())
+        XHttp.create(ApiService.MyService.class).payArrowTicketOrderByAli(params).compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ALiInfo>>() {
                     @Override
                     public void onError(ApiException e) {

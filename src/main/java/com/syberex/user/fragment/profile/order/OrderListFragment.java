@@ -415,7 +415,7 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
         // The refreshing flag and enableLoadMore below run right after subscribing, not when the
         // response arrives.
         binding.roderRefreshLayout.postDelayed(() -> {
-            XHttp.a(ApiService.MyService.class).getOrderList(mUser.getId(),mUser.getUserno(),tab,page, PageSize,orderName)
+            XHttp.create(ApiService.MyService.class).getOrderList(mUser.getId(),mUser.getUserno(),tab,page, PageSize,orderName)
                     .compose(RxSchedulerUtils.a())
                     .subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseSampleList<ArrowOrderInfo>>>(){
                         @Override
@@ -471,7 +471,7 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
     private void getArrowRoadCode(Integer transId,Integer tab){
         // The transId parameter is the order's id. The tab parameter here is the transaction type
         // and hides the tab field.
-        XHttp.a(ApiService.MyService.class).getArrowRoadCode(mUser.getId(),transId,0)
+        XHttp.create(ApiService.MyService.class).getArrowRoadCode(mUser.getId(),transId,0)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
@@ -494,7 +494,7 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
      * 获取箭术券二维码
      */
     private void getTicketCode(Integer ticketNumber,Integer tab){
-        XHttp.a(ApiService.MyService.class).getTicketCode(mUser.getId(),ticketNumber)
+        XHttp.create(ApiService.MyService.class).getTicketCode(mUser.getId(),ticketNumber)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
@@ -614,7 +614,7 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
         map.put("userNo", mUser.getUserno());
         map.put("ticketId", ticketId);
 
-        XHttp.a(ApiService.MyService.class).buyArrowTicketOrder(map)
+        XHttp.create(ApiService.MyService.class).buyArrowTicketOrder(map)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override

@@ -333,7 +333,7 @@ public class ArtificialAuthenticationFragment extends BaseFragment implements Vi
         if (sex2.isChecked()) {
             sex1 = 2;
         }
-        XHttp.a(ApiService.MyService.class)
+        XHttp.create(ApiService.MyService.class)
                 .uploadForCyAuthentication(
                         mUser.getId(),
                         mUser.getUserno(),

@@ -55,7 +55,7 @@ public class FeedBackFragment extends BaseFragment implements View.OnClickListen
         // client is always sent as 1 from this page.
         map.put("client", 1);
         //2.发送请求
-        XHttp.a(ApiService.MyService.class)
+        XHttp.create(ApiService.MyService.class)
                 .feedback(map)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {

@@ -47,7 +47,7 @@ public class HelpAndFeedBackFragment extends BaseFragment implements SuperTextVi
     private void getQuestion() {
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy), "获取中~请稍后");
         getLoadingDialog().show();
-        XHttp.a(ApiService.MyService.class)
+        XHttp.create(ApiService.MyService.class)
                 .getQuestion(null, null, "10", null, 1, 99)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<QuestionInfoList>>() {

@@ -47,7 +47,7 @@ public class HelpHotIssuesListFragment extends BaseFragment {
     private void getQuestionList() {
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy), "获取中~请稍后");
         getLoadingDialog().show();
-        XHttp.a(ApiService.MyService.class)
+        XHttp.create(ApiService.MyService.class)
                 .getQuestionList(10)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<List<QuestionList>>>() {

@@ -124,7 +124,7 @@ public class HelpHotIssuesTabFragment extends BaseStatusLoaderFragment {
     private void getQuestion() {
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy), "获取中~请稍后");
         getLoadingDialog().show();
-        XHttp.a(ApiService.MyService.class)
+        XHttp.create(ApiService.MyService.class)
                 .getQuestion(String.valueOf(flagType), null, null, null, 1, 99)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<QuestionInfoList>>() {
@@ -206,7 +206,7 @@ public class HelpHotIssuesTabFragment extends BaseStatusLoaderFragment {
         parameter.put("userno", String.valueOf(mUser.getUserno()));
         RequestBodyInfo<Map<String, String>> requestBodyInfo = new RequestBodyInfo<Map<String, String>>(parameter);
         requestBodyInfo.setFunctionId("CY1103");
-        XHttp.a(ApiService.OtherService.class).network(requestBodyInfo).compose(RxSchedulerUtils.a())
+        XHttp.create(ApiService.OtherService.class).network(requestBodyInfo).compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
                     public void onError(ApiException e) {

@@ -68,7 +68,7 @@ public class NoticeFragment extends BaseFragment {
     }
 
     private void getProtocol(int id) {
-        XHttp.a(ApiService.HomeService.class)
+        XHttp.create(ApiService.HomeService.class)
                 .getNoticeById(id).compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<HomeNoticeInfo>>() {
 

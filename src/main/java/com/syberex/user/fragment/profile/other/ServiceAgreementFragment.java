@@ -87,7 +87,7 @@ public class ServiceAgreementFragment extends BaseFragment {
         params.put("client", 1);
         RequestBodyInfo requestBodyInfo = new RequestBodyInfo(params);
         requestBodyInfo.setFunctionId("CY1106");
-        XHttp.a(ApiService.OtherService.class).network(requestBodyInfo)
+        XHttp.create(ApiService.OtherService.class).network(requestBodyInfo)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override

@@ -378,7 +378,7 @@ public class SettingsAccountInfoFragment extends BaseFragment implements SuperTe
             getLoadingDialog().show();
             List<File> files = new ArrayList<>();
             files.add(file);
-            XHttp.a(ApiService.OtherService.class).uploadIcon(HttpRequest.imagesToMultipartBodyParts("fileimg", files), mUser.getId(), mUser.getUserno())
+            XHttp.create(ApiService.OtherService.class).uploadIcon(HttpRequest.imagesToMultipartBodyParts("fileimg", files), mUser.getId(), mUser.getUserno())
                     .compose(RxSchedulerUtils.a())
                     .subscribeWith(new TipRequestSubscriber<HashMap<String, Object>>() {
                         @Override
@@ -436,7 +436,7 @@ public class SettingsAccountInfoFragment extends BaseFragment implements SuperTe
         }
         RequestBodyInfo param = new RequestBodyInfo(personalInfo);
         param.setFunctionId("CY0024");
-        XHttp.a(ApiService.OtherService.class).network(param)
+        XHttp.create(ApiService.OtherService.class).network(param)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override

@@ -53,7 +53,7 @@ public class SettingsBindingWXFragment extends BaseFragment{
      * with extra result=1 and leaves the page. On failure it only shows the first server error.
      */
     private void wechatBind(WXUser wx) {
-        XHttp.a((ApiService.MyService.class))
+        XHttp.create((ApiService.MyService.class))
                 .wechatBind(mUser.getId(),mUser.getUserno(),wx.getNickname(),wx.getUnionid())
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseBodyInfo>>(){
@@ -87,7 +87,7 @@ public class SettingsBindingWXFragment extends BaseFragment{
      * succeeds, so a failed unbind never reaches the bind step.
      */
     final void wechatUnBind(WXUser wx) {
-        XHttp.a((ApiService.MyService.class))
+        XHttp.create((ApiService.MyService.class))
                 .wechatUnBind(mUser.getId(),mUser.getUserno())
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseBodyInfo>>(){

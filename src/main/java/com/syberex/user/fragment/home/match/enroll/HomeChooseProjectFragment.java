@@ -302,7 +302,7 @@ public class HomeChooseProjectFragment extends BaseFragment {
         bodyParameters.setFunctionId("CY0101");
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy), "加载中~请稍后");
         getLoadingDialog().show();
-        XHttp.a(ApiService.OtherService.class)
+        XHttp.create(ApiService.OtherService.class)
                 .network(bodyParameters)
                 .compose(RxSchedulerUtils.a())
                 .doFinally(() -> getLoadingDialog().dismiss())
@@ -338,7 +338,7 @@ public class HomeChooseProjectFragment extends BaseFragment {
     public void getArcheryType() {
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy), "正在获取数据~");
         getLoadingDialog().show();
-        XHttp.a(ApiService.HomeService.class)
+        XHttp.create(ApiService.HomeService.class)
                 .getArcheryType(mUser.getId(), mUser.getUserno())
                 .compose(RxSchedulerUtils.a())
                 .doFinally(() -> getLoadingDialog().dismiss())

@@ -89,7 +89,7 @@ public class HomeMatchEnrollFragment extends BaseFragment {
     }
 
     private void getMatchNotice() {
-        XHttp.a(ApiService.HomeService.class)
+        XHttp.create(ApiService.HomeService.class)
                 .getMatchDetail(
                         mUser.getId(),
                         mUser.getUserno(),

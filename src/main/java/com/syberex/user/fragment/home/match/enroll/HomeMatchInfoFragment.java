@@ -114,7 +114,7 @@ public class HomeMatchInfoFragment extends BaseStatusLoaderFragment {
     }
 
     private void getMatchNotice() {
-        XHttp.a(ApiService.HomeService.class)
+        XHttp.create(ApiService.HomeService.class)
                 .getMatchDetail(
                         mUser.getId(),
                         mUser.getUserno(),

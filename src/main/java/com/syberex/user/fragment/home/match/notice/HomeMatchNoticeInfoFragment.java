@@ -267,7 +267,7 @@ public class HomeMatchNoticeInfoFragment extends BaseStatusLoaderFragment implem
 
         final RequestBodyInfo<Map<String, Object>> bodyInfo = new RequestBodyInfo<>(params);
         bodyInfo.setFunctionId("CY0075");
-        XHttp.a(ApiService.OtherService.class).network(bodyInfo)
+        XHttp.create(ApiService.OtherService.class).network(bodyInfo)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override

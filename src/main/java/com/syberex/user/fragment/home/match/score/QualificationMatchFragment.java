@@ -134,7 +134,7 @@ public class QualificationMatchFragment extends BaseFragment implements View.OnC
         hashMap.put("round", String.valueOf(type));
         RequestBodyInfo<HashMap<String, String>> request = (new RequestBodyInfo<HashMap<String, String>>(hashMap));
         request.setFunctionId("CY1902");
-        XHttp.a(ApiService.OtherService.class).network(request)
+        XHttp.create(ApiService.OtherService.class).network(request)
                 .compose(RxSchedulerUtils.a()).subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
             @Override
             protected void onSuccess(ResponseBodyInfo t) {
@@ -160,7 +160,7 @@ public class QualificationMatchFragment extends BaseFragment implements View.OnC
         hashMap.put("target", target);
         RequestBodyInfo<HashMap<String, String>> request = (new RequestBodyInfo<HashMap<String, String>>(hashMap));
         request.setFunctionId("CY1908");
-        XHttp.a(ApiService.OtherService.class).network(request)
+        XHttp.create(ApiService.OtherService.class).network(request)
                 .compose(RxSchedulerUtils.a()).subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
             @Override
             protected void onSuccess(ResponseBodyInfo t) {

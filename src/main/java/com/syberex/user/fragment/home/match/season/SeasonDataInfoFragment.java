@@ -370,7 +370,7 @@ public class SeasonDataInfoFragment extends BaseNewFragment<FragmentSeasonDataIn
         map.put("projectType", mBowType[bow_flag]);
         RequestBodyInfo requestBodyInfo = new RequestBodyInfo<>(map);
         requestBodyInfo.setFunctionId("CY2002");
-        XHttp.a(ApiService.OtherService.class)
+        XHttp.create(ApiService.OtherService.class)
                 .network(requestBodyInfo)
                 .compose(RxSchedulerUtils.a())
                 .doFinally(() -> getLoadingDialog().dismiss())

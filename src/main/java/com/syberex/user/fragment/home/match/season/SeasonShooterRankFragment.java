@@ -76,7 +76,7 @@ public class SeasonShooterRankFragment
         maps.put("year", 2022);
         RequestBodyInfo bodyInfo = new RequestBodyInfo(maps);
         bodyInfo.setFunctionId("CY2001");
-        XHttp.a(ApiService.OtherService.class)
+        XHttp.create(ApiService.OtherService.class)
                 .network(bodyInfo)
                 .compose(RxSchedulerUtils.a())
                 .subscribeWith(
