@@ -16,7 +16,7 @@ public final class RxSchedulerUtils {
     /**
      * Subscribes on the IO scheduler and delivers on the Android main thread.
      */
-    public static <T> ObservableTransformer<T, T> a() {
+    public static <T> ObservableTransformer<T, T> _io_main_o() {
         return upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -123,7 +123,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     private void getByClient(){
         XHttp.create(ApiService.OtherService.class).getByClient(1)
-        .compose(RxSchedulerUtils.a())
+        .compose(RxSchedulerUtils._io_main_o())
         .subscribeWith(new TipRequestSubscriber<ResponseBody<LoadingImgInfo>>() {
             @Override
             protected void onSuccess(ResponseBody<LoadingImgInfo> baseResponse) {
@@ -341,7 +341,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         RequestBodyInfo<BaseUser> requestBodyInfo = new RequestBodyInfo<>(user);
         requestBodyInfo.setFunctionId("CY0004");
         XHttp.create(ApiService.OtherService.class).network(requestBodyInfo)
-            .compose(RxSchedulerUtils.a())
+            .compose(RxSchedulerUtils._io_main_o())
             .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                 @Override
                 public void onError(ApiException e) {
@@ -364,7 +364,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     protected void getAllBoardByUser() {
         XHttp.create(ApiService.CommunityService.class).getAllBoardByUser(mUser.getId(),mUser.getUserno())
-            .compose(RxSchedulerUtils.a())
+            .compose(RxSchedulerUtils._io_main_o())
             .subscribeWith(new TipRequestSubscriber<ResponseBody<List<AllBoardBean>>>() {
 
                 @Override

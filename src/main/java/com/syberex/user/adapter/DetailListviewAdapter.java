@@ -105,7 +105,7 @@ public class DetailListviewAdapter<T extends BaseCommentInfo> extends BaseRecycl
      * click handler.
      */
     private void loadData(Integer commentId, int type) {
-        XHttp.create(ApiService.CommunityService.class).getCommentChildInfo(mUser.getId(), mUser.getUserno(), commentId, invitationId).compose(RxSchedulerUtils.a()).subscribeWith(new TipRequestSubscriber<ResponseBody<List<PostDetailInfo.CommentDTO.ChildListDTO>>>() {
+        XHttp.create(ApiService.CommunityService.class).getCommentChildInfo(mUser.getId(), mUser.getUserno(), commentId, invitationId).compose(RxSchedulerUtils._io_main_o()).subscribeWith(new TipRequestSubscriber<ResponseBody<List<PostDetailInfo.CommentDTO.ChildListDTO>>>() {
             @Override
             protected void onSuccess(ResponseBody<List<PostDetailInfo.CommentDTO.ChildListDTO>> body) {
                 if (body.getSuccess()) {
@@ -128,7 +128,7 @@ public class DetailListviewAdapter<T extends BaseCommentInfo> extends BaseRecycl
         // On success, the dialog's reply list is reloaded with type 2 so the new reply appears. On
         // failure, only the first error message is shown.
         XHttp.create(ApiService.CommunityService.class).publish(mUser.getId(), mUser.getUserno(),
-                invitationId, commentId, content, replyToUserId).compose(RxSchedulerUtils.a()).subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
+                invitationId, commentId, content, replyToUserId).compose(RxSchedulerUtils._io_main_o()).subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
             @Override
             protected void onSuccess(ResponseBody<String> body) {
                 if (body.getSuccess()) {
@@ -222,7 +222,7 @@ public class DetailListviewAdapter<T extends BaseCommentInfo> extends BaseRecycl
     public void upDown(int invitationId, Integer UpDown, Integer FLAG) {
         // Sends the previous vote together with the new flag, and null as the third argument.
         XHttp.create(ApiService.CommunityService.class).upDown(mUser.getId(), mUser.getUserno(), null,
-                invitationId, UpDown, FLAG).compose(RxSchedulerUtils.a()).subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
+                invitationId, UpDown, FLAG).compose(RxSchedulerUtils._io_main_o()).subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
             @Override
             protected void onSuccess(ResponseBody<String> body) {
                 //成功回调

@@ -100,7 +100,7 @@ public class CommunitySearchActivity extends BaseActivity implements View.OnClic
     protected void initData() {
         XHttp.create(ApiService.CommunityService.class)
                 .getAllBoardByUser(mUser.getId(), mUser.getUserno())
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 //提示信息
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<List<AllBoardBean>>>() {
                     @Override

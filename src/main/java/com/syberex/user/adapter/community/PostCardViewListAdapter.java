@@ -386,7 +386,7 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
     private void delMyInvitation(int invitationId, int position) {
         XHttp.create(ApiService.CommunityService.class)
                 .delMyInvitation(mUser.getId(), mUser.getUserno(), invitationId)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
                     protected void onSuccess(ResponseBody<String> t) {
@@ -536,7 +536,7 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
     public void upDown(int invitationId, Integer upDownFlag, Integer currentUpDown) {
         XHttp.create(ApiService.CommunityService.class)
                 .upDown(mUser.getId(), mUser.getUserno(), invitationId, null, upDownFlag, currentUpDown)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
                     protected void onSuccess(ResponseBody<String> t) {
@@ -548,7 +548,7 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
         // The reply is ignored, since the shown count is already raised.
         XHttp.create(ApiService.CommunityService.class)
                 .setShareTimes(mUser.getId(), invitationId)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
                     protected void onSuccess(ResponseBody<String> t) {

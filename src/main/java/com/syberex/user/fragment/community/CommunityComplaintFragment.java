@@ -196,7 +196,7 @@ public class CommunityComplaintFragment extends BaseFragment implements View.OnC
             String content = complaint_arr[flowlayout_single_select.getSelectedIndex()];
             XHttp.create(ApiService.CommunityService.class).complaint(mUser.getId(), mUser.getUserno(),
                     invitationId, null, content, container_edit.getText().toString(), images)
-                    .compose(RxSchedulerUtils.a())
+                    .compose(RxSchedulerUtils._io_main_o())
                     .doOnError(throwable -> getLoadingDialog().dismiss())
                     .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                         @Override
@@ -229,7 +229,7 @@ public class CommunityComplaintFragment extends BaseFragment implements View.OnC
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy), "正在投诉中，请勿离开~");
         getLoadingDialog().show();
         XHttp.create(ApiService.CommunityService.class).uploadImg(mUser.getId(), mUser.getUserno(), HttpRequest.imagesToMultipartBodyParts("files", images), 2)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .doOnError(throwable -> getLoadingDialog().dismiss())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override

@@ -242,7 +242,7 @@ public class CommunityFragment extends BaseStatusLoaderFragment implements Super
         // or failure shows the error state.
         super.showLoading();
         XHttp.create(ApiService.CommunityService.class).getAllBoardByUser(mUser.getId(), mUser.getUserno())
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<List<AllBoardBean>>>() {
 
                     @Override

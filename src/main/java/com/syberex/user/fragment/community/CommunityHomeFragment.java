@@ -202,7 +202,7 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
     public void getUserInfo(){
         XHttp.create(ApiService.CommunityService.class)
                 .getUserInfo(mUser.getId(),mUser.getUserno(),boardId)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<BoardUserInfo>>() {
                     @Override
                     protected void onSuccess(ResponseBody<BoardUserInfo> data) {
@@ -233,7 +233,7 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
     public void goSignIn(){
         XHttp.create(ApiService.CommunityService.class)
                 .goSignIn(mUser.getId(),mUser.getUserno(),boardId)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
                     protected void onSuccess(ResponseBody<String> data) {
@@ -519,7 +519,7 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
         // in the popup.
         XHttp.create(ApiService.CommunityService.class)
                 .getCommunityList(mUser.getId(),mUser.getUserno(),boardId,boardTypeId,orderFlag,1,PAGE_SIZE)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<CommunityList.CommunityInvitationDataList>>() {
                     @Override
                     protected void onSuccess(ResponseBody<CommunityList.CommunityInvitationDataList> data) {
@@ -543,7 +543,7 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
     public void loadBoardInfoData(){
         XHttp.create(ApiService.CommunityService.class)
                 .getBoardInfo(mUser.getId(),mUser.getUserno(),boardId)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<BoardInfo>>() {
                     @Override
                     protected void onSuccess(ResponseBody<BoardInfo> data) {
@@ -605,7 +605,7 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
     public void loadMsgCount() {
         XHttp.create(ApiService.CommunityService.class)
                 .getHomePageMessage(mUser.getId(),mUser.getUserno())
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
                     protected void onSuccess(ResponseBody<String> data) {

@@ -286,7 +286,7 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
     public void getUserInfo() {
         XHttp.create(ApiService.CommunityService.class)
                 .getUserInfo(mUser.getId(), mUser.getUserno(), boardId)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<BoardUserInfo>>() {
                     @Override
                     protected void onSuccess(ResponseBody<BoardUserInfo> responseBody) {
@@ -362,7 +362,7 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
     public void goSignIn() {
         XHttp.create(ApiService.CommunityService.class)
                 .goSignIn(mUser.getId(), mUser.getUserno(), boardId)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(
                         new TipRequestSubscriber<ResponseBody<String>>() {
                             @Override
@@ -387,7 +387,7 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
     public void loadBoardInfoData() {//版块信息
         XHttp.create(ApiService.CommunityService.class)
                 .getBoardInfo(mUser.getId(), mUser.getUserno(), boardId)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(
                         new TipRequestSubscriber<ResponseBody<BoardInfo>>() {
                             @Override
@@ -446,7 +446,7 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
         XHttp.create(ApiService.CommunityService.class)
                 .getCommunityList(mUser.getId(), mUser.getUserno(), boardId,
                         key, orderFlag, page, PAGE_SIZE)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(
                         new TipRequestSubscriber<ResponseBody<CommunityList.CommunityInvitationDataList>>() {
                             @Override
@@ -475,7 +475,7 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
     public void loadMsgCount() {
         XHttp.create(ApiService.CommunityService.class)
                 .getHomePageMessage(mUser.getId(), mUser.getUserno())
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(
                         new TipRequestSubscriber<ResponseBody<String>>() {
                             @Override

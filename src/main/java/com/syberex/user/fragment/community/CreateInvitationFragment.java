@@ -242,7 +242,7 @@ public class CreateInvitationFragment extends BaseFragment implements View.OnCli
                         container_edit.getText().toString(),
                         title_edit.getText().toString(),
                         url)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -273,7 +273,7 @@ public class CreateInvitationFragment extends BaseFragment implements View.OnCli
         getLoadingDialog().show();
         XHttp.create(ApiService.CommunityService.class)
                 .uploadImg(mUser.getId(), mUser.getUserno(), HttpRequest.imagesToMultipartBodyParts("files", files), 1)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
                     public void onError(ApiException e) {

@@ -199,7 +199,7 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
     {
         XHttp.create(ApiService.CommunityService.class)
                 .delMyInvitation( mUser.getId(),mUser.getUserno(),invitationId )
-                .compose( RxSchedulerUtils.a())
+                .compose( RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>()
                 {
                                @Override
@@ -533,7 +533,7 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
         swipeRefreshLayout.postDelayed(  () -> {
             XHttp.create(ApiService.CommunityService.class)
                     .getPostDetailInfo(mUser.getId(), mUser.getUserno(), invitationId, page, PAGE_SIZE)
-                    .compose(RxSchedulerUtils.a())
+                    .compose(RxSchedulerUtils._io_main_o())
                     .subscribeWith(new TipRequestSubscriber<ResponseBody<PostDetailInfo>>()
                     {
                         @Override
@@ -815,7 +815,7 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
     public void setShareTimes()
     {
         XHttp.create(ApiService.CommunityService.class).setShareTimes(mUser.getId(),invitationId)
-                .compose( RxSchedulerUtils.a())
+                .compose( RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
                     protected void onSuccess(ResponseBody<String> result) {
@@ -832,7 +832,7 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
     {
         XHttp.create(ApiService.CommunityService.class)
                 .upDown(mUser.getId(),mUser.getUserno(),invitationId,postCommentsId,oldType,newType)
-                .compose( RxSchedulerUtils.a())
+                .compose( RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>()
                 {
                     @Override
@@ -880,7 +880,7 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
     {
         XHttp.create(ApiService.CommunityService.class)
                 .publish(mUser.getId(),mUser.getUserno(),invitationId,commteId,content,commentUserId)
-                .compose( RxSchedulerUtils.a())
+                .compose( RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>()
                 {
                     @Override
@@ -928,7 +928,7 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
     {
         XHttp.create(ApiService.CommunityService.class)
                 .collectionOperation( mUser.getId(),mUser.getUserno(),type,invitationId)
-                .compose( RxSchedulerUtils.a())
+                .compose( RxSchedulerUtils._io_main_o())
                 .subscribeWith( new TipRequestSubscriber<ResponseBody<String>>()
                 {
                     @Override

@@ -218,7 +218,7 @@ public class PostListFragment extends BaseFragment {
         swipeRefreshLayout.postDelayed(() -> {
             XHttp.create(ApiService.CommunityService.class)
                     .getCommunityList(mUser.getId(), mUser.getUserno(), boardId, type1, orderFlag, page, PAGE_SIZE)
-                    .compose(RxSchedulerUtils.a())
+                    .compose(RxSchedulerUtils._io_main_o())
                     .doFinally(() -> mLoading = false)
                     .subscribeWith(new TipRequestSubscriber<ResponseBody<CommunityList.CommunityInvitationDataList>>() {
                         @Override

@@ -369,7 +369,7 @@ public class HomeArcheryTeamFragment extends BaseStatusLoaderFragment {
             RequestBodyInfo requestBodyInfo = new RequestBodyInfo(map);
             requestBodyInfo.setFunctionId("CY1911");
             XHttp.create(ApiService.OtherService.class).network(requestBodyInfo)
-                    .compose(RxSchedulerUtils.a())
+                    .compose(RxSchedulerUtils._io_main_o())
                     .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                         @Override
                         public void onError(ApiException e) {

@@ -118,7 +118,7 @@ public class HomeFragment extends BaseFragment
         requestBodyInfo.setFunctionId("CY1001");
         XHttp.create(ApiService.OtherService.class)
             .network(requestBodyInfo)
-            .compose(RxSchedulerUtils.a())
+            .compose(RxSchedulerUtils._io_main_o())
             .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                 @Override
                 protected void onSuccess(ResponseBodyInfo result) {

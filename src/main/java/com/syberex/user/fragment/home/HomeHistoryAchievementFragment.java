@@ -94,7 +94,7 @@ public class HomeHistoryAchievementFragment extends BaseStatusLoaderFragment {
         // Sends the selected year text as eventName.
         XHttp.create(ApiService.HomeService.class)
                 .previousMatchResults(mUser.getId(), mUser.getUserno(), eventName)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<MatchHistoryAchievementInfo>>() {
 
                     @Override

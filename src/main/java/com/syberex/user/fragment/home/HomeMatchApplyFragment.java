@@ -148,7 +148,7 @@ public class HomeMatchApplyFragment extends BaseFragment implements View.OnClick
         info.setFunctionId("CY0081");
         XHttp.create(ApiService.OtherService.class)
                 .network(info)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>(){
 
                     @Override

@@ -65,7 +65,7 @@ public class HomeMatchScoreFragment extends BaseFragment implements SuperTextVie
         info.setFunctionId("CY1901");
         XHttp.create(ApiService.OtherService.class)
                 .network(info)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .doFinally(() -> getLoadingDialog().dismiss())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
 

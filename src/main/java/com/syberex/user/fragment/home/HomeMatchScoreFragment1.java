@@ -58,7 +58,7 @@ public class HomeMatchScoreFragment1 extends BaseFragment {
         info.setFunctionId("CY1901");
         XHttp.create(ApiService.OtherService.class)
                 .network(info)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
 
                     @Override

@@ -146,7 +146,7 @@ public class HomeNewVersionFragment extends BaseFragment implements BaseIconSimp
         requestBodyInfo.setFunctionId("CY1001");
         XHttp.create(ApiService.OtherService.class)
                 .network(requestBodyInfo)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
                     protected void onSuccess(ResponseBodyInfo data) {
@@ -194,7 +194,7 @@ public class HomeNewVersionFragment extends BaseFragment implements BaseIconSimp
 
         XHttp.create(ApiService.OtherService.class)
                 .network(requestBodyInfo)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
                     public void onError(ApiException e) {
@@ -227,7 +227,7 @@ public class HomeNewVersionFragment extends BaseFragment implements BaseIconSimp
     private void getNotice() {
         XHttp.create(ApiService.HomeService.class)
                 .getNotice(1, 1, 99)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseSampleList<HomeNoticeInfo>>>() {
 
                     @Override

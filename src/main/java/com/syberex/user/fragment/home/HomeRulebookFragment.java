@@ -52,7 +52,7 @@ public class HomeRulebookFragment extends BaseFragment {
 
         ApiService.HomeService service = XHttp.create(ApiService.HomeService.class);
         service.getRuleList()
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<List<RuleInfo>>>() {
                     @Override
                     public void onError(ApiException e) {

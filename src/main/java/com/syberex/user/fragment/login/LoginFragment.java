@@ -65,7 +65,7 @@ public class LoginFragment extends BaseFragment {
         requestBodyInfo.setFunctionId("CY9001");
         XHttp.create(ApiService.OtherService.class)
                 .network(requestBodyInfo)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
                     protected void onSuccess(ResponseBodyInfo t) {

@@ -266,7 +266,7 @@ public class UserBindAddressFragment extends BaseFragment implements SuperTextVi
             fileList.add(file);
             XHttp.create(ApiService.OtherService.class)
                     .uploadIcon(HttpRequest.imagesToMultipartBodyParts("fileimg", fileList), mUser.getId(), mUser.getUserno())//表单中其他字符串键值对
-                    .compose(RxSchedulerUtils.a())
+                    .compose(RxSchedulerUtils._io_main_o())
                     .subscribeWith(new TipRequestSubscriber<HashMap<String, Object>>() {
                         @Override
                         protected void onSuccess(HashMap<String, Object> t) {
@@ -296,7 +296,7 @@ public class UserBindAddressFragment extends BaseFragment implements SuperTextVi
         requestBodyInfo.setFunctionId("CY0024");
         XHttp.create(ApiService.OtherService.class)
                 .network(requestBodyInfo)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
                     protected void onSuccess(ResponseBodyInfo t) {

@@ -104,7 +104,7 @@ public class UserBindPhoneFragment extends BaseFragment implements VerifyCodeEdi
         requestBodyInfo.setFunctionId("CY0001");
         XHttp.create(ApiService.OtherService.class)
                 .network(requestBodyInfo)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
                     protected void onSuccess(ResponseBodyInfo response) {
@@ -239,7 +239,7 @@ public class UserBindPhoneFragment extends BaseFragment implements VerifyCodeEdi
         requestBodyInfo.setFunctionId("CY0002");
         XHttp.create(ApiService.OtherService.class)
                 .network(requestBodyInfo)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
                     protected void onSuccess(ResponseBodyInfo response) {

@@ -210,7 +210,7 @@ public class UserLoginFragment extends BaseFragment implements View.OnClickListe
         requestBodyInfo.setFunctionId("CY9001");
         XHttp.create(ApiService.OtherService.class)
                 .network(requestBodyInfo)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
                     protected void onSuccess(ResponseBodyInfo response) {

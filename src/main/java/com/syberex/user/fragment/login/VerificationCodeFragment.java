@@ -80,7 +80,7 @@ public class VerificationCodeFragment extends BaseNewFragment<FragmentVerificati
         info.setFunctionId("CY0001");
         XHttp.create(ApiService.OtherService.class)
                 .network(info)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>(){
                     @Override
                     public void onError(ApiException e) {
@@ -161,7 +161,7 @@ public class VerificationCodeFragment extends BaseNewFragment<FragmentVerificati
         info.setFunctionId("CY0002");
         XHttp.create(ApiService.OtherService.class)
                 .network(info)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>(){
 
                     @Override

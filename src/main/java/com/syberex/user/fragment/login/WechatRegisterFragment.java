@@ -68,7 +68,7 @@ public class WechatRegisterFragment extends BaseFragment implements View.OnClick
         info.setFunctionId("CY0001");
         XHttp.create(ApiService.OtherService.class)
                 .network(info)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>(){
                     @Override
                     protected void onSuccess(ResponseBodyInfo response) {

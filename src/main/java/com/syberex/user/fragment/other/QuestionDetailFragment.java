@@ -61,7 +61,7 @@ public class QuestionDetailFragment extends BaseNewFragment<FragmentQuestionDeta
         // The dialog is shown before the request and dismissed on both success and error.
         XHttp.create(ApiService.MyService.class).getQuestion(
                 null,null,null, key_question_id, 1, 99
-        ).compose(RxSchedulerUtils.a())
+        ).compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<QuestionInfoList>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -96,7 +96,7 @@ public class QuestionDetailFragment extends BaseNewFragment<FragmentQuestionDeta
         getLoadingDialog().show();
         XHttp.create(ApiService.MyService.class).questionApprise(
                 mUser.getId(), 4, option
-        ).compose(RxSchedulerUtils.a())
+        ).compose(RxSchedulerUtils._io_main_o())
         .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
             @Override
             public void onError(ApiException e) {

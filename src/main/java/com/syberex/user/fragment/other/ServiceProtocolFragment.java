@@ -64,7 +64,7 @@ public class ServiceProtocolFragment extends BaseFragment {
     private void getProtocol(int key_protocol_title) {
         XHttp.create(ApiService.LoginService.class).getAgreementDetail(
                 key_protocol_title
-        ).compose(RxSchedulerUtils.a())
+        ).compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<AgreementDetailInfo>>() {
                     @Override
                     protected void onSuccess(ResponseBody<AgreementDetailInfo> res) {

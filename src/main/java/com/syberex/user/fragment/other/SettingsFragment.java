@@ -291,7 +291,7 @@ public class SettingsFragment extends BaseFragment implements SuperTextView.OnSu
         // The unionid, not an openid, is sent as the WeChat identity. On success the same value is
         // stored in mUser's openid field, so later null checks see the account as bound.
         XHttp.create(ApiService.MyService.class).wechatBind(mUser.getId(),mUser.getUserno(), wx.getNickname(), wx.getUnionid())
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseBodyInfo>>() {
                     @Override
                     public void onError(ApiException e) {

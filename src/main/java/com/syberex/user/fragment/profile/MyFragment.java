@@ -393,7 +393,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         // or null list leaves the banner as getOrderCount set it.
         XHttp.create(ApiService.MyService.class)
                 .getOrderList(mUser.getId(), mUser.getUserno(), 1, 1, 1, null)
-                .compose(RxSchedulerUtils.a())  //RxJava操作符，简化线程切换
+                .compose(RxSchedulerUtils._io_main_o())  //RxJava操作符，简化线程切换
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseSampleList<ArrowOrderInfo>>>() {
                     @Override
                     protected void onSuccess(ResponseBody<ResponseSampleList<ArrowOrderInfo>> responseBody) {
@@ -482,7 +482,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
     private void getOrderCount() {
         XHttp.create(ApiService.MyService.class)
                 .getOrderCount(mUser.getId(), mUser.getUserno())
-                .compose(RxSchedulerUtils.a())  //RxJava操作符，简化线程切换
+                .compose(RxSchedulerUtils._io_main_o())  //RxJava操作符，简化线程切换
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<StatisticsUserInfo>>() {
                     @Override
                     protected void onSuccess(ResponseBody<StatisticsUserInfo> responseBody) {
@@ -747,7 +747,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
 
         XHttp.create(ApiService.OtherService.class)
                 .network(requestBodyInfo)
-                .compose(RxSchedulerUtils.a())  //RxJava操作符，简化线程切换
+                .compose(RxSchedulerUtils._io_main_o())  //RxJava操作符，简化线程切换
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
                     protected void onSuccess(ResponseBodyInfo ret) {

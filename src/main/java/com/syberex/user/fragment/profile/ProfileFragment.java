@@ -130,7 +130,7 @@ public class ProfileFragment extends BaseFragment implements SuperTextView.OnSup
         RequestBodyInfo<BaseUser> request = new RequestBodyInfo<>(user);
         request.setFunctionId("CY0004");
         XHttp.create(ApiService.OtherService.class).network(request)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
                     public void onError(ApiException e) {

@@ -159,7 +159,7 @@ public class CommunityDelInvitationManageListFragment extends BaseFragment {
         mLoading = true;
         swipeRefreshLayout.postDelayed(() -> {
             XHttp.create(ApiService.CommunityService.class).getDeleteList(mUser.getId(), mUser.getUserno(), boardId, page, PAGE_SIZE)
-                    .compose(RxSchedulerUtils.a())
+                    .compose(RxSchedulerUtils._io_main_o())
                     .doFinally(() -> mLoading = false)
                     .subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseSampleList<ManageInfo.DeleteListDTO>>>() {
                         @Override

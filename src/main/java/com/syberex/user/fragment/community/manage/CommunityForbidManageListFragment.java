@@ -179,7 +179,7 @@ public class CommunityForbidManageListFragment extends BaseFragment {
         swipeRefreshLayout.postDelayed(() -> {
             XHttp.create(ApiService.CommunityService.class)
                     .getForbidtList(mUser.getId(), mUser.getUserno(), boardId, page, PAGE_SIZE)
-                    .compose(RxSchedulerUtils.a())
+                    .compose(RxSchedulerUtils._io_main_o())
                     .doFinally(() -> mLoading = false)
                     .subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseSampleList<ManageInfo.ForbidListDTO>>>() {
                         @Override

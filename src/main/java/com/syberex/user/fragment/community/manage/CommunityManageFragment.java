@@ -120,7 +120,7 @@ public class CommunityManageFragment extends BaseFragment {
                     }
                     XHttp.create(ApiService.CommunityService.class)
                             .managerNoticePublish(mUser.getId(), mUser.getUserno(), boardId, contentText)
-                            .compose(RxSchedulerUtils.a())
+                            .compose(RxSchedulerUtils._io_main_o())
                             .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                                 @Override
                                 protected void onSuccess(ResponseBody<String> objectResponseBody) {
@@ -334,7 +334,7 @@ public class CommunityManageFragment extends BaseFragment {
     public void loadData() {
         XHttp.create(ApiService.CommunityService.class)
                 .manage(mUser.getId(), mUser.getUserno(), boardId)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ManageInfo>>() {
                     @Override
                     protected void onSuccess(ResponseBody<ManageInfo> objectResponseBody) {

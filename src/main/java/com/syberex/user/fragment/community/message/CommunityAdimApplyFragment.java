@@ -176,7 +176,7 @@ public class CommunityAdimApplyFragment extends BaseFragment implements View.OnC
     }
 
     public void uploadData(String temp) {
-        XHttp.create(ApiService.CommunityService.class).adminApply(mUser.getId(), mUser.getUserno(), boardId, container_edit.getText().toString(), email_edit.getText().toString(), temp).compose(RxSchedulerUtils.a()).subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
+        XHttp.create(ApiService.CommunityService.class).adminApply(mUser.getId(), mUser.getUserno(), boardId, container_edit.getText().toString(), email_edit.getText().toString(), temp).compose(RxSchedulerUtils._io_main_o()).subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
             @Override
             protected void onSuccess(ResponseBody<String> temp) {
                 getLoadingDialog().dismiss();
@@ -195,7 +195,7 @@ public class CommunityAdimApplyFragment extends BaseFragment implements View.OnC
     public void uploadimg(List<File> list) {
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy), "上传申请中，请勿离开~");
         getLoadingDialog().show();
-        XHttp.create(ApiService.CommunityService.class).uploadImg(mUser.getId(), mUser.getUserno(), HttpRequest.imagesToMultipartBodyParts("files", list), 4).compose(RxSchedulerUtils.a()).subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
+        XHttp.create(ApiService.CommunityService.class).uploadImg(mUser.getId(), mUser.getUserno(), HttpRequest.imagesToMultipartBodyParts("files", list), 4).compose(RxSchedulerUtils._io_main_o()).subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
             @Override
             protected void onSuccess(ResponseBody<String> temp) {
                 if (temp.getSuccess()) {

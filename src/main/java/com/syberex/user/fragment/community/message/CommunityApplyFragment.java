@@ -111,7 +111,7 @@ public class CommunityApplyFragment extends BaseFragment implements View.OnClick
         int index = flowlayout_single_select.getSelectedIndex();
         if (index < 0 || index >= tagAdapter.getCount()) return;
         AllBoardBean info = tagAdapter.getItem(index);
-        XHttp.create(ApiService.CommunityService.class).adminApplyCheck(mUser.getId(), mUser.getUserno(), info.getId()).compose(RxSchedulerUtils.a()).subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
+        XHttp.create(ApiService.CommunityService.class).adminApplyCheck(mUser.getId(), mUser.getUserno(), info.getId()).compose(RxSchedulerUtils._io_main_o()).subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
             @Override
             protected void onSuccess(ResponseBody<String> temp) {
                 if (temp.getSuccess()) {
@@ -135,7 +135,7 @@ public class CommunityApplyFragment extends BaseFragment implements View.OnClick
         super.initData();
 
         //获取可以申请版主的板块
-        XHttp.create(ApiService.CommunityService.class).getAllBoardByUser(mUser.getId(), mUser.getUserno()).compose(RxSchedulerUtils.a()).subscribeWith(new TipRequestSubscriber<ResponseBody<List<AllBoardBean>>>() {
+        XHttp.create(ApiService.CommunityService.class).getAllBoardByUser(mUser.getId(), mUser.getUserno()).compose(RxSchedulerUtils._io_main_o()).subscribeWith(new TipRequestSubscriber<ResponseBody<List<AllBoardBean>>>() {
             @Override
             protected void onSuccess(ResponseBody<List<AllBoardBean>> temp) {
                 if (temp.getSuccess()) {

@@ -200,7 +200,7 @@ public class CommunityAtMeFragment extends BaseStatusLoaderFragment {
             return;
         }
         swipeRefreshLayout.postDelayed(() -> {
-            XHttp.create(ApiService.CommunityService.class).getCallMeMessage(mUser.getId(), mUser.getUserno(), page, PAGE_SIZE).compose(RxSchedulerUtils.a()).subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseSampleList<CommunityCallMeInfo>>>() {
+            XHttp.create(ApiService.CommunityService.class).getCallMeMessage(mUser.getId(), mUser.getUserno(), page, PAGE_SIZE).compose(RxSchedulerUtils._io_main_o()).subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseSampleList<CommunityCallMeInfo>>>() {
                 @Override
                 public void onError(ApiException e) {
                     super.onError(e);

@@ -93,7 +93,7 @@ public class CommunityCollectFragment extends BaseStatusLoaderFragment {
     private void loadData() {
         //收藏列表
         new Handler().postDelayed(() -> {
-            XHttp.create(ApiService.CommunityService.class).getCommunitycollection(mUser.getId(), mUser.getUserno()).compose(RxSchedulerUtils.a()).subscribeWith(new TipRequestSubscriber<ResponseBody<List<CommunityCollectionInfo>>>() {
+            XHttp.create(ApiService.CommunityService.class).getCommunitycollection(mUser.getId(), mUser.getUserno()).compose(RxSchedulerUtils._io_main_o()).subscribeWith(new TipRequestSubscriber<ResponseBody<List<CommunityCollectionInfo>>>() {
                 @Override
                 protected void onSuccess(ResponseBody<List<CommunityCollectionInfo>> responseBody) {
                     if (responseBody.getSuccess()) {
@@ -146,7 +146,7 @@ public class CommunityCollectFragment extends BaseStatusLoaderFragment {
      * again by its invitation id, because pos may be stale by the time the response arrives.
      */
     private void removeCollection(int invitationId, int pos) {
-        XHttp.create(ApiService.CommunityService.class).collectionOperation(mUser.getId(), mUser.getUserno(), 2, invitationId).compose(RxSchedulerUtils.a()).subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
+        XHttp.create(ApiService.CommunityService.class).collectionOperation(mUser.getId(), mUser.getUserno(), 2, invitationId).compose(RxSchedulerUtils._io_main_o()).subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
             @Override
             protected void onSuccess(ResponseBody<String> responseBody) {
                 if (responseBody.getSuccess()) {

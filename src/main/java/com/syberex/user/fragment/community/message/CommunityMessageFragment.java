@@ -243,7 +243,7 @@ public class CommunityMessageFragment extends BaseStatusLoaderFragment {
 
         swipeRefreshLayout.postDelayed(() -> {
             XHttp.create(ApiService.CommunityService.class).getCommunityMessage(mUser.getId(),mUser.getUserno(),page,PAGE_SIZE)
-                    .compose(RxSchedulerUtils.a())
+                    .compose(RxSchedulerUtils._io_main_o())
                     .doFinally(() -> {
                         if (recyclerView != null) {
                             recyclerView.loadMoreFinish(false, true);

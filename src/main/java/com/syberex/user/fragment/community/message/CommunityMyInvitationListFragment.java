@@ -292,7 +292,7 @@ public class CommunityMyInvitationListFragment extends BaseStatusLoaderFragment 
      */
     void loadMyCommentListData() {
         XHttp.create(ApiService.CommunityService.class).getMyCommentList(mUser.getId(), mUser.getUserno(),page, PAGE_SIZE)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .doFinally(this::finishLoadMore)
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<CommunityList.CommunityMyCommentList>>() {
                     @Override
@@ -328,7 +328,7 @@ public class CommunityMyInvitationListFragment extends BaseStatusLoaderFragment 
      */
     void loadMyInvitationListData() {
         XHttp.create(ApiService.CommunityService.class).getMyInvitationList(mUser.getId(), mUser.getUserno(), page, PAGE_SIZE)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .doFinally(this::finishLoadMore)
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<CommunityList.CommunityMyInvitationList>>() {
                     @Override

@@ -108,7 +108,7 @@ public class CommunityNoticeFragment extends BaseStatusLoaderFragment {
         new Handler().postDelayed(() -> {
             XHttp.create(ApiService.CommunityService.class)
                     .getnoticeData(mUser.getId(), mUser.getUserno(),PAGE_SIZE, page)
-                    .compose(RxSchedulerUtils.a())
+                    .compose(RxSchedulerUtils._io_main_o())
                     .subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseSampleList<CommunityNoticeInfo>>>() {
                         @Override
                         public void onError(ApiException e) {

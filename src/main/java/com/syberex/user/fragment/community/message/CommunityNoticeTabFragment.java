@@ -104,7 +104,7 @@ public class CommunityNoticeTabFragment extends BaseFragment implements View.OnC
 
     public void loadMsgInfo(){
         XHttp.create(ApiService.CommunityService.class).getCommunityMessage(mUser.getId(), mUser.getUserno(), 1,0)
-                .compose(RxSchedulerUtils.<ResponseBody<CommunityMessagesInfo>>a())
+                .compose(RxSchedulerUtils.<ResponseBody<CommunityMessagesInfo>>_io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<CommunityMessagesInfo>>() {
                     @Override
                     protected void onSuccess(ResponseBody<CommunityMessagesInfo> data) {

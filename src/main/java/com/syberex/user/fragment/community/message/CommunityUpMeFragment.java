@@ -199,7 +199,7 @@ public class CommunityUpMeFragment extends BaseStatusLoaderFragment{
         swipeRefreshLayout.postDelayed(() -> {
 
             XHttp.create(ApiService.CommunityService.class).getUpDownMessage(mUser.getId(),mUser.getUserno(), page,PAGE_SIZE)
-                    .compose(RxSchedulerUtils.<ResponseBody<ResponseSampleList<CommunityUpDownInfo>>>a())
+                    .compose(RxSchedulerUtils.<ResponseBody<ResponseSampleList<CommunityUpDownInfo>>>_io_main_o())
                     .subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseSampleList<CommunityUpDownInfo>>>() {
                         // The status page switches to the error view after the base subscriber's
                         // own handling.

@@ -138,7 +138,7 @@ public class CommunitySearchResListFragment extends BaseStatusLoaderFragment {
             final int requestPage = page;
             XHttp.create(ApiService.CommunityService.class)
                     .search(mUser.getId(), mUser.getUserno(), boardId, searchContext, page, PAGE_SIZE)
-                    .compose(RxSchedulerUtils.a())
+                    .compose(RxSchedulerUtils._io_main_o())
                     .subscribeWith(new TipRequestSubscriber<ResponseBody<CommunitySearchList>>() {
                         @Override
                         public void onError(ApiException e) {

@@ -132,7 +132,7 @@ public class HomeArrowInfoFragment extends BaseStatusLoaderFragment {
         getLoadingDialog().show();
         XHttp.create(ApiService.HomeService.class)
                 .getArrowInfo(arrowId)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ArrowInfoData>>() {
                     @Override
                     public void onError(ApiException e) {

@@ -244,7 +244,7 @@ public class HomeArrowUserHonorFragment extends BaseStatusLoaderFragment {
     public void getArrowUserInfo() {
         XHttp.create(ApiService.MyService.class)
                 .getArrowUserInfo(mUser.getId(), mUser.getUserno(), arrowId, page, PAGE_SIZE)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseSampleList<ArrowInfoData.Member>>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -288,7 +288,7 @@ public class HomeArrowUserHonorFragment extends BaseStatusLoaderFragment {
     public void getHonourByTeam() {
         XHttp.create(ApiService.HomeService.class)
                 .getHonourByTeam(mUser.getId(), mUser.getUserno(), arrowId)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<List<MatchArrowHonorInfo>>>() {
                     @Override
                     public void onError(ApiException e) {

@@ -94,7 +94,7 @@ public class RefereeDetailFragment extends BaseStatusLoaderFragment {
         RequestBodyInfo bodyInfo = new RequestBodyInfo(maps);
         bodyInfo.setFunctionId("CP0022");
         mDisposable = XHttp.create(ApiService.OtherService.class).network(bodyInfo)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(
                         new TipRequestSubscriber<ResponseBodyInfo>() {
                             @Override

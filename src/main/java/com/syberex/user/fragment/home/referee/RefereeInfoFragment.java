@@ -155,7 +155,7 @@ public class RefereeInfoFragment extends BaseStatusLoaderFragment {
      */
     private void getRefereeInfo(Integer level) {
         XHttp.create(ApiService.HomeService.class).getReferee(mUser.getId(), mUser.getUserno(), level)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<List<RefereeInfo>>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -187,7 +187,7 @@ public class RefereeInfoFragment extends BaseStatusLoaderFragment {
      */
     private void getGroupReferee() {
         XHttp.create(ApiService.HomeService.class).getGroupReferee(mUser.getId(), mUser.getUserno())
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<List<RefereeGroupInfo>>>() {
                     @Override
                     public void onError(ApiException e) {

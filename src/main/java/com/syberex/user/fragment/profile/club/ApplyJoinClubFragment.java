@@ -111,7 +111,7 @@ public class ApplyJoinClubFragment extends BaseFragment implements ImageSelectGr
         info.setFunctionId("CY0069");
         XHttp.create(ApiService.OtherService.class)
                 .network(info)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
                     public void onError(ApiException e) {
@@ -212,7 +212,7 @@ public class ApplyJoinClubFragment extends BaseFragment implements ImageSelectGr
         info1.setFunctionId("CY0065");
         XHttp.create(ApiService.OtherService.class)
                 .network(info1)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
                     public void onError(ApiException e) { super.onError(e); }
@@ -238,7 +238,7 @@ public class ApplyJoinClubFragment extends BaseFragment implements ImageSelectGr
             fileList.add(file);
             XHttp.create(ApiService.OtherService.class)
                     .uploadIcon(HttpRequest.imagesToMultipartBodyParts("fileimg", fileList), mUser.getId(), mUser.getUserno())
-                    .compose(RxSchedulerUtils.a())
+                    .compose(RxSchedulerUtils._io_main_o())
                     .subscribeWith(new TipRequestSubscriber<HashMap<String, Object>>() {
                         @Override
                         protected void onSuccess(HashMap<String, Object> data) {

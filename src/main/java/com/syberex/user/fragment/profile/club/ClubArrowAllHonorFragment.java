@@ -331,7 +331,7 @@ public class ClubArrowAllHonorFragment extends BaseStatusLoaderFragment {
         swipeRefreshLayout.postDelayed(() -> {
             XHttp.create(ApiService.MyService.class)
                     .getArrowHonorInfo(mUser.getId(), mUser.getUserno(), arrowTeamId, page, PAGE_SIZE)
-                    .compose(RxSchedulerUtils.a())
+                    .compose(RxSchedulerUtils._io_main_o())
                     .subscribeWith(new TipRequestSubscriber<ResponseBody<ClubArrowHonorInfo>>() {
                         @Override
                         public void onError(ApiException e) {

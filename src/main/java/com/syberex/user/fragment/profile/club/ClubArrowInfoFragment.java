@@ -328,7 +328,7 @@ public class ClubArrowInfoFragment extends BaseFragment implements View.OnClickL
         // therefore kept in a field and pushed to an adapter only if that adapter already exists,
         // and initViews replays whatever is already kept. Either order shows the data once.
         XHttp.create(ApiService.MyService.class).getArrowInfo(mUser.getId(), mUser.getUserno(), ArrowTeamId)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ArrowInfoData>>() {
                     @Override
                     protected void onSuccess(ResponseBody<ArrowInfoData> busResp) {
@@ -397,7 +397,7 @@ public class ClubArrowInfoFragment extends BaseFragment implements View.OnClickL
         map.put("arrowTeamId",mUser.getArrowTeamId());
         RequestBodyInfo<HashMap<String,Object>> info = new RequestBodyInfo<>(map);
         info.setFunctionId("CY0066");
-        XHttp.create(ApiService.OtherService.class).network(info).compose(RxSchedulerUtils.a())
+        XHttp.create(ApiService.OtherService.class).network(info).compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
                     protected void onSuccess(ResponseBodyInfo resp) {

@@ -244,7 +244,7 @@ public class ClubArrowMemberFragment extends BaseStatusLoaderFragment {
 
             XHttp.create(ApiService.MyService.class)
                     .getArrowUserInfo(mUser.getId(), mUser.getUserno(), arrowTeamId,page,PAGE_SIZE)
-                    .compose(RxSchedulerUtils.a())
+                    .compose(RxSchedulerUtils._io_main_o())
                     .subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseSampleList<ArrowInfoData.Member>>>() {
                         @Override
                         public void onError(ApiException e) {

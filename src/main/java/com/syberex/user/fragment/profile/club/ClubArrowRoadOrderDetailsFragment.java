@@ -255,7 +255,7 @@ public class ClubArrowRoadOrderDetailsFragment extends BaseFragment implements V
         getLoadingDialog().show();
         XHttp.create(ApiService.MyService.class)
                 .ArrowPathAppointDetail(appointNo)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ArrowRoadOrderDetail>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -418,7 +418,7 @@ public class ClubArrowRoadOrderDetailsFragment extends BaseFragment implements V
         map.put("userId", mUser.getId());
         XHttp.create(ApiService.MyService.class)
                 .entrantUser(map)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
                     protected void onSuccess(ResponseBody<String> body) {
@@ -471,7 +471,7 @@ public class ClubArrowRoadOrderDetailsFragment extends BaseFragment implements V
         map.put("appointId", appointId);
         XHttp.create(ApiService.MyService.class)
                 .payArrowRoadOrderByRree(map)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -506,7 +506,7 @@ public class ClubArrowRoadOrderDetailsFragment extends BaseFragment implements V
         map.put("payChannel", payChannel);
         XHttp.create(ApiService.MyService.class)
                 .ArrowPathPay(map)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<WXInfo>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -562,7 +562,7 @@ public class ClubArrowRoadOrderDetailsFragment extends BaseFragment implements V
         map.put("payChannel", payChannel);
         XHttp.create(ApiService.MyService.class)
                 .ArrowPathAliPay(map)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ALiInfo>>() {
                     @Override
                     public void onError(ApiException e) {

@@ -142,7 +142,7 @@ public class ClubArrowRoadSubscribeFragment extends BaseFragment implements View
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy), "预约中~请稍后");
         getLoadingDialog().show();
         // The loading dialog is dismissed on both success and error, so every path closes it.
-        XHttp.create(ApiService.MyService.class).ArrowPathAppoint(mArrowRoadRequestInfo).compose(RxSchedulerUtils.a())
+        XHttp.create(ApiService.MyService.class).ArrowPathAppoint(mArrowRoadRequestInfo).compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -175,7 +175,7 @@ public class ClubArrowRoadSubscribeFragment extends BaseFragment implements View
         getLoadingDialog().show();
         // A reply for a site or date no longer on screen is stale and leaves the lanes alone.
         int site = tabFlag;
-        XHttp.create(ApiService.MyService.class).getArrowPathList(mUser.getId(), tabFlag, date).compose(RxSchedulerUtils.a())
+        XHttp.create(ApiService.MyService.class).getArrowPathList(mUser.getId(), tabFlag, date).compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<List<ArrowRaodInfo>>>() {
                     @Override
                     public void onError(ApiException e) {

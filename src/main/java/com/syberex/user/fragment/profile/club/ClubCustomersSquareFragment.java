@@ -69,7 +69,7 @@ public class ClubCustomersSquareFragment extends BaseFragment implements SuperTe
         this.getLoadingDialog().show();
 
         // Both callbacks dismiss the loading dialog shown above, so it closes on either outcome.
-        XHttp.create(ApiService.MyService.class).joinCustomers(mUser.getId(),mUser.getUserno()).compose(RxSchedulerUtils.a())
+        XHttp.create(ApiService.MyService.class).joinCustomers(mUser.getId(),mUser.getUserno()).compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -105,7 +105,7 @@ public class ClubCustomersSquareFragment extends BaseFragment implements SuperTe
         this.getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy),"申请中~"); //可以在这里修改等待框的样式~
         this.getLoadingDialog().show();
 
-        XHttp.create(ApiService.MyService.class).signOutCustomers(mUser.getId(),mUser.getUserno()).compose(RxSchedulerUtils.a())
+        XHttp.create(ApiService.MyService.class).signOutCustomers(mUser.getId(),mUser.getUserno()).compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
                     public void onError(ApiException e) {

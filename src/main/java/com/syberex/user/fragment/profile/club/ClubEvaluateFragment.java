@@ -171,7 +171,7 @@ public class ClubEvaluateFragment extends BaseFragment implements RatingBar.OnRa
 
         RequestBodyInfo info = new RequestBodyInfo(map);
         info.setFunctionId("CY0071");
-        XHttp.create(ApiService.OtherService.class).network(info).compose(RxSchedulerUtils.a())
+        XHttp.create(ApiService.OtherService.class).network(info).compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
                     public void onError(ApiException e) {
@@ -212,7 +212,7 @@ public class ClubEvaluateFragment extends BaseFragment implements RatingBar.OnRa
      * onError.
      */
     private void getEvaluate() {
-        XHttp.create(ApiService.MyService.class).getEvaluate().compose(RxSchedulerUtils.a())
+        XHttp.create(ApiService.MyService.class).getEvaluate().compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<List<EvaluateInfo>>>() {
                     @Override
                     protected void onSuccess(ResponseBody<List<EvaluateInfo>> info) {
@@ -274,7 +274,7 @@ public class ClubEvaluateFragment extends BaseFragment implements RatingBar.OnRa
         map.put("star",star);
 
 
-        XHttp.create(ApiService.MyService.class).userSetEvaluate(map).compose(RxSchedulerUtils.a())
+        XHttp.create(ApiService.MyService.class).userSetEvaluate(map).compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
                     protected void onSuccess(ResponseBody<String> info) {

@@ -254,7 +254,7 @@ public class ClubInfoFragment extends BaseFragment implements View.OnClickListen
         info.setFunctionId("CY0071");
         XHttp.create(ApiService.OtherService.class)
                 .network(info)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
 
                     @Override

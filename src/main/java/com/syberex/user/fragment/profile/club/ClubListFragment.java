@@ -514,7 +514,7 @@ public class ClubListFragment extends BaseFragment {
         RequestBodyInfo requestBodyInfo = new RequestBodyInfo(params);
         requestBodyInfo.setFunctionId("CY0070");
         XHttp.create(ApiService.OtherService.class).network(requestBodyInfo)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
                     public void onError(ApiException e) {

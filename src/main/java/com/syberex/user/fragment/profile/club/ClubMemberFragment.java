@@ -178,7 +178,7 @@ public class ClubMemberFragment extends BaseFragment {
         requestBodyInfo.setFunctionId("CY0064");
         XHttp.create(ApiService.OtherService.class)
             .network(requestBodyInfo)
-            .compose(RxSchedulerUtils.a())
+            .compose(RxSchedulerUtils._io_main_o())
             .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                  @Override
                  protected void onSuccess(ResponseBodyInfo responseBodyInfo){

@@ -300,7 +300,7 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
         }
         XHttp.create(ApiService.MyService.class)
                 .getUserToBuyList(mUser.getId(), mUser.getUserno())
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<List<ArrowTicketInfo>>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -323,7 +323,7 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
     private void getUserTicketList() {
         XHttp.create(ApiService.MyService.class)
                 .getUserTicketList(mUser.getId(), mUser.getUserno())
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<List<ArrowTicketInfo>>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -351,7 +351,7 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
         params.put("ticketId", ticketId);
         XHttp.create(ApiService.MyService.class)
                 .buyArrowTicketOrder(params)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
                     protected void onSuccess(ResponseBody<String> result) {
@@ -378,7 +378,7 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
         // calls made when the QR image is tapped.
         XHttp.create(ApiService.MyService.class)
                 .getTicketCode(mUser.getId(), ticketId)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
                     protected void onSuccess(ResponseBody<String> result) {

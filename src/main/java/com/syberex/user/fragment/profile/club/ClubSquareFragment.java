@@ -455,7 +455,7 @@ public class ClubSquareFragment extends BaseStatusLoaderFragment implements View
         RequestBodyInfo<Map<String, String>> body = new RequestBodyInfo(map);
         body.setFunctionId("CY0071");
         XHttp.create(ApiService.OtherService.class).network(body)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
                     public void onError(ApiException e) {
@@ -588,7 +588,7 @@ public class ClubSquareFragment extends BaseStatusLoaderFragment implements View
         RequestBodyInfo<Map<String, String>> info = new RequestBodyInfo<>(map);
         info.setFunctionId("CY0063");
         XHttp.create(ApiService.OtherService.class).network(info)
-                .compose((RxSchedulerUtils.a()))
+                .compose((RxSchedulerUtils._io_main_o()))
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
                     public void onError(ApiException e) {

@@ -82,7 +82,7 @@ public class MerchantSettlementFragment extends BaseFragment implements SuperTex
         request.setFunctionId("CY1100");
         XHttp.create(ApiService.OtherService.class)
                 .network(request)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
                     protected void onSuccess(ResponseBodyInfo responseBodyInfo) {

@@ -132,7 +132,7 @@ public class ArrowRoadOrderDetailFragment extends BaseFragment {
         getLoadingDialog().show();
         XHttp.create(ApiService.MyService.class)
                 .getOrderDetails(transNo)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<OrderArrowRoadInfo>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -278,7 +278,7 @@ public class ArrowRoadOrderDetailFragment extends BaseFragment {
         getLoadingDialog().show();
         XHttp.create(ApiService.MyService.class)
                 .getArrowRoadCode(mUser.getId(), arrowPathAppointDetailDtoId, 0)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
                     public void onError(ApiException e) {

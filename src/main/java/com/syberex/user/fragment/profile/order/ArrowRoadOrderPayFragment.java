@@ -275,7 +275,7 @@ public class ArrowRoadOrderPayFragment extends BaseFragment implements View.OnCl
         getLoadingDialog().show();
         XHttp.create(ApiService.MyService.class)
                 .getOrderDetails(transNo)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<OrderArrowRoadInfo>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -446,7 +446,7 @@ public class ArrowRoadOrderPayFragment extends BaseFragment implements View.OnCl
 
         XHttp.create(ApiService.MyService.class)
                 .ArrowPathPay(map)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<WXInfo>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -518,7 +518,7 @@ public class ArrowRoadOrderPayFragment extends BaseFragment implements View.OnCl
 
         XHttp.create(ApiService.MyService.class)
                 .ArrowPathAliPay(map)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ALiInfo>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -580,7 +580,7 @@ public class ArrowRoadOrderPayFragment extends BaseFragment implements View.OnCl
 
         XHttp.create(ApiService.MyService.class)
                 .payArrowRoadOrderByRree(map)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -630,7 +630,7 @@ public class ArrowRoadOrderPayFragment extends BaseFragment implements View.OnCl
 
         XHttp.create(ApiService.MyService.class)
                 .cancelOrder(mUser.getId(), mUser.getUserno(), mOrderArrowRoadInfo.getTransNo())
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
                     public void onError(ApiException e) {

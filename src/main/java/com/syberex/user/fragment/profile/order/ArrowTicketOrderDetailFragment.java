@@ -167,7 +167,7 @@ public class ArrowTicketOrderDetailFragment extends BaseFragment implements View
         getLoadingDialog().show();
         Observable<ResponseBody<ArrowTicketDetailInfo>> observable = XHttp.create(ApiService.MyService.class)
                 .getOrderDetail( ticket_num);
-        observable.compose(RxSchedulerUtils.a())
+        observable.compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ArrowTicketDetailInfo>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -258,7 +258,7 @@ public class ArrowTicketOrderDetailFragment extends BaseFragment implements View
         getLoadingDialog().show();
         Observable<ResponseBody<String>> observable = XHttp.create(ApiService.MyService.class)
                 .cancelOrder(mUser.getId(), mUser.getUserno(), mArrowTicketInfo.getTransNo());
-        observable.compose(RxSchedulerUtils.a())
+        observable.compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -295,7 +295,7 @@ public class ArrowTicketOrderDetailFragment extends BaseFragment implements View
 
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy),"支付中~请稍后");
         getLoadingDialog().show();
-        XHttp.create(ApiService.MyService.class).payArrowTicketOrderByWx(params).compose(RxSchedulerUtils.a())
+        XHttp.create(ApiService.MyService.class).payArrowTicketOrderByWx(params).compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<WXInfo>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -347,7 +347,7 @@ public class ArrowTicketOrderDetailFragment extends BaseFragment implements View
         
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy),"支付中~请稍后");
         getLoadingDialog().show();
-        XHttp.create(ApiService.MyService.class).payArrowTicketOrderByAli(params).compose(RxSchedulerUtils.a())
+        XHttp.create(ApiService.MyService.class).payArrowTicketOrderByAli(params).compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ALiInfo>>() {
                     @Override
                     public void onError(ApiException e) {

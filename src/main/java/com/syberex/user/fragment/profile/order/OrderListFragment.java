@@ -416,7 +416,7 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
         // response arrives.
         binding.roderRefreshLayout.postDelayed(() -> {
             XHttp.create(ApiService.MyService.class).getOrderList(mUser.getId(),mUser.getUserno(),tab,page, PageSize,orderName)
-                    .compose(RxSchedulerUtils.a())
+                    .compose(RxSchedulerUtils._io_main_o())
                     .subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseSampleList<ArrowOrderInfo>>>(){
                         @Override
                         public void onError(ApiException e) {
@@ -472,7 +472,7 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
         // The transId parameter is the order's id. The tab parameter here is the transaction type
         // and hides the tab field.
         XHttp.create(ApiService.MyService.class).getArrowRoadCode(mUser.getId(),transId,0)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -495,7 +495,7 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
      */
     private void getTicketCode(Integer ticketNumber,Integer tab){
         XHttp.create(ApiService.MyService.class).getTicketCode(mUser.getId(),ticketNumber)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -615,7 +615,7 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
         map.put("ticketId", ticketId);
 
         XHttp.create(ApiService.MyService.class).buyArrowTicketOrder(map)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
                     public void onError(ApiException e) {

@@ -344,7 +344,7 @@ public class ArtificialAuthenticationFragment extends BaseFragment implements Vi
                         birthday_text.getText().toString(),
                         HttpRequest.imagesToMultipartBodyParts("frontimg", list1),
                         HttpRequest.imagesToMultipartBodyParts("backimg", list2))
-                .compose(RxSchedulerUtils.a()).subscribeWith(new TipRequestSubscriber<RespHead>() {
+                .compose(RxSchedulerUtils._io_main_o()).subscribeWith(new TipRequestSubscriber<RespHead>() {
             // The loading dialog opened before the request must be dismissed on both error and
             // success paths.
             @Override

@@ -57,7 +57,7 @@ public class FeedBackFragment extends BaseFragment implements View.OnClickListen
         //2.发送请求
         XHttp.create(ApiService.MyService.class)
                 .feedback(map)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<String>>() {
                     @Override
                     public void onError(ApiException e) {

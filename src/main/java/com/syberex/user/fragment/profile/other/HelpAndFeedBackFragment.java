@@ -49,7 +49,7 @@ public class HelpAndFeedBackFragment extends BaseFragment implements SuperTextVi
         getLoadingDialog().show();
         XHttp.create(ApiService.MyService.class)
                 .getQuestion(null, null, "10", null, 1, 99)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<QuestionInfoList>>() {
                     @Override
                     public void onError(ApiException e) {

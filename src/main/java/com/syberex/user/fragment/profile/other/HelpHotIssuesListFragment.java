@@ -49,7 +49,7 @@ public class HelpHotIssuesListFragment extends BaseFragment {
         getLoadingDialog().show();
         XHttp.create(ApiService.MyService.class)
                 .getQuestionList(10)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<List<QuestionList>>>() {
                     @Override
                     public void onError(ApiException e) {

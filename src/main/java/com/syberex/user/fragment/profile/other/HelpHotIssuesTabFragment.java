@@ -126,7 +126,7 @@ public class HelpHotIssuesTabFragment extends BaseStatusLoaderFragment {
         getLoadingDialog().show();
         XHttp.create(ApiService.MyService.class)
                 .getQuestion(String.valueOf(flagType), null, null, null, 1, 99)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<QuestionInfoList>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -206,7 +206,7 @@ public class HelpHotIssuesTabFragment extends BaseStatusLoaderFragment {
         parameter.put("userno", String.valueOf(mUser.getUserno()));
         RequestBodyInfo<Map<String, String>> requestBodyInfo = new RequestBodyInfo<Map<String, String>>(parameter);
         requestBodyInfo.setFunctionId("CY1103");
-        XHttp.create(ApiService.OtherService.class).network(requestBodyInfo).compose(RxSchedulerUtils.a())
+        XHttp.create(ApiService.OtherService.class).network(requestBodyInfo).compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
                     public void onError(ApiException e) {

@@ -69,7 +69,7 @@ public class NoticeFragment extends BaseFragment {
 
     private void getProtocol(int id) {
         XHttp.create(ApiService.HomeService.class)
-                .getNoticeById(id).compose(RxSchedulerUtils.a())
+                .getNoticeById(id).compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<HomeNoticeInfo>>() {
 
                     @Override

@@ -143,7 +143,7 @@ public class RealNameAuthenticationFragment extends BaseFragment implements Supe
         parameter.put("idCard", idcard.getText().toString());
         RequestBodyInfo<Map<String, String>> requestBodyInfo = new RequestBodyInfo<>(parameter);
         requestBodyInfo.setFunctionId("CY0005");
-        XHttp.create(ApiService.OtherService.class).network(requestBodyInfo).compose(RxSchedulerUtils.a())
+        XHttp.create(ApiService.OtherService.class).network(requestBodyInfo).compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
                     public void onError(ApiException e) {

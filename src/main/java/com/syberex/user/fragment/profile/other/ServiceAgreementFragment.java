@@ -88,7 +88,7 @@ public class ServiceAgreementFragment extends BaseFragment {
         RequestBodyInfo requestBodyInfo = new RequestBodyInfo(params);
         requestBodyInfo.setFunctionId("CY1106");
         XHttp.create(ApiService.OtherService.class).network(requestBodyInfo)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
                     protected void onSuccess(ResponseBodyInfo responseBodyInfo) {

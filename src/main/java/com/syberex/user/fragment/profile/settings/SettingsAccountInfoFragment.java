@@ -379,7 +379,7 @@ public class SettingsAccountInfoFragment extends BaseFragment implements SuperTe
             List<File> files = new ArrayList<>();
             files.add(file);
             XHttp.create(ApiService.OtherService.class).uploadIcon(HttpRequest.imagesToMultipartBodyParts("fileimg", files), mUser.getId(), mUser.getUserno())
-                    .compose(RxSchedulerUtils.a())
+                    .compose(RxSchedulerUtils._io_main_o())
                     .subscribeWith(new TipRequestSubscriber<HashMap<String, Object>>() {
                         @Override
                         protected void onSuccess(HashMap<String, Object> hashMap) {
@@ -437,7 +437,7 @@ public class SettingsAccountInfoFragment extends BaseFragment implements SuperTe
         RequestBodyInfo param = new RequestBodyInfo(personalInfo);
         param.setFunctionId("CY0024");
         XHttp.create(ApiService.OtherService.class).network(param)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
                     public void onError(ApiException e) {

@@ -55,7 +55,7 @@ public class SettingsBindingWXFragment extends BaseFragment{
     private void wechatBind(WXUser wx) {
         XHttp.create((ApiService.MyService.class))
                 .wechatBind(mUser.getId(),mUser.getUserno(),wx.getNickname(),wx.getUnionid())
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseBodyInfo>>(){
 
                     @Override
@@ -89,7 +89,7 @@ public class SettingsBindingWXFragment extends BaseFragment{
     final void wechatUnBind(WXUser wx) {
         XHttp.create((ApiService.MyService.class))
                 .wechatUnBind(mUser.getId(),mUser.getUserno())
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseBodyInfo>>(){
 
                     @Override

@@ -304,7 +304,7 @@ public class HomeChooseProjectFragment extends BaseFragment {
         getLoadingDialog().show();
         XHttp.create(ApiService.OtherService.class)
                 .network(bodyParameters)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .doFinally(() -> getLoadingDialog().dismiss())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
 
@@ -340,7 +340,7 @@ public class HomeChooseProjectFragment extends BaseFragment {
         getLoadingDialog().show();
         XHttp.create(ApiService.HomeService.class)
                 .getArcheryType(mUser.getId(), mUser.getUserno())
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .doFinally(() -> getLoadingDialog().dismiss())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<List<ArcheryType>>>() {
 

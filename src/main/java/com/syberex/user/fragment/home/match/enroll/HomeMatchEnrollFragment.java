@@ -95,7 +95,7 @@ public class HomeMatchEnrollFragment extends BaseFragment {
                         mUser.getUserno(),
                         matchId
                 )
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<MatchEnrollInfo>>() {
                     @Override
                     public void onError(ApiException e) {

@@ -120,7 +120,7 @@ public class HomeMatchInfoFragment extends BaseStatusLoaderFragment {
                         mUser.getUserno(),
                         matchId
                 )
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<MatchEnrollInfo>>() {
                     @Override
                     public void onError(ApiException e) {

@@ -172,7 +172,7 @@ public class HomeMatchPersonEnrollFragment extends BaseFragment implements XPage
     private void numberBmRequest() {
         // Sends the user id, the user number, the "code" argument and the current project id.
         // Success moves to the result page.
-        XHttp.create(ApiService.HomeService.class).signUpByCode(String.valueOf(mUser.getId()), mUser.getUserno(), code, String.valueOf(itemid)).compose(RxSchedulerUtils.a()).subscribeWith(new TipRequestSubscriber<com.syberex.user.bean.ResponseBody<Map<String, Object>>>() {
+        XHttp.create(ApiService.HomeService.class).signUpByCode(String.valueOf(mUser.getId()), mUser.getUserno(), code, String.valueOf(itemid)).compose(RxSchedulerUtils._io_main_o()).subscribeWith(new TipRequestSubscriber<com.syberex.user.bean.ResponseBody<Map<String, Object>>>() {
             @Override
             protected void onSuccess(com.syberex.user.bean.ResponseBody<Map<String, Object>> data) {
 
@@ -232,7 +232,7 @@ public class HomeMatchPersonEnrollFragment extends BaseFragment implements XPage
         RequestBodyInfo<Map<String, String>> req = new RequestBodyInfo<>(paramMap);
         req.setFunctionId("CY0101");
 
-        XHttp.create(ApiService.OtherService.class).network(req).compose(RxSchedulerUtils.a()).doFinally(() -> getLoadingDialog().dismiss()).subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
+        XHttp.create(ApiService.OtherService.class).network(req).compose(RxSchedulerUtils._io_main_o()).doFinally(() -> getLoadingDialog().dismiss()).subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
 
             @Override
             protected void onSuccess(ResponseBodyInfo data) {
@@ -477,7 +477,7 @@ public class HomeMatchPersonEnrollFragment extends BaseFragment implements XPage
         paramMap.put("price", total_money.getText().toString());
         RequestBodyInfo<Map<String, String>> req = new RequestBodyInfo<>(paramMap);
         req.setFunctionId("CY0102");
-        XHttp.create(ApiService.OtherService.class).network(req).compose(RxSchedulerUtils.a()).subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
+        XHttp.create(ApiService.OtherService.class).network(req).compose(RxSchedulerUtils._io_main_o()).subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
             @Override
             protected void onSuccess(ResponseBodyInfo data) {
 

@@ -53,7 +53,7 @@ public class HomeMattersAttentionFragment extends BaseStatusLoaderFragment {
     private void getMatter() {
         // Tab "0" fetches one mixed list, and each item's own tab picks its row title and icon.
         // This runs from initData and again on every showLoading.
-        XHttp.create(ApiService.HomeService.class).getMatter("0").compose(RxSchedulerUtils.a())
+        XHttp.create(ApiService.HomeService.class).getMatter("0").compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseSampleList<MatterNoticeInfo>>>() {
                     @Override
                     public void onError(ApiException e) {

@@ -67,7 +67,7 @@ public class HomeMattersNoticesFragment extends BaseStatusLoaderFragment {
      * 获取数据
      */
     private void getMatter() {
-        XHttp.create(ApiService.HomeService.class).getMatter(key_tab).compose(RxSchedulerUtils.a())
+        XHttp.create(ApiService.HomeService.class).getMatter(key_tab).compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseSampleList<MatterNoticeInfo>>>() {
                     @Override
                     public void onError(ApiException e) {

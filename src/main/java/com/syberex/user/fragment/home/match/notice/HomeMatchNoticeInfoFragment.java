@@ -268,7 +268,7 @@ public class HomeMatchNoticeInfoFragment extends BaseStatusLoaderFragment implem
         final RequestBodyInfo<Map<String, Object>> bodyInfo = new RequestBodyInfo<>(params);
         bodyInfo.setFunctionId("CY0075");
         XHttp.create(ApiService.OtherService.class).network(bodyInfo)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
                     public void onError(ApiException e) {

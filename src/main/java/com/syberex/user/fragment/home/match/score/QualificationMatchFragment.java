@@ -135,7 +135,7 @@ public class QualificationMatchFragment extends BaseFragment implements View.OnC
         RequestBodyInfo<HashMap<String, String>> request = (new RequestBodyInfo<HashMap<String, String>>(hashMap));
         request.setFunctionId("CY1902");
         XHttp.create(ApiService.OtherService.class).network(request)
-                .compose(RxSchedulerUtils.a()).subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
+                .compose(RxSchedulerUtils._io_main_o()).subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
             @Override
             protected void onSuccess(ResponseBodyInfo t) {
                 if ("000000".equals(t.getRespHead().getRespCode())) {
@@ -161,7 +161,7 @@ public class QualificationMatchFragment extends BaseFragment implements View.OnC
         RequestBodyInfo<HashMap<String, String>> request = (new RequestBodyInfo<HashMap<String, String>>(hashMap));
         request.setFunctionId("CY1908");
         XHttp.create(ApiService.OtherService.class).network(request)
-                .compose(RxSchedulerUtils.a()).subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
+                .compose(RxSchedulerUtils._io_main_o()).subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
             @Override
             protected void onSuccess(ResponseBodyInfo t) {
                 // "000000" is the success code; any other code only toasts the server message and

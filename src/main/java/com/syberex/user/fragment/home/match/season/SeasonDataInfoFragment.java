@@ -372,7 +372,7 @@ public class SeasonDataInfoFragment extends BaseNewFragment<FragmentSeasonDataIn
         requestBodyInfo.setFunctionId("CY2002");
         XHttp.create(ApiService.OtherService.class)
                 .network(requestBodyInfo)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .doFinally(() -> getLoadingDialog().dismiss())
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override

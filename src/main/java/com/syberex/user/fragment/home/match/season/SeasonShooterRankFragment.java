@@ -78,7 +78,7 @@ public class SeasonShooterRankFragment
         bodyInfo.setFunctionId("CY2001");
         XHttp.create(ApiService.OtherService.class)
                 .network(bodyInfo)
-                .compose(RxSchedulerUtils.a())
+                .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(
                         new TipRequestSubscriber<ResponseBodyInfo>() {
                             @Override
