@@ -28,7 +28,7 @@ public final class XRouter {
     /**
      * Returns the router.
      */
-    public static XRouter b() {
+    public static XRouter getInstance() {
         return INSTANCE;
     }
 
@@ -36,7 +36,7 @@ public final class XRouter {
      * Returns the service of the given type; SerializationService is the one there is, any other
      * type gives null.
      */
-    public <T> T a(Class<? extends T> service) {
+    public <T> T navigation(Class<? extends T> service) {
         if (service.isInstance(mSerializationService)) {
             return service.cast(mSerializationService);
         }
@@ -48,7 +48,7 @@ public final class XRouter {
      * Fills the @AutoWired fields of the target with its class's generated
      * {@code <Class>$$XRouter$$AutoWired} injector. A class without one is left as it is.
      */
-    public void a(Object target) {
+    public void inject(Object target) {
         String name = target.getClass().getName() + "$$XRouter$$AutoWired";
         ISyringe syringe;
         synchronized (mSyringes) {

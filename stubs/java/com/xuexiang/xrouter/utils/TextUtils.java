@@ -12,7 +12,7 @@ public final class TextUtils {
     /**
      * Whether the text is null or empty.
      */
-    public static boolean a(CharSequence text) {
+    public static boolean isEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }
 }

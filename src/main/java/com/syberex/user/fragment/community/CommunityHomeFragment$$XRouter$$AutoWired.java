@@ -9,7 +9,7 @@ public class CommunityHomeFragment$$XRouter$$AutoWired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = XRouter.b().a(SerializationService.class);
+    serializationService = XRouter.getInstance().navigation(SerializationService.class);
     CommunityHomeFragment substitute = (CommunityHomeFragment)target;
     // These read the keys that newInstance writes. A missing boardId reads as 0 from getInt.
     substitute.boardName = substitute.getArguments().getString("boardName");

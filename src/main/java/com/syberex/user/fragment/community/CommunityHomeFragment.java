@@ -298,7 +298,7 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        XRouter.b().a(this);
+        XRouter.getInstance().inject(this);
     }
 
     @Override

@@ -13,7 +13,7 @@ public class CommunityMainFragment$$XRouter$$AutoWired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = XRouter.b().a(SerializationService.class);
+    serializationService = XRouter.getInstance().navigation(SerializationService.class);
     CommunityMainFragment substitute = (CommunityMainFragment)target;
     substitute.boardName = substitute.getArguments().getString("boardName");
     substitute.boardId = substitute.getArguments().getInt("boardId");

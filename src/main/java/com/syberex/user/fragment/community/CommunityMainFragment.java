@@ -128,7 +128,7 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
         super.initArgs();
         // Fills boardName and boardId from the arguments. initViews unboxes boardId, so this has
         // to run first.
-        XRouter.b().a(this);
+        XRouter.getInstance().inject(this);
     }
 
     @Override

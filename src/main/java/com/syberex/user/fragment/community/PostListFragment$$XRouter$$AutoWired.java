@@ -12,7 +12,7 @@ public class PostListFragment$$XRouter$$AutoWired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = XRouter.b().a(SerializationService.class);
+    serializationService = XRouter.getInstance().navigation(SerializationService.class);
     PostListFragment substitute = (PostListFragment) target;
     // The keys must match those written by PostListFragment.newInstance. A missing key reads as 0,
     // and null arguments throw.

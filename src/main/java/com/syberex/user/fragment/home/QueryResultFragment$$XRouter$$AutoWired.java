@@ -9,7 +9,7 @@ public class QueryResultFragment$$XRouter$$AutoWired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = XRouter.b().a(SerializationService.class);
+    serializationService = XRouter.getInstance().navigation(SerializationService.class);
     QueryResultFragment substitute = (QueryResultFragment)target;
     // getArguments() must not be null, so the fragment needs an arguments bundle even when
     // queryStr is absent.

@@ -54,7 +54,7 @@ public class QueryResultFragment extends BaseFragment implements View.OnClickLis
     protected void initArgs() {
         super.initArgs();
         // initViews reads queryStr, so it must be injected here first from the arguments bundle.
-        XRouter.b().a(this);
+        XRouter.getInstance().inject(this);
     }
 
     @Override

@@ -9,7 +9,7 @@ public class VerificationCodeFragment$$XRouter$$AutoWired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = XRouter.b().a(SerializationService.class);
+    serializationService = XRouter.getInstance().navigation(SerializationService.class);
     VerificationCodeFragment substitute = (VerificationCodeFragment)target;
     // getArguments() must not be null, or this throws NullPointerException; a missing key leaves
     // phone null.

@@ -100,7 +100,7 @@ public class VerificationCodeFragment extends BaseNewFragment<FragmentVerificati
 
     @Override
     protected void initArgs() {
-        XRouter.b().a(this);
+        XRouter.getInstance().inject(this);
     }
 
     @Override

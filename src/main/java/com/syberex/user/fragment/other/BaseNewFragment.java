@@ -95,7 +95,7 @@ public abstract class BaseNewFragment<Binding extends ViewBinding> extends XPage
     public <T> T deserializeObject(String json, Type objectClass) {
         // Uses the router's SerializationService, so the text must come from serializeObject or
         // from openPage's fallback branch.
-        SerializationService service = XRouter.b().a(SerializationService.class);
+        SerializationService service = XRouter.getInstance().navigation(SerializationService.class);
         return service.parseObject(json, objectClass);
     }
 
@@ -106,7 +106,7 @@ public abstract class BaseNewFragment<Binding extends ViewBinding> extends XPage
      * @return 序列化字符串
      */
     public String serializeObject(Object object) {
-        SerializationService service = XRouter.b().a(SerializationService.class);
+        SerializationService service = XRouter.getInstance().navigation(SerializationService.class);
         return service.object2Json(object);
     }
 

@@ -12,7 +12,7 @@ public class QuestionDetailFragment$$XRouter$$AutoWired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = XRouter.b().a(SerializationService.class);
+    serializationService = XRouter.getInstance().navigation(SerializationService.class);
     QuestionDetailFragment substitute = (QuestionDetailFragment)target;
     substitute.key_question_id = substitute.getArguments().getInt("key_question_id");
     substitute.key_question_title = substitute.getArguments().getString("key_question_title");

@@ -140,7 +140,7 @@ public class QuestionDetailFragment extends BaseNewFragment<FragmentQuestionDeta
     protected void initArgs() {
         // Fills key_question_id and key_question_title from the fragment arguments. The title, the
         // header text and the question request all read these fields.
-        XRouter.b().a(this);
+        XRouter.getInstance().inject(this);
     }
 
     @Override

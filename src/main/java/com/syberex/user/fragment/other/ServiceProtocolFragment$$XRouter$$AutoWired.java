@@ -12,7 +12,7 @@ public class ServiceProtocolFragment$$XRouter$$AutoWired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = XRouter.b().a(SerializationService.class);
+    serializationService = XRouter.getInstance().navigation(SerializationService.class);
     ServiceProtocolFragment substitute = (ServiceProtocolFragment)target;
     substitute.title = substitute.getArguments().getInt("key_protocol_title");
     substitute.isImmersive = substitute.getArguments().getBoolean("key_is_immersive");

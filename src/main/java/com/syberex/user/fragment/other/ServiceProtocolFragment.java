@@ -89,7 +89,7 @@ public class ServiceProtocolFragment extends BaseFragment {
 
     @Override
     protected void initArgs() {
-        XRouter.b().a(this);
+        XRouter.getInstance().inject(this);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class CustomTablelayout extends TableLayout {
         textView.b(8);
         textView.h(1);
         textView.g(getResources().getColor(R.color.color_D8D9DA));
-        if (!TextUtils.a(tableTextStyle.getCenterText())){
+        if (!TextUtils.isEmpty(tableTextStyle.getCenterText())){
             textView.a(tableTextStyle.getCenterText());
         }
         layout.addView(textView);

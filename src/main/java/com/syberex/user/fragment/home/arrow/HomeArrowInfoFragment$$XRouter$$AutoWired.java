@@ -8,7 +8,7 @@ public class HomeArrowInfoFragment$$XRouter$$AutoWired implements ISyringe {
   private SerializationService serializationService;
   @Override
   public void inject(Object target) {
-    serializationService = XRouter.b().a(SerializationService.class);
+    serializationService = XRouter.getInstance().navigation(SerializationService.class);
     HomeArrowInfoFragment substitute = (HomeArrowInfoFragment)target;
     // Bundle.getInt returns 0 when the key is missing; the fragment must have arguments set or
     // this throws.

@@ -77,7 +77,7 @@ public class HomeArrowInfoFragment extends BaseStatusLoaderFragment {
     @Override
     protected void initArgs() {
         super.initArgs();
-        XRouter.b().a(this);
+        XRouter.getInstance().inject(this);
     }
 
     @Override

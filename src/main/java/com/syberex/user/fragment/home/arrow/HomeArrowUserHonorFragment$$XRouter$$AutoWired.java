@@ -8,7 +8,7 @@ public class HomeArrowUserHonorFragment$$XRouter$$AutoWired implements ISyringe 
   private SerializationService serializationService;
   @Override
   public void inject(Object target) {
-    serializationService = XRouter.b().a(SerializationService.class);
+    serializationService = XRouter.getInstance().navigation(SerializationService.class);
     HomeArrowUserHonorFragment substitute = (HomeArrowUserHonorFragment)target;
     substitute.arrowId = substitute.getArguments().getInt("arrowId");
     // A missing "tab" key yields 0, not the field's -1 default, so that page acts as the member

@@ -88,7 +88,7 @@ public class HomeArrowUserHonorFragment extends BaseStatusLoaderFragment {
     @Override
     protected void initArgs() {
         super.initArgs();
-        XRouter.b().a(this);
+        XRouter.getInstance().inject(this);
     }
 
     @Override

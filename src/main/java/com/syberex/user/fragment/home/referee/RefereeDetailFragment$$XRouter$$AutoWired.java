@@ -9,7 +9,7 @@ public class RefereeDetailFragment$$XRouter$$AutoWired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = XRouter.b().a(SerializationService.class);
+    serializationService = XRouter.getInstance().navigation(SerializationService.class);
     RefereeDetailFragment substitute = (RefereeDetailFragment)target;
     // Must match REFEREE_ID_KEY. A missing key yields 0, and missing arguments throw
     // NullPointerException.

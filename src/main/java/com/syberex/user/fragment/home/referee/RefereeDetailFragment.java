@@ -173,7 +173,7 @@ public class RefereeDetailFragment extends BaseStatusLoaderFragment {
     @Override
     protected void initArgs() {
         super.initArgs();
-        XRouter.b().a(this);
+        XRouter.getInstance().inject(this);
     }
 
     @Override

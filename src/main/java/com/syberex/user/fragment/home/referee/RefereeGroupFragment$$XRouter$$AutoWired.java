@@ -9,7 +9,7 @@ public class RefereeGroupFragment$$XRouter$$AutoWired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = XRouter.b().a(SerializationService.class);
+    serializationService = XRouter.getInstance().navigation(SerializationService.class);
     RefereeGroupFragment substitute = (RefereeGroupFragment) target;
     // The key matches REFEREE_GROUP_NAME_KEY; getString gives null when the argument is absent.
     substitute.referee_group_name_id = substitute.getArguments().getString("referee_group_name_id");

@@ -68,7 +68,7 @@ public class RefereeGroupFragment extends BaseStatusLoaderFragment {
     @Override
     protected void initArgs() {
         super.initArgs();
-        XRouter.b().a(this);
+        XRouter.getInstance().inject(this);
     }
 
     @Override

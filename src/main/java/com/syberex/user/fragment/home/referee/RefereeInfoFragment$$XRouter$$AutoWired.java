@@ -9,7 +9,7 @@ public class RefereeInfoFragment$$XRouter$$AutoWired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = XRouter.b().a(SerializationService.class);
+    serializationService = XRouter.getInstance().navigation(SerializationService.class);
     RefereeInfoFragment substitute = (RefereeInfoFragment) target;
     substitute.title = substitute.getArguments().getString("title");
     // getInt returns 0 when "tab" is absent, so such a fragment behaves as tab 0 and lists level-1

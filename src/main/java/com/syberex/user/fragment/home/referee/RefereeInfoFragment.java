@@ -147,7 +147,7 @@ public class RefereeInfoFragment extends BaseStatusLoaderFragment {
         super.onCreate(savedInstanceState);
         // Done in onCreate, which runs before the view is created, so it precedes initViews and
         // showLoading, which read tab.
-        XRouter.b().a(this);
+        XRouter.getInstance().inject(this);
     }
 
     /**

@@ -13,7 +13,7 @@ public class ArrowRoadOrderDetailFragment$$XRouter$$AutoWired implements ISyring
 
   @Override
   public void inject(Object target) {
-    serializationService = XRouter.b().a(SerializationService.class);
+    serializationService = XRouter.getInstance().navigation(SerializationService.class);
     ArrowRoadOrderDetailFragment substitute = (ArrowRoadOrderDetailFragment)target;
     substitute.transNo = substitute.getArguments().getString("trans_no");
   }

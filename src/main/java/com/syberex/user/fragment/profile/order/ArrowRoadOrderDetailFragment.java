@@ -92,7 +92,7 @@ public class ArrowRoadOrderDetailFragment extends BaseFragment {
     @Override
     protected void initArgs() {
         super.initArgs();
-        XRouter.b().a(this);
+        XRouter.getInstance().inject(this);
     }
 
     @Override

@@ -10,7 +10,7 @@ public class ArrowRoadOrderPayFragment$$XRouter$$AutoWired implements ISyringe {
   @Override
   public void inject(Object target) {
     // Fetched each time inject runs, though only the plain string argument is read here.
-    serializationService = XRouter.b().a(SerializationService.class);
+    serializationService = XRouter.getInstance().navigation(SerializationService.class);
     ArrowRoadOrderPayFragment substitute = (ArrowRoadOrderPayFragment)target;
     // getArguments() must be non-null here, or the call throws.
     substitute.transNo = substitute.getArguments().getString(ArrowRoadOrderPayFragment.KEY_TRANS_NO);

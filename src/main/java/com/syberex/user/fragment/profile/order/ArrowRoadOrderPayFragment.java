@@ -115,7 +115,7 @@ public class ArrowRoadOrderPayFragment extends BaseFragment implements View.OnCl
     protected void initArgs() {
         super.initArgs();
 
-        XRouter.b().a(this);
+        XRouter.getInstance().inject(this);
 
     }
 

@@ -9,7 +9,7 @@ public class ArrowTicketOrderDetailFragment$$XRouter$$AutoWired implements ISyri
 
   @Override
   public void inject(Object target) {
-    serializationService = XRouter.b().a(SerializationService.class);
+    serializationService = XRouter.getInstance().navigation(SerializationService.class);
     ArrowTicketOrderDetailFragment substitute = (ArrowTicketOrderDetailFragment)target;
     // The fragment must be created with an arguments bundle, or this lookup fails.
     substitute.ticket_num = substitute.getArguments().getString("ticket_num");

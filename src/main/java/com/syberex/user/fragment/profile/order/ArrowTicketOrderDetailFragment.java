@@ -97,7 +97,7 @@ public class ArrowTicketOrderDetailFragment extends BaseFragment implements View
         super.initArgs();
         // Fills ticket_num from the fragment arguments; getOrderDetail sends it as is, so this
         // must happen before data loading.
-        XRouter.b().a(this);
+        XRouter.getInstance().inject(this);
     }
     @Override
     protected void initData() {

@@ -13,7 +13,7 @@ public class OrderListFragment$$XRouter$$AutoWired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = XRouter.b().a(SerializationService.class);
+    serializationService = XRouter.getInstance().navigation(SerializationService.class);
     OrderListFragment substitute = (OrderListFragment)target;
     // getInt returns 0 when the key is missing, so tab is boxed and never null after injection.
     // This needs arguments to be set, as newInstance does.

@@ -112,7 +112,7 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
         super.initArgs();
         // Injects tab from the arguments. This must run before initData, which unboxes tab when it
         // compares it with 0.
-        XRouter.b().a(this);
+        XRouter.getInstance().inject(this);
     }
 
     @Override

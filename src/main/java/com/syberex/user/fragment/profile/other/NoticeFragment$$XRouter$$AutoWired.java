@@ -15,7 +15,7 @@ public class NoticeFragment$$XRouter$$AutoWired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = XRouter.b().a(SerializationService.class);
+    serializationService = XRouter.getInstance().navigation(SerializationService.class);
     NoticeFragment substitute = (NoticeFragment)target;
     Bundle extras = substitute.getArguments();
     substitute.notice_id = extras.getInt("key_notice_id");

@@ -37,7 +37,7 @@ public class NoticeFragment extends BaseFragment {
     protected void initArgs() {
         // initData reads notice_id, so this injection has to run before it; a missing key leaves
         // the id at 0.
-        XRouter.b().a(this);
+        XRouter.getInstance().inject(this);
     }
 
     @Override

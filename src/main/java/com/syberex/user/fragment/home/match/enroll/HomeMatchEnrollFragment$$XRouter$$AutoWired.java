@@ -12,7 +12,7 @@ public class HomeMatchEnrollFragment$$XRouter$$AutoWired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = XRouter.b().a(SerializationService.class);
+        serializationService = XRouter.getInstance().navigation(SerializationService.class);
         HomeMatchEnrollFragment substitute = (HomeMatchEnrollFragment)target;
         // getInt returns 0 for a missing key, so after this runs the field is never null.
         substitute.matchId = (java.lang.Integer) substitute.getArguments().getInt("matchId");

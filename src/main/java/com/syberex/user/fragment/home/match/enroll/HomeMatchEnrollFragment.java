@@ -56,7 +56,7 @@ public class HomeMatchEnrollFragment extends BaseFragment {
     @Override
     protected void initArgs() {
         super.initArgs();
-        XRouter.b().a(this);
+        XRouter.getInstance().inject(this);
     }
 
     @Override

@@ -70,7 +70,7 @@ public class HomeMatchInfoFragment extends BaseStatusLoaderFragment {
     @Override
     protected void initArgs() {
         super.initArgs();
-        XRouter.b().a(this);
+        XRouter.getInstance().inject(this);
     }
 
     @Override

@@ -140,7 +140,7 @@ public class HomeMatchPersonEnrollFragment extends BaseFragment implements XPage
 
         // A WeChat id already on the profile is shown and locked. With none, the field stays
         // editable.
-        if (!TextUtils.a(mUser.getWxId())) {
+        if (!TextUtils.isEmpty(mUser.getWxId())) {
             wechat_edit.getCenterEditText().setText(mUser.getWxId());
             wechat_edit.getCenterEditText().setEnabled(false);
         }

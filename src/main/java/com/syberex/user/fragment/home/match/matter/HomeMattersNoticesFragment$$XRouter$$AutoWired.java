@@ -9,7 +9,7 @@ public class HomeMattersNoticesFragment$$XRouter$$AutoWired implements ISyringe 
 
   @Override
   public void inject(Object target) {
-    serializationService = XRouter.b().a(SerializationService.class);
+    serializationService = XRouter.getInstance().navigation(SerializationService.class);
     HomeMattersNoticesFragment substitute = (HomeMattersNoticesFragment) target;
     // The key must match KEY_TAB, and the fragment's arguments must be set before inject runs.
     substitute.key_tab = substitute.getArguments().getString("key_tab");

@@ -102,7 +102,7 @@ public class HomeMattersNoticesFragment extends BaseStatusLoaderFragment {
 
     @Override
     protected void initArgs() {// 参数注入
-        XRouter.b().a(this);
+        XRouter.getInstance().inject(this);
     }
 
     @Override

@@ -9,7 +9,7 @@ public class HomeMatchNoticeInfoFragment$$XRouter$$AutoWired implements ISyringe
 
     @Override
     public void inject(Object target) {
-        this.serializationService = (SerializationService) XRouter.b().a(SerializationService.class);
+        this.serializationService = (SerializationService) XRouter.getInstance().navigation(SerializationService.class);
         HomeMatchNoticeInfoFragment substitute = (HomeMatchNoticeInfoFragment) target;
         // Needs non-null arguments. A missing "tab" key reads as 0, not -1, which selects area
         // mode.

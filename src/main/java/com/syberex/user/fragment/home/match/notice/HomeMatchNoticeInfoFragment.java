@@ -232,7 +232,7 @@ public class HomeMatchNoticeInfoFragment extends BaseStatusLoaderFragment implem
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        XRouter.b().a(this);
+        XRouter.getInstance().inject(this);
     }
 
     /**

@@ -8,7 +8,7 @@ public class SeasonDataContentFragment$$XRouter$$AutoWired implements ISyringe {
     private SerializationService serializationService;
     @Override
     public void inject(Object object) {
-        serializationService = XRouter.b().a(SerializationService.class);
+        serializationService = XRouter.getInstance().navigation(SerializationService.class);
         SeasonDataContentFragment fragment = (SeasonDataContentFragment)object;
         // Keys match the KEY_ constants in the fragment. getArguments must be non-null, and a
         // missing int key reads as 0.

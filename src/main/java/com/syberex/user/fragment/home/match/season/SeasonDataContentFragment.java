@@ -103,7 +103,7 @@ public class SeasonDataContentFragment extends BaseNewStatusLoaderFragment<Fragm
         super.initArgs();
         // Fills the AutoWired fields from the arguments. initViews reads type and tab_str, and
         // every load reads tab.
-        XRouter.b().a(this);
+        XRouter.getInstance().inject(this);
     }
 
     @Override

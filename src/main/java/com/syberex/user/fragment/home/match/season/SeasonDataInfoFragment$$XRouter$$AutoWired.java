@@ -9,7 +9,7 @@ public class SeasonDataInfoFragment$$XRouter$$AutoWired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = XRouter.b().a(SerializationService.class);
+    serializationService = XRouter.getInstance().navigation(SerializationService.class);
     SeasonDataInfoFragment substitute = (SeasonDataInfoFragment)target;
     // Requires arguments to be set, as newInstance does. A missing "tab" key gives 0.
     substitute.title = substitute.getArguments().getString("title");

@@ -138,7 +138,7 @@ public class SeasonDataInfoFragment extends BaseNewFragment<FragmentSeasonDataIn
     protected void initArgs() {
         super.initArgs();
         // Fills title and tab from the arguments bundle.
-        XRouter.b().a(this);
+        XRouter.getInstance().inject(this);
 
     }
 

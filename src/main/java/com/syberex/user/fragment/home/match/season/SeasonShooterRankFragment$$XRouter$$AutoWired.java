@@ -9,7 +9,7 @@ public class SeasonShooterRankFragment$$XRouter$$AutoWired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = XRouter.b().a(SerializationService.class);
+    serializationService = XRouter.getInstance().navigation(SerializationService.class);
     SeasonShooterRankFragment substitute = (SeasonShooterRankFragment)target;
     // Must match KEY_TAB_FLAG. getInt yields 0 when the key is absent, and a fragment without
     // arguments throws NullPointerException here.
