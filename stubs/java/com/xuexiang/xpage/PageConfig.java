@@ -34,7 +34,7 @@ public final class PageConfig {
             try {
                 register(Class.forName(className));
             } catch (ClassNotFoundException e) {
-                PageLog.a("page class not found: " + className);
+                PageLog.error("page class not found: " + className);
             }
         }
         return this;
@@ -44,7 +44,7 @@ public final class PageConfig {
      * Returns the page info of a page class, registering the class if needed. The class then
      * also answers to its name, so a name got here opens this very class.
      */
-    public static PageInfo c(Class<?> cls) {
+    public static PageInfo getPageInfo(Class<?> cls) {
         synchronized (INSTANCE) {
             PageInfo info = INSTANCE.register(cls);
             INSTANCE.mByName.put(info.getName(), info);

@@ -65,7 +65,7 @@ public class XPageActivity extends AppCompatActivity implements CoreSwitcher {
         String pageName = getIntent().getStringExtra(KEY_PAGE_NAME);
         if (savedInstanceState == null && pageName != null) {
             openPage(new CoreSwitchBean(pageName, getIntent().getBundleExtra(KEY_PAGE_PARAMS),
-                    CoreSwitchBean.b(CoreAnim.none), false, false));
+                    CoreSwitchBean.convertAnim(CoreAnim.none), false, false));
         }
     }
 
@@ -75,8 +75,8 @@ public class XPageActivity extends AppCompatActivity implements CoreSwitcher {
      */
     @SuppressWarnings("unchecked")
     public <T extends XPageFragment> T openPage(Class<T> cls, Bundle bundle) {
-        PageInfo info = PageConfig.c(cls);
-        return (T) openPage(new CoreSwitchBean(info.getName(), bundle, CoreSwitchBean.b(info.getAnim()), true, false));
+        PageInfo info = PageConfig.getPageInfo(cls);
+        return (T) openPage(new CoreSwitchBean(info.getName(), bundle, CoreSwitchBean.convertAnim(info.getAnim()), true, false));
     }
 
     /**
@@ -92,15 +92,15 @@ public class XPageActivity extends AppCompatActivity implements CoreSwitcher {
      */
     @SuppressWarnings("unchecked")
     public <T extends XPageFragment> T switchPage(Class<T> cls, Bundle bundle) {
-        PageInfo info = PageConfig.c(cls);
-        return (T) openPage(new CoreSwitchBean(info.getName(), bundle, CoreSwitchBean.b(info.getAnim()), false, false));
+        PageInfo info = PageConfig.getPageInfo(cls);
+        return (T) openPage(new CoreSwitchBean(info.getName(), bundle, CoreSwitchBean.convertAnim(info.getAnim()), false, false));
     }
 
     @Override
     public Fragment openPage(CoreSwitchBean page) {
         PageInfo info = PageConfig.getPageInfo(page.getPageName());
         if (info == null) {
-            PageLog.a("page not found: " + page.getPageName());
+            PageLog.error("page not found: " + page.getPageName());
             return null;
         }
         if (page.isNewActivity()) {
@@ -191,14 +191,14 @@ public class XPageActivity extends AppCompatActivity implements CoreSwitcher {
      * Hides the soft keyboard of the focused view.
      */
     public void hideSoftInput() {
-        Utils.b(getCurrentFocus());
+        Utils.hideSoftInput(getCurrentFocus());
     }
 
     /**
      * Hides the soft keyboard shown for a view.
      */
     public void hideSoftInput(View view) {
-        Utils.b(view);
+        Utils.hideSoftInput(view);
     }
 
     private Fragment newPage(PageInfo info, Bundle bundle) {

@@ -95,7 +95,7 @@ public abstract class XPageFragment extends Fragment {
      * Returns the @Page name of this page.
      */
     public String getPageName() {
-        return PageConfig.c(getClass()).getName();
+        return PageConfig.getPageInfo(getClass()).getName();
     }
 
     /**
@@ -128,8 +128,8 @@ public abstract class XPageFragment extends Fragment {
         if (switcher == null) {
             return null;
         }
-        return (T) switcher.openPage(new CoreSwitchBean(PageConfig.c(cls).getName(), bundle,
-                CoreSwitchBean.b(PageConfig.c(cls).getAnim()), true, false));
+        return (T) switcher.openPage(new CoreSwitchBean(PageConfig.getPageInfo(cls).getName(), bundle,
+                CoreSwitchBean.convertAnim(PageConfig.getPageInfo(cls).getAnim()), true, false));
     }
 
     /**
@@ -150,7 +150,7 @@ public abstract class XPageFragment extends Fragment {
      */
     protected void hideCurrentPageSoftInput() {
         if (getActivity() != null) {
-            Utils.b(getActivity().getCurrentFocus());
+            Utils.hideSoftInput(getActivity().getCurrentFocus());
         }
     }
 

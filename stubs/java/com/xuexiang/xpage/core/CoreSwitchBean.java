@@ -19,7 +19,7 @@ public class CoreSwitchBean {
     /**
      * @param pageName       the @Page name of the page
      * @param bundle         the page arguments, or null
-     * @param anim           the transition, from {@link #b(CoreAnim)}
+     * @param anim           the transition, from {@link #convertAnim(CoreAnim)}
      * @param addToBackStack true: the page goes on top of the current one and back returns to it;
      *                       false: the page is switched to, and pages opened this way are kept
      * @param newActivity    true: the page opens in a new container activity
@@ -35,7 +35,7 @@ public class CoreSwitchBean {
     /**
      * Converts a transition for the constructor; null means none.
      */
-    public static CoreAnim b(CoreAnim anim) {
+    public static CoreAnim convertAnim(CoreAnim anim) {
         return anim == null ? CoreAnim.none : anim;
     }
 

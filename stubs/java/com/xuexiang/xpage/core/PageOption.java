@@ -17,7 +17,7 @@ import com.xuexiang.xpage.model.PageInfo;
 import java.io.Serializable;
 
 /**
- * Builder for opening a page: PageOption.c(cls).a("key", value).a(fragment).
+ * Builder for opening a page: PageOption.to(cls).putString("key", value).open(fragment).
  */
 public class PageOption {
 
@@ -30,7 +30,7 @@ public class PageOption {
     private int mRequestCode;
 
     public PageOption(Class<?> pageClass) {
-        PageInfo info = PageConfig.c(pageClass);
+        PageInfo info = PageConfig.getPageInfo(pageClass);
         mPageName = info.getName();
         mAnim = info.getAnim();
     }
@@ -44,46 +44,46 @@ public class PageOption {
     /**
      * Starts an option for a page class.
      */
-    public static PageOption c(Class<?> pageClass) {
+    public static PageOption to(Class<?> pageClass) {
         return new PageOption(pageClass);
     }
 
-    public PageOption a(String key, int value) {
+    public PageOption putInt(String key, int value) {
         mBundle.putInt(key, value);
         return this;
     }
 
-    public PageOption a(String key, float value) {
+    public PageOption putFloat(String key, float value) {
         mBundle.putFloat(key, value);
         return this;
     }
 
-    public PageOption a(String key, String value) {
+    public PageOption putString(String key, String value) {
         mBundle.putString(key, value);
         return this;
     }
 
-    public PageOption a(String key, boolean value) {
+    public PageOption putBoolean(String key, boolean value) {
         mBundle.putBoolean(key, value);
         return this;
     }
 
-    public PageOption a(String key, long value) {
+    public PageOption putLong(String key, long value) {
         mBundle.putLong(key, value);
         return this;
     }
 
-    public PageOption a(String key, double value) {
+    public PageOption putDouble(String key, double value) {
         mBundle.putDouble(key, value);
         return this;
     }
 
-    public PageOption a(String key, Parcelable value) {
+    public PageOption putParcelable(String key, Parcelable value) {
         mBundle.putParcelable(key, value);
         return this;
     }
 
-    public PageOption a(String key, Serializable value) {
+    public PageOption putSerializable(String key, Serializable value) {
         mBundle.putSerializable(key, value);
         return this;
     }
@@ -91,7 +91,7 @@ public class PageOption {
     /**
      * Adds all the given arguments; null adds none.
      */
-    public PageOption a(Bundle bundle) {
+    public PageOption putAll(Bundle bundle) {
         if (bundle != null) {
             mBundle.putAll(bundle);
         }
@@ -101,12 +101,12 @@ public class PageOption {
     /**
      * Sets the request code; the opener then gets the page's result in onFragmentResult.
      */
-    public PageOption a(int requestCode) {
+    public PageOption setRequestCode(int requestCode) {
         mRequestCode = requestCode;
         return this;
     }
 
-    public PageOption a(CoreAnim anim) {
+    public PageOption setAnim(CoreAnim anim) {
         mAnim = anim;
         return this;
     }
@@ -114,7 +114,7 @@ public class PageOption {
     /**
      * Sets the container activity used when the page opens in a new activity.
      */
-    public PageOption a(Class<? extends XPageActivity> activityClass) {
+    public PageOption setContainActivityClazz(Class<? extends XPageActivity> activityClass) {
         mActivityClass = activityClass;
         return this;
     }
@@ -122,7 +122,7 @@ public class PageOption {
     /**
      * Whether the page goes on the back stack of the current activity (default true).
      */
-    public PageOption a(boolean addToBackStack) {
+    public PageOption setAddToBackStack(boolean addToBackStack) {
         mAddToBackStack = addToBackStack;
         return this;
     }
@@ -130,7 +130,7 @@ public class PageOption {
     /**
      * Whether the page opens in a new container activity.
      */
-    public PageOption b(boolean newActivity) {
+    public PageOption setNewActivity(boolean newActivity) {
         mNewActivity = newActivity;
         return this;
     }
@@ -138,14 +138,14 @@ public class PageOption {
     /**
      * Opens the page from a page fragment.
      */
-    public Fragment a(XPageFragment fragment) {
+    public Fragment open(XPageFragment fragment) {
         return open(fragment.getContext(), fragment.getSwitcher(), fragment);
     }
 
     /**
      * Opens the page from a page fragment for a result under the request code.
      */
-    public Fragment a(XPageFragment fragment, int requestCode) {
+    public Fragment openForResult(XPageFragment fragment, int requestCode) {
         mRequestCode = requestCode;
         return open(fragment.getContext(), fragment.getSwitcher(), fragment);
     }
@@ -153,24 +153,24 @@ public class PageOption {
     /**
      * Opens the page from a page activity.
      */
-    public Fragment a(XPageActivity activity) {
+    public Fragment open(XPageActivity activity) {
         return open(activity, activity, null);
     }
 
     private Fragment open(Context context, CoreSwitcher switcher, XPageFragment opener) {
         if (mNewActivity) {
             if (context == null) {
-                PageLog.a("no context to open " + mPageName);
+                PageLog.error("no context to open " + mPageName);
                 return null;
             }
             XPageActivity.openInNewActivity(context, mActivityClass, mPageName, mBundle);
             return null;
         }
         if (switcher == null) {
-            PageLog.a("pageSwitcher is null");
+            PageLog.error("pageSwitcher is null");
             return null;
         }
-        Fragment page = switcher.openPage(new CoreSwitchBean(mPageName, mBundle, CoreSwitchBean.b(mAnim),
+        Fragment page = switcher.openPage(new CoreSwitchBean(mPageName, mBundle, CoreSwitchBean.convertAnim(mAnim),
                 mAddToBackStack, false));
         if (opener != null && mRequestCode != 0 && page instanceof XPageFragment) {
             ((XPageFragment) page).setRequestCode(mRequestCode);

@@ -16,7 +16,7 @@ public final class PageLog {
     /**
      * Logs an error message.
      */
-    public static void a(String msg) {
+    public static void error(String msg) {
         Log.e(TAG, msg);
     }
 }

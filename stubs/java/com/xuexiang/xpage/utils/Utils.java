@@ -16,7 +16,7 @@ public final class Utils {
     /**
      * Hides the soft keyboard shown for the given view; a null view does nothing.
      */
-    public static void b(View view) {
+    public static void hideSoftInput(View view) {
         if (view == null) {
             return;
         }

@@ -98,10 +98,10 @@ public final class Utils {
     public static void gotoProtocol(@NonNull XPageFragment siActivity, boolean isPrivacy, boolean isImmersive) {
         // isPrivacy true sends 15 under "key_protocol_title" and false sends 16, with immersive
         // mode as given.
-        PageOption.c(ServiceProtocolFragment.class)
-                .a("key_protocol_title", isPrivacy ? 15 : 16)
-                .a("key_is_immersive", isImmersive)
-                .a(siActivity);
+        PageOption.to(ServiceProtocolFragment.class)
+                .putInt("key_protocol_title", isPrivacy ? 15 : 16)
+                .putBoolean("key_is_immersive", isImmersive)
+                .open(siActivity);
     }
 
     /**
@@ -113,10 +113,10 @@ public final class Utils {
      */
     public static void gotoProtocol(XPageFragment siActivity, int protocolTitle, boolean isImmersive) {
         // Passes any title value through unchecked; the boolean overload only ever sends 15 or 16.
-        PageOption.c(ServiceProtocolFragment.class)
-                .a("key_protocol_title", protocolTitle)
-                .a("key_is_immersive", isImmersive)
-                .a(siActivity);
+        PageOption.to(ServiceProtocolFragment.class)
+                .putInt("key_protocol_title", protocolTitle)
+                .putBoolean("key_is_immersive", isImmersive)
+                .open(siActivity);
     }
 
     /**
@@ -261,11 +261,11 @@ public final class Utils {
             @Override
             public void onClick(@NonNull View view) {
                 // Opens the protocol page with title value 17, always in immersive mode.
-                PageOption.c(ServiceProtocolFragment.class)
-                        .a("key_protocol_title", 17)
-                        .a("key_is_immersive", true)
-                        .b(true)
-                        .a(activity);
+                PageOption.to(ServiceProtocolFragment.class)
+                        .putInt("key_protocol_title", 17)
+                        .putBoolean("key_is_immersive", true)
+                        .setNewActivity(true)
+                        .open(activity);
             }
         };
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color

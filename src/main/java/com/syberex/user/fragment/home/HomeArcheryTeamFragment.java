@@ -230,9 +230,9 @@ public class HomeArcheryTeamFragment extends BaseStatusLoaderFragment {
                 if (NoDoubleClickUtils.isDoubleClick()) {
                     return;
                 }
-                PageOption.c(HomeArrowInfoFragment.class)
-                        .a("arrowId", arrowInfo.getArrowTeamId().intValue())
-                        .a(HomeArcheryTeamFragment.this);
+                PageOption.to(HomeArrowInfoFragment.class)
+                        .putInt("arrowId", arrowInfo.getArrowTeamId().intValue())
+                        .open(HomeArcheryTeamFragment.this);
             });
 
             // The user images come as one comma-separated string, one image per part.

@@ -146,9 +146,9 @@ public class UserLoginFragment extends BaseFragment implements View.OnClickListe
                     XToastUtils.toast("手机号不能为空哦~");
                     return;
                 }
-                PageOption.c(VerificationCodeFragment.class)
-                        .a("key_phone_number", s)
-                        .a(this);
+                PageOption.to(VerificationCodeFragment.class)
+                        .putString("key_phone_number", s)
+                        .open(this);
                 break;
             default:
                 break;

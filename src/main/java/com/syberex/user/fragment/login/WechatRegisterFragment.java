@@ -73,11 +73,11 @@ public class WechatRegisterFragment extends BaseFragment implements View.OnClick
                     @Override
                     protected void onSuccess(ResponseBodyInfo response) {
                         if ("000000".equals(response.getRespHead().getRespCode())) {
-                            PageOption option = PageOption.c(VerificationCodeFragment.class);
+                            PageOption option = PageOption.to(VerificationCodeFragment.class);
                             // The next page is opened only on success. On arrival it requests a
                             // fresh code itself, with busiType 5 and without the WeChat fields.
-                            option.a(VerificationCodeFragment.KEY_PHONR_NUMBER, phoneNumber);
-                            option.a(WechatRegisterFragment.this);
+                            option.putString(VerificationCodeFragment.KEY_PHONR_NUMBER, phoneNumber);
+                            option.open(WechatRegisterFragment.this);
                         }else{
                             XToastUtils.toast(response.getRespHead().getRespMsg());
                         }

@@ -170,7 +170,7 @@ public abstract class BaseNewFragment<Binding extends ViewBinding> extends XPage
         if (pageClassArgs != null && pageClassArgs.length > 0) {
             for (Class cls : pageClassArgs) {
                 if (cls != null) {
-                    pageNames.add(PageConfig.c(cls).getName());
+                    pageNames.add(PageConfig.getPageInfo(cls).getName());
                 } else {
                     pageNames.add(null);
                 }
@@ -188,7 +188,7 @@ public abstract class BaseNewFragment<Binding extends ViewBinding> extends XPage
         if (getActivity() == null) {
             return;
         }
-        Utils.b(getActivity().getCurrentFocus());
+        Utils.hideSoftInput(getActivity().getCurrentFocus());
     }
 
     /**
@@ -374,9 +374,9 @@ public abstract class BaseNewFragment<Binding extends ViewBinding> extends XPage
      */
     public <T extends XPageFragment> Fragment openNewPage(Class<T> cls, Bundle args) {
         PageOption option = new PageOption(cls);
-        option.b(true);
-        option.a(args);
-        return option.a(this);
+        option.setNewActivity(true);
+        option.putAll(args);
+        return option.open(this);
     }
     /**
      * 传入当前的PageOption，传入需要传递的参数key和参数值，重构key和value限制
@@ -390,25 +390,25 @@ public abstract class BaseNewFragment<Binding extends ViewBinding> extends XPage
         // included, is sent as JSON text. For example, a plain bean becomes a string that the
         // target reads back with deserializeObject.
         if (value instanceof Integer) {
-            args.a(key, ((Integer) value).intValue());
+            args.putInt(key, ((Integer) value).intValue());
         } else if (value instanceof Float) {
-            args.a(key, ((Float) value).floatValue());
+            args.putFloat(key, ((Float) value).floatValue());
         } else if (value instanceof String) {
-            args.a(key, value.toString());
+            args.putString(key, value.toString());
         } else if (value instanceof Boolean) {
-            args.a(key, ((Boolean) value).booleanValue());
+            args.putBoolean(key, ((Boolean) value).booleanValue());
         } else if (value instanceof Long) {
-            args.a(key, ((Long) value).longValue());
+            args.putLong(key, ((Long) value).longValue());
         } else if (value instanceof Double) {
-            args.a(key, ((Double) value).doubleValue());
+            args.putDouble(key, ((Double) value).doubleValue());
         } else if (value instanceof Parcelable) {
-            args.a(key, (Parcelable) value);
+            args.putParcelable(key, (Parcelable) value);
         } else if (value instanceof Serializable) {
-            args.a(key, (Serializable) value);
+            args.putSerializable(key, (Serializable) value);
         } else {
-            args.a(key, serializeObject(value));
+            args.putString(key, serializeObject(value));
         }
-        return args.a(this);
+        return args.open(this);
     }
 
     /**
@@ -419,9 +419,9 @@ public abstract class BaseNewFragment<Binding extends ViewBinding> extends XPage
      */
     public <T extends XPageFragment> Fragment openNewPage(Class<T> cls, @NonNull Class<? extends XPageActivity> activityClass) {
         PageOption option = new PageOption(cls);
-        option.b(true);
-        option.a(activityClass);
-        return option.a(this);
+        option.setNewActivity(true);
+        option.setContainActivityClazz(activityClass);
+        return option.open(this);
     }
 
     /**
@@ -433,8 +433,8 @@ public abstract class BaseNewFragment<Binding extends ViewBinding> extends XPage
      */
     public <T extends XPageFragment> Fragment openPageForResult(Class<T> cls, int requestCode) {
         PageOption option = new PageOption(cls);
-        option.a(requestCode);
-        return option.a(this);
+        option.setRequestCode(requestCode);
+        return option.open(this);
     }
 
     /**
@@ -448,7 +448,7 @@ public abstract class BaseNewFragment<Binding extends ViewBinding> extends XPage
      */
     public <T extends XPageFragment> Fragment openPageForResult(Class<T> cls, String key, Object value, int requestCode) {
         PageOption option = new PageOption(cls);
-        option.a(requestCode);
+        option.setRequestCode(requestCode);
         return openPage(option, key, value);
     }
 
@@ -502,8 +502,8 @@ public abstract class BaseNewFragment<Binding extends ViewBinding> extends XPage
     public <T extends XPageFragment> T switchPage(Class<T> cls, Bundle args) {
         // Unchecked cast: this returns null when switchPage returns null, and throws if the opened
         // fragment is not of type T.
-        return (T) switchPage(PageConfig.c(cls).getName(),
-                PageConfig.c(cls).getAnim(),
+        return (T) switchPage(PageConfig.getPageInfo(cls).getName(),
+                PageConfig.getPageInfo(cls).getAnim(),
                 args);
     }
 
@@ -514,8 +514,8 @@ public abstract class BaseNewFragment<Binding extends ViewBinding> extends XPage
      */
     public <T extends XPageFragment> Fragment openNewPage(Class<T> cls) {
         PageOption option = new PageOption(cls);
-        option.b(true);
-        return option.a(this);
+        option.setNewActivity(true);
+        return option.open(this);
     }
 
     /**
@@ -526,9 +526,9 @@ public abstract class BaseNewFragment<Binding extends ViewBinding> extends XPage
     public <T extends XPageFragment> Fragment openNewPage(String pageName) {
         // Opening by name sets the slide animation explicitly.
         PageOption option = new PageOption(pageName);
-        option.a(CoreAnim.slide);
-        option.b(true);
-        return option.a(this);
+        option.setAnim(CoreAnim.slide);
+        option.setNewActivity(true);
+        return option.open(this);
     }
 
     /**
@@ -541,7 +541,7 @@ public abstract class BaseNewFragment<Binding extends ViewBinding> extends XPage
      */
     public <T extends XPageFragment> Fragment openNewPage(Class<T> cls, String key, Object value) {
         PageOption option = new PageOption(cls);
-        option.b(true);
+        option.setNewActivity(true);
         return openPage(option, key, value);
     }
 
@@ -556,7 +556,7 @@ public abstract class BaseNewFragment<Binding extends ViewBinding> extends XPage
      */
     public <T extends XPageFragment> Fragment openPage(Class<T> cls, boolean forceNewActivity, String key, Object value) {
         PageOption option = new PageOption(cls);
-        option.a(forceNewActivity);
+        option.setAddToBackStack(forceNewActivity);
         return openPage(option, key, value);
     }
 
@@ -570,8 +570,8 @@ public abstract class BaseNewFragment<Binding extends ViewBinding> extends XPage
      */
     public <T extends XPageFragment> Fragment openPage(Class<T> cls, String key, String value) {
         PageOption option = new PageOption(cls);
-        option.a(key, value);
-        return option.a(this);
+        option.putString(key, value);
+        return option.open(this);
     }
 
     /**
@@ -598,9 +598,9 @@ public abstract class BaseNewFragment<Binding extends ViewBinding> extends XPage
      */
     public <T extends XPageFragment> Fragment openPage(Class<T> cls, boolean forceNewActivity, String key, String value) {
         PageOption option = new PageOption(cls);
-        option.a(forceNewActivity);
-        option.a(key, value);
-        return option.a(this);
+        option.setAddToBackStack(forceNewActivity);
+        option.putString(key, value);
+        return option.open(this);
     }
 
     /**
@@ -613,18 +613,18 @@ public abstract class BaseNewFragment<Binding extends ViewBinding> extends XPage
     public Fragment switchPage(String pageName, CoreAnim coreAnim, Bundle args) {
         // Logs and returns null instead of throwing, so callers must handle null.
         if (pageName == null) {
-            PageLog.a("pageName is null");
+            PageLog.error("pageName is null");
             return null;
         }
         CoreSwitcher pageSwitcher = getSwitcher();
         if (pageSwitcher != null) {
             return pageSwitcher.openPage(new CoreSwitchBean(pageName,
                     args,
-                    CoreSwitchBean.b(coreAnim),
+                    CoreSwitchBean.convertAnim(coreAnim),
                     false,
                     false));
         } else {
-            PageLog.a("pageSwitcher is null");
+            PageLog.error("pageSwitcher is null");
             return null;
         }
     }
@@ -640,9 +640,9 @@ public abstract class BaseNewFragment<Binding extends ViewBinding> extends XPage
      */
     public <T extends XPageFragment> Fragment openPageForResult(Class<T> cls, String key, String value, int requestCode) {
         PageOption pageOption = new PageOption(cls);
-        pageOption.a(requestCode);
-        pageOption.a(key, value);
-        return pageOption.a(this);
+        pageOption.setRequestCode(requestCode);
+        pageOption.putString(key, value);
+        return pageOption.open(this);
     }
 
     /**

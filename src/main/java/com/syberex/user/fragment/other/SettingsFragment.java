@@ -165,7 +165,7 @@ public class SettingsFragment extends BaseFragment implements SuperTextView.OnSu
                 // A non-null openid means already bound, so the binding page opens with request
                 // code 111. Otherwise WeChat authorization starts.
                 if (mUser.getWxOpenid() != null) {
-                    PageOption.c(SettingsBindingWXFragment.class).a(SettingsFragment.this,111);
+                    PageOption.to(SettingsBindingWXFragment.class).openForResult(SettingsFragment.this,111);
                 } else {
                     // isClientValid is false without an installed WeChat client, so no
                     // authorization is attempted.

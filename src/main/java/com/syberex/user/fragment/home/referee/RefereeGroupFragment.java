@@ -104,10 +104,10 @@ public class RefereeGroupFragment extends BaseStatusLoaderFragment {
             vh.a(R.id.adress_text,refereeInfo.getCommonAddress());
             // Tapping a card opens RefereeDetailFragment for that referee.
             box_layout.a(v -> {
-                PageOption option = PageOption.c(RefereeDetailFragment.class);
+                PageOption option = PageOption.to(RefereeDetailFragment.class);
                 // The referee id is passed as an int under "referee_id".
-                option.a("referee_id", refereeInfo.getId().intValue());
-                option.a(this);
+                option.putInt("referee_id", refereeInfo.getId().intValue());
+                option.open(this);
             });
         });
         recycler_view.setAdapter(mAdapter);

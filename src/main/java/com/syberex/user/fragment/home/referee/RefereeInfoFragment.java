@@ -115,9 +115,9 @@ public class RefereeInfoFragment extends BaseStatusLoaderFragment {
                 vh.a(R.id.user_name, refereeInfo.getUsername());
                 vh.a(R.id.adress_text, refereeInfo.getCommonAddress());
                 box_layout.a(v -> {
-                    PageOption option = PageOption.c(RefereeDetailFragment.class);
-                    option.a("referee_id", refereeInfo.getId().intValue());
-                    option.a(this);
+                    PageOption option = PageOption.to(RefereeDetailFragment.class);
+                    option.putInt("referee_id", refereeInfo.getId().intValue());
+                    option.open(this);
                 });
             });
             recycler_view.setAdapter(mAdapter);
@@ -133,9 +133,9 @@ public class RefereeInfoFragment extends BaseStatusLoaderFragment {
                 // Tapping a group opens RefereeGroupFragment with the group name, which that
                 // screen shows as its title.
                 box_layout.a(v -> {
-                    PageOption option = PageOption.c(RefereeGroupFragment.class);
-                    option.a(RefereeGroupFragment.REFEREE_GROUP_NAME_KEY, refereeGroupInfo.getName());
-                    option.a(this);
+                    PageOption option = PageOption.to(RefereeGroupFragment.class);
+                    option.putString(RefereeGroupFragment.REFEREE_GROUP_NAME_KEY, refereeGroupInfo.getName());
+                    option.open(this);
                 });
             });
             recycler_view.setAdapter(mmRefereeGroupInfoAdapter);

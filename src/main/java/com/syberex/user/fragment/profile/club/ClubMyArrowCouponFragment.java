@@ -358,9 +358,9 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
                         if (result.getSuccess()) {
                             // On success, the returned string is passed to
                             // ArrowTicketOrderDetailFragment under the key "ticket_num".
-                            PageOption pageOption = PageOption.c(ArrowTicketOrderDetailFragment.class);
-                            pageOption.a("ticket_num", result.getData());
-                            pageOption.a(ClubMyArrowCouponFragment.this);
+                            PageOption pageOption = PageOption.to(ArrowTicketOrderDetailFragment.class);
+                            pageOption.putString("ticket_num", result.getData());
+                            pageOption.open(ClubMyArrowCouponFragment.this);
                         } else {
                             XToastUtils.toast(result.getErrors().get(0).getMessage());
                         }

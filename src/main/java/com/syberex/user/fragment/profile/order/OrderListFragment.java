@@ -160,9 +160,9 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
                                 if (NoDoubleClickUtils.isDoubleClick()) {
                                     return;
                                 }
-                                PageOption pageOption = PageOption.c(ArrowTicketOrderDetailFragment.class);
-                                pageOption.a("ticket_num", orderInfo.getOrderId());
-                                pageOption.a(this);
+                                PageOption pageOption = PageOption.to(ArrowTicketOrderDetailFragment.class);
+                                pageOption.putString("ticket_num", orderInfo.getOrderId());
+                                pageOption.open(this);
                             });
                             break;
                         case 3://待使用
@@ -204,19 +204,19 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
                                 if (NoDoubleClickUtils.isDoubleClick()) {
                                     return;
                                 }
-                                PageOption pageOption = PageOption.c(ArrowRoadOrderPayFragment.class);
-                                pageOption.a("trans_no", orderInfo.getTransNo());
-                                pageOption.a(this);
+                                PageOption pageOption = PageOption.to(ArrowRoadOrderPayFragment.class);
+                                pageOption.putString("trans_no", orderInfo.getTransNo());
+                                pageOption.open(this);
                             });
                             order_box.setOnClickListener(v -> {
                                 if (NoDoubleClickUtils.isDoubleClick()) {
                                     return;
                                 }
-                                PageOption pageOption = PageOption.c(ArrowRoadOrderPayFragment.class);
-                                pageOption.a("trans_no", orderInfo.getTransNo());
+                                PageOption pageOption = PageOption.to(ArrowRoadOrderPayFragment.class);
+                                pageOption.putString("trans_no", orderInfo.getTransNo());
                                 // Opens the pay page with request code 111. onFragmentResult
                                 // reloads the list only when the result code is 111.
-                                pageOption.a(this, 111);
+                                pageOption.openForResult(this, 111);
                             });
                             break;
                         case 3:
@@ -225,9 +225,9 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
                                 if (NoDoubleClickUtils.isDoubleClick()) {
                                     return;
                                 }
-                                PageOption pageOption = PageOption.c(ArrowRoadOrderDetailFragment.class);
-                                pageOption.a("trans_no", orderInfo.getTransNo());
-                                pageOption.a(this);
+                                PageOption pageOption = PageOption.to(ArrowRoadOrderDetailFragment.class);
+                                pageOption.putString("trans_no", orderInfo.getTransNo());
+                                pageOption.open(this);
                             });
                             go_evaluate.setOnClickListener(v -> {
                                 if (NoDoubleClickUtils.isDoubleClick()) {
@@ -253,9 +253,9 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
                                 if (NoDoubleClickUtils.isDoubleClick()) {
                                     return;
                                 }
-                                PageOption pageOption = PageOption.c(ArrowRoadOrderDetailFragment.class);
-                                pageOption.a("trans_no", orderInfo.getTransNo());
-                                pageOption.a(this);
+                                PageOption pageOption = PageOption.to(ArrowRoadOrderDetailFragment.class);
+                                pageOption.putString("trans_no", orderInfo.getTransNo());
+                                pageOption.open(this);
                             });
                             break;
                     }
@@ -627,11 +627,11 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
                         getLoadingDialog().dismiss();
 
                         if(res.getSuccess()){
-                            PageOption pageOption = PageOption.c(ArrowTicketOrderDetailFragment.class);
+                            PageOption pageOption = PageOption.to(ArrowTicketOrderDetailFragment.class);
                             // The response data is the new order's ticket number, which the detail
                             // page reads as "ticket_num".
-                            pageOption.a("ticket_num", res.getData());
-                            pageOption.a(OrderListFragment.this);
+                            pageOption.putString("ticket_num", res.getData());
+                            pageOption.open(OrderListFragment.this);
 
                         }else{
                             XToastUtils.toast(res.getErrors().get(0).getMessage());

@@ -107,10 +107,10 @@ public class HelpAndFeedBackFragment extends BaseFragment implements SuperTextVi
             title.a(v -> {
                 // Passes the id as an int and the title. The id must be non-null for intValue, and
                 // the keys must match those read by QuestionDetailFragment.
-                PageOption option = PageOption.c(QuestionDetailFragment.class);
-                option.a("key_question_id", question.getId().intValue());
-                option.a("key_question_title", question.getQuestion());
-                option.a(this);
+                PageOption option = PageOption.to(QuestionDetailFragment.class);
+                option.putInt("key_question_id", question.getId().intValue());
+                option.putString("key_question_title", question.getQuestion());
+                option.open(this);
             });
         });
         match_question.setAdapter(matchAdapter);

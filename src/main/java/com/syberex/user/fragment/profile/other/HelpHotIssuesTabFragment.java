@@ -185,10 +185,10 @@ public class HelpHotIssuesTabFragment extends BaseStatusLoaderFragment {
         item.getTextView().setLines(2);
         item.setAccessoryType(1);
         section.a(item, v -> {
-            PageOption option = PageOption.c(QuestionDetailFragment.class);
-            option.a("key_question_id", question.getId().intValue());
-            option.a("key_question_title", question.getQuestion());
-            option.a(this);
+            PageOption option = PageOption.to(QuestionDetailFragment.class);
+            option.putInt("key_question_id", question.getId().intValue());
+            option.putString("key_question_title", question.getQuestion());
+            option.open(this);
         });
         return section;
     }

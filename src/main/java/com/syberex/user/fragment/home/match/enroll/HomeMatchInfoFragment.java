@@ -165,11 +165,11 @@ public class HomeMatchInfoFragment extends BaseStatusLoaderFragment {
                     if (mUser.getRealVerifyStatus() != null && !mUser.getRealVerifyStatus().equals("0")) {
                         if (mUser.getClubId() != null && mUser.getClubId() != 0) {
                             if (mUser.getArrowTeamId() != null && mUser.getArrowTeamId() != 0) {
-                                PageOption pageOption = PageOption.c(HomeMatchEnrollFragment.class);
+                                PageOption pageOption = PageOption.to(HomeMatchEnrollFragment.class);
                                 // Passed as an int because the receiving side reads it with
                                 // getInt.
-                                pageOption.a(KEY_MATCH_ID, mMatchEnrollInfo.getId().intValue());
-                                pageOption.a(this);
+                                pageOption.putInt(KEY_MATCH_ID, mMatchEnrollInfo.getId().intValue());
+                                pageOption.open(this);
                             } else {
                                 XToastUtils.toast("请先加入箭队");
                             }

@@ -146,9 +146,9 @@ public class HomeMattersAttentionFragment extends BaseStatusLoaderFragment {
             // Tapping a row opens the notices page with this row's tab under KEY_TAB. That page
             // uses the value both for its request and for its title.
             superTextView.setOnClickListener(v -> {
-                PageOption pageOption = PageOption.c(HomeMattersNoticesFragment.class);
-                pageOption.a(HomeMattersNoticesFragment.KEY_TAB,data.getTab());
-                pageOption.a(HomeMattersAttentionFragment.this);
+                PageOption pageOption = PageOption.to(HomeMattersNoticesFragment.class);
+                pageOption.putString(HomeMattersNoticesFragment.KEY_TAB,data.getTab());
+                pageOption.open(HomeMattersAttentionFragment.this);
             });
         });
 

@@ -208,9 +208,9 @@ public class HomeMatchNoticeInfoFragment extends BaseStatusLoaderFragment implem
 
             if(tab == -1) {
                 match_img.setOnClickListener(v -> {
-                    PageOption.c(HomeMatchInfoFragment.class)
-                            .a("matchId", dto.getId().intValue())
-                            .a(this);
+                    PageOption.to(HomeMatchInfoFragment.class)
+                            .putInt("matchId", dto.getId().intValue())
+                            .open(this);
                 });
             }
         });
