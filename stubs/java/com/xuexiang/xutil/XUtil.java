@@ -32,7 +32,7 @@ public final class XUtil {
     /**
      * Returns the application context given to init.
      */
-    public static Context c() {
+    public static Context getContext() {
         if (sContext == null) {
             throw new IllegalStateException("XUtil.init(Application) has not been called");
         }
@@ -42,21 +42,21 @@ public final class XUtil {
     /**
      * Returns the application resources.
      */
-    public static Resources e() {
-        return c().getResources();
+    public static Resources getResources() {
+        return getContext().getResources();
     }
 
     /**
      * Returns the stack of open activities.
      */
-    public static ActivityLifecycleHelper b() {
+    public static ActivityLifecycleHelper getActivityLifecycleHelper() {
         return sLifecycleHelper;
     }
 
     /**
      * Exits the app: finishes every open activity.
      */
-    public static void a() {
-        sLifecycleHelper.a();
+    public static void exitApp() {
+        sLifecycleHelper.finishAllActivity();
     }
 }

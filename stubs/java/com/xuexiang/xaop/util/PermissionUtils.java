@@ -69,7 +69,7 @@ public final class PermissionUtils {
      * denied.
      */
     public void a() {
-        Activity activity = XUtil.b().currentActivity();
+        Activity activity = XUtil.getActivityLifecycleHelper().currentActivity();
         List<String> missing = new ArrayList<>();
         for (String permission : mPermissions) {
             if (activity == null || ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {

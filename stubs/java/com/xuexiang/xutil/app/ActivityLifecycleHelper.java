@@ -25,7 +25,7 @@ public class ActivityLifecycleHelper implements Application.ActivityLifecycleCal
     /**
      * Finishes every open activity.
      */
-    public void a() {
+    public void finishAllActivity() {
         for (Activity activity : new ArrayList<>(mActivities)) {
             if (!activity.isFinishing()) {
                 activity.finish();

@@ -19,9 +19,9 @@ public final class ActivityUtils {
      * Starts the given activity from the top activity, or from the application context in a new
      * task when no activity is open.
      */
-    public static void b(Class<?> cls) {
-        Activity top = XUtil.b().currentActivity();
-        Context context = top != null && !top.isFinishing() ? top : XUtil.c();
+    public static void startActivity(Class<?> cls) {
+        Activity top = XUtil.getActivityLifecycleHelper().currentActivity();
+        Context context = top != null && !top.isFinishing() ? top : XUtil.getContext();
         Intent intent = new Intent(context, cls);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

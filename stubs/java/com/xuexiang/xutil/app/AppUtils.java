@@ -17,8 +17,8 @@ public final class AppUtils {
     /**
      * Returns the app's version name, or "" when it cannot be read.
      */
-    public static String b() {
-        Context context = XUtil.c();
+    public static String getAppVersionName() {
+        Context context = XUtil.getContext();
         try {
             String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             return name == null ? "" : name;

@@ -17,7 +17,7 @@ public final class ClickUtils {
      * Press-twice-to-exit: a press within intervalMillis of the previous one calls onExit,
      * otherwise onRetry.
      */
-    public static void a(int intervalMillis, OnClick2ExitListener listener) {
+    public static void exitBy2Click(int intervalMillis, OnClick2ExitListener listener) {
         long now = SystemClock.elapsedRealtime();
         if (sLastExitClick != 0 && now - sLastExitClick < intervalMillis) {
             sLastExitClick = 0;

@@ -14,7 +14,7 @@ public final class CollectionUtils {
     /**
      * Returns true when the collection is null or empty.
      */
-    public static boolean a(Collection<?> collection) {
+    public static boolean isEmpty(Collection<?> collection) {
         return collection == null || collection.isEmpty();
     }
 }

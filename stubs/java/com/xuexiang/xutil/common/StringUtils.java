@@ -12,7 +12,7 @@ public final class StringUtils {
     /**
      * Returns true when the string is null or empty.
      */
-    public static boolean a(String s) {
+    public static boolean isEmpty(String s) {
         return s == null || s.length() == 0;
     }
 }

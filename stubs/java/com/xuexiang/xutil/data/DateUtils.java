@@ -15,7 +15,7 @@ public final class DateUtils {
     /**
      * Day format "yyyy-MM-dd", one instance per thread.
      */
-    public static final ThreadLocal<DateFormat> a = new ThreadLocal<DateFormat>() {
+    public static final ThreadLocal<DateFormat> yyyyMMdd = new ThreadLocal<DateFormat>() {
         @Override
         protected DateFormat initialValue() {
             return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
@@ -28,14 +28,14 @@ public final class DateUtils {
     /**
      * Returns the current time in milliseconds.
      */
-    public static long a() {
+    public static long getNowMills() {
         return System.currentTimeMillis();
     }
 
     /**
      * Returns the start (00:00:00.000) of the day of the given date.
      */
-    public static Date a(Date date) {
+    public static Date getStartOfDay(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
@@ -48,7 +48,7 @@ public final class DateUtils {
     /**
      * Formats the date with the given format.
      */
-    public static String a(Date date, DateFormat format) {
+    public static String date2String(Date date, DateFormat format) {
         return format.format(date);
     }
 }

@@ -21,8 +21,8 @@ public final class ImageUtils {
     /**
      * Returns the drawable resource as a bitmap, or null when it cannot be loaded.
      */
-    public static Bitmap a(int resId) {
-        Drawable drawable = ContextCompat.getDrawable(XUtil.c(), resId);
+    public static Bitmap getBitmap(int resId) {
+        Drawable drawable = ContextCompat.getDrawable(XUtil.getContext(), resId);
         if (drawable == null) {
             return null;
         }

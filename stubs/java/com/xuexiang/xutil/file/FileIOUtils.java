@@ -16,7 +16,7 @@ public final class FileIOUtils {
     /**
      * Writes the bytes to the file at path, creating its folder; returns whether it succeeded.
      */
-    public static boolean a(String path, byte[] data) {
+    public static boolean writeFileFromBytesByStream(String path, byte[] data) {
         if (path == null || data == null) {
             return false;
         }

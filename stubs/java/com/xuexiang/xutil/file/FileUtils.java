@@ -18,8 +18,8 @@ public final class FileUtils {
     /**
      * Returns the app's files folder (external when available).
      */
-    public static String a() {
-        Context context = XUtil.c();
+    public static String getDiskFilesDir() {
+        Context context = XUtil.getContext();
         File dir = context.getExternalFilesDir(null);
         return (dir != null ? dir : context.getFilesDir()).getAbsolutePath();
     }
@@ -27,8 +27,8 @@ public final class FileUtils {
     /**
      * Returns the app's cache folder with the given name, creating it (external when available).
      */
-    public static String b(String name) {
-        Context context = XUtil.c();
+    public static String getDiskCacheDir(String name) {
+        Context context = XUtil.getContext();
         File cache = context.getExternalCacheDir();
         File dir = new File(cache != null ? cache : context.getCacheDir(), name);
         if (!dir.exists()) {

@@ -16,7 +16,7 @@ public final class ResUtils {
     /**
      * Returns the application resources.
      */
-    public static Resources a() {
-        return XUtil.e();
+    public static Resources getResources() {
+        return XUtil.getResources();
     }
 }

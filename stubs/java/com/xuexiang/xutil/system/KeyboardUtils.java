@@ -26,7 +26,7 @@ public final class KeyboardUtils {
     /**
      * Hides the soft keyboard from the view's window.
      */
-    public static void a(View view) {
+    public static void hideSoftInput(View view) {
         if (view == null) {
             return;
         }
@@ -36,7 +36,7 @@ public final class KeyboardUtils {
     /**
      * Focuses the view and shows the soft keyboard for it.
      */
-    public static void b(View view) {
+    public static void showSoftInput(View view) {
         if (view == null) {
             return;
         }
@@ -64,7 +64,7 @@ public final class KeyboardUtils {
     /**
      * Hides the soft keyboard of the activity.
      */
-    public static void c(Activity activity) {
+    public static void hideSoftInput(Activity activity) {
         if (activity == null) {
             return;
         }
@@ -79,7 +79,7 @@ public final class KeyboardUtils {
      * Returns whether the soft keyboard is showing: the visible window area is smaller than the
      * root view by more than a fifth of the screen.
      */
-    public static boolean d(Activity activity) {
+    public static boolean isSoftInputShow(Activity activity) {
         if (activity == null) {
             return false;
         }

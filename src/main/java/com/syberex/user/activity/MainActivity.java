@@ -400,7 +400,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // True is returned for Back, so it does not reach the default handling. Other keys go to
         // the default handling.
         if (KeyEvent.KEYCODE_BACK == keyCode) {
-            ClickUtils.a(2000,MainActivity.this);
+            ClickUtils.exitBy2Click(2000,MainActivity.this);
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -408,7 +408,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     @Override
     public void onExit() {
-        XUtil.a();
+        XUtil.exitApp();
     }
 
     @Override

@@ -180,7 +180,7 @@ public class SplashActivity extends AppCompatActivity implements CancelAdapt {
         // countdown starts.
         if (mSPUtils.isFirstOpen()) {
             mSPUtils.setIsFirstOpen(false);
-            ActivityUtils.b(UserGuideActivity.class);
+            ActivityUtils.startActivity(UserGuideActivity.class);
             finish();
         } else {
             String prefix = SettingSPUtils.getInstance().getLoadingImgLocalURL();
@@ -294,9 +294,9 @@ public class SplashActivity extends AppCompatActivity implements CancelAdapt {
         // login state.
         if (!isDisplay) {
             if (TokenUtils.hasToken()) {
-                ActivityUtils.b(MainActivity.class);
+                ActivityUtils.startActivity(MainActivity.class);
             } else {
-                ActivityUtils.b(LoginActivity.class);
+                ActivityUtils.startActivity(LoginActivity.class);
             }
         }
         finish();

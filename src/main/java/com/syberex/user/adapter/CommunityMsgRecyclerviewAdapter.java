@@ -109,7 +109,7 @@ public class CommunityMsgRecyclerviewAdapter  extends BaseRecyclerAdapter<Commun
     public void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position, @NonNull List<Object> payloads) {
         // A full rebind happens only when CollectionUtils.a(payloads) is true. Otherwise the row
         // is left as it is.
-        if (CollectionUtils.a(payloads)) {
+        if (CollectionUtils.isEmpty(payloads)) {
             onBindViewHolder(holder, position);
         }
     }

@@ -321,7 +321,7 @@ public class DetailListviewAdapter<T extends BaseCommentInfo> extends BaseRecycl
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position, @NonNull List<Object> payloads) {
-        if (CollectionUtils.a(payloads)) {
+        if (CollectionUtils.isEmpty(payloads)) {
             onBindViewHolder(holder, position);
         }
     }

@@ -18,6 +18,6 @@ public final class SettingUtils {
      * Returns whether the user has agreed to the privacy policy; false until stored.
      */
     public static boolean isAgreePrivacy() {
-        return new BaseSPUtil(XUtil.c()).getBoolean(KEY_IS_AGREE_PRIVACY, false);
+        return new BaseSPUtil(XUtil.getContext()).getBoolean(KEY_IS_AGREE_PRIVACY, false);
     }
 }

@@ -19,7 +19,7 @@ public final class TokenUtils {
     }
 
     private static BaseSPUtil sp() {
-        return new BaseSPUtil(XUtil.c());
+        return new BaseSPUtil(XUtil.getContext());
     }
 
     /**
@@ -45,6 +45,6 @@ public final class TokenUtils {
      */
     public static void handleLogoutSuccess() {
         sp().remove(KEY_TOKEN);
-        ActivityUtils.b(LoginActivity.class);
+        ActivityUtils.startActivity(LoginActivity.class);
     }
 }

@@ -39,28 +39,28 @@ public class TrainingScoringUtils {
         String centerString = superTextView.getCenterString();
 
         if (TextUtils.isEmpty(centerString)) {
-            superTextView.e(XUtil.e().getColor(R.color.color_D8D9DA));
-            superTextView.f(XUtil.e().getColor(R.color.color_D8D9DA));
+            superTextView.e(XUtil.getResources().getColor(R.color.color_D8D9DA));
+            superTextView.f(XUtil.getResources().getColor(R.color.color_D8D9DA));
         } else {
             if (centerString.equals("1") || centerString.equals("2") || centerString.equals("M")) {
-                superTextView.e(XUtil.e().getColor(R.color.color_A7A7A7));
-                superTextView.f(XUtil.e().getColor(R.color.color_A7A7A7));
+                superTextView.e(XUtil.getResources().getColor(R.color.color_A7A7A7));
+                superTextView.f(XUtil.getResources().getColor(R.color.color_A7A7A7));
 
             } else if (centerString.equals("3") || centerString.equals("4")) {
-                superTextView.e(XUtil.e().getColor(R.color.black_background));
-                superTextView.f(XUtil.e().getColor(R.color.black_background));
+                superTextView.e(XUtil.getResources().getColor(R.color.black_background));
+                superTextView.f(XUtil.getResources().getColor(R.color.black_background));
 
             } else if (centerString.equals("5") || centerString.equals("6")){
-                superTextView.e(XUtil.e().getColor(R.color.blue_background));
-                superTextView.f(XUtil.e().getColor(R.color.blue_background));
+                superTextView.e(XUtil.getResources().getColor(R.color.blue_background));
+                superTextView.f(XUtil.getResources().getColor(R.color.blue_background));
 
             } else if (centerString.equals("7") || centerString.equals("8")) {
-                superTextView.e(XUtil.e().getColor(R.color.red_background));
-                superTextView.f(XUtil.e().getColor(R.color.red_background));
+                superTextView.e(XUtil.getResources().getColor(R.color.red_background));
+                superTextView.f(XUtil.getResources().getColor(R.color.red_background));
 
             } else if (centerString.equals("9") || centerString.equals("10") || centerString.equals("X")){
-                superTextView.e(XUtil.e().getColor(R.color.yellow_background));
-                superTextView.f(XUtil.e().getColor(R.color.yellow_background));
+                superTextView.e(XUtil.getResources().getColor(R.color.yellow_background));
+                superTextView.f(XUtil.getResources().getColor(R.color.yellow_background));
             }
         }
 

@@ -196,7 +196,7 @@ public final class Utils {
                                             @Override
                                             public void onClick(DialogInterface dialog, int which) {
                                                 dialog.dismiss();
-                                                XUtil.a();
+                                                XUtil.exitApp();
                                             }
                                         });
                             }
@@ -675,7 +675,7 @@ public final class Utils {
      * @return 图片保存路径
      */
     public static String getImageSavePath() {
-        return FileUtils.b("images") + File.separator + DateUtils.a() + JPEG;
+        return FileUtils.getDiskCacheDir("images") + File.separator + DateUtils.getNowMills() + JPEG;
     }
 
 
@@ -742,10 +742,10 @@ public final class Utils {
      * @return
      */
     public static String handleOnPictureTaken(byte[] data, String suffix) {
-        String fileName = DateUtils.a() + suffix;
-        String path = FileUtils.a() + "/images/" + fileName;
+        String fileName = DateUtils.getNowMills() + suffix;
+        String path = FileUtils.getDiskFilesDir() + "/images/" + fileName;
         // Returns "" on a failed write, not null as SavaImage does.
-        if (!FileIOUtils.a(path, data)) {
+        if (!FileIOUtils.writeFileFromBytesByStream(path, data)) {
             return "";
         }
         return path;

@@ -171,7 +171,7 @@ public class CommentReplyBottomDialog extends BottomSheetDialog implements Detai
                 }
                 // Without a callback nothing is sent and the typed text stays in the field.
                 if (mBottomDialogCallBack != null) {
-                    KeyboardUtils.a(reply_edit);
+                    KeyboardUtils.hideSoftInput(reply_edit);
                     // The content was read into a local first, so clearing the field does not
                     // change what the callback receives.
                     reply_edit.setText("");
@@ -191,7 +191,7 @@ public class CommentReplyBottomDialog extends BottomSheetDialog implements Detai
     @Override
     public void openKeyBoard(String title, Integer type, Integer position) {
         reply_edit.setHint("回复 @" + title);
-        KeyboardUtils.b(reply_edit);
+        KeyboardUtils.showSoftInput(reply_edit);
     }
 
     public void refresh(List<PostDetailInfo.CommentDTO.ChildListDTO> list) {

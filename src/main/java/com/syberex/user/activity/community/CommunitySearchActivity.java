@@ -80,10 +80,10 @@ public class CommunitySearchActivity extends BaseActivity implements View.OnClic
             // 判断是否已经保存过同样的搜索记录，如果有，直接更新时间就行了，如果没有才插入
             SearchRecord searchRecord = mDBService.a("content", content);
             if (searchRecord == null) {
-                searchRecord = new SearchRecord().setContent(content).setTime(DateUtils.a());
+                searchRecord = new SearchRecord().setContent(content).setTime(DateUtils.getNowMills());
                 mDBService.b(searchRecord);
             } else {
-                searchRecord.setTime(DateUtils.a());
+                searchRecord.setTime(DateUtils.getNowMills());
                 mDBService.c(searchRecord);
             }
         } catch (SQLException e) {

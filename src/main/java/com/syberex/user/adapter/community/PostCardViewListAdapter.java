@@ -285,7 +285,7 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position, @NonNull List<Object> payloads) {
-        if (CollectionUtils.a(payloads)) {
+        if (CollectionUtils.isEmpty(payloads)) {
             onBindViewHolder(holder, position);
         }
     }

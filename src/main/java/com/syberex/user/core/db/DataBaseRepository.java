@@ -41,7 +41,7 @@ public final class DataBaseRepository {
         DBService<T> service = (DBService<T>) mServices.get(clazz);
         if (service == null) {
             try {
-                service = new DBService<>(XUtil.c(), clazz, DB_NAME, DB_VERSION);
+                service = new DBService<>(XUtil.getContext(), clazz, DB_NAME, DB_VERSION);
             } catch (SQLException e) {
                 throw new IllegalStateException("cannot open table of " + clazz.getName(), e);
             }

@@ -174,7 +174,7 @@ public class CommunityComplaintFragment extends BaseFragment implements View.OnC
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.content_box) {
-            KeyboardUtils.b(container_edit);
+            KeyboardUtils.showSoftInput(container_edit);
         }
     }
 

@@ -192,7 +192,7 @@ public class CreateInvitationFragment extends BaseFragment implements View.OnCli
             return;
         switch (v.getId()) {
             case R.id.container_box:
-                KeyboardUtils.b(container_edit);
+                KeyboardUtils.showSoftInput(container_edit);
                 break;
             case R.id.select_pic:
                 PictureSelectionModel selector = Utils.getPictureSelector(CreateInvitationFragment.this, 9);

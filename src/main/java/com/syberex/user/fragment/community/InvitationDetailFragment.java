@@ -451,7 +451,7 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
                 // The keyboard is hidden as soon as the list starts moving.
                 if (newState != RecyclerView.SCROLL_STATE_IDLE)
                 {
-                    KeyboardUtils.c(getActivity());
+                    KeyboardUtils.hideSoftInput(getActivity());
                 }
                 super.onScrollStateChanged( recyclerView, newState );
 
@@ -472,7 +472,7 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
 
             @Override
             public void keyBoardShow(int buttomHeight) {
-                if (KeyboardUtils.d(getActivity())) {
+                if (KeyboardUtils.isSoftInputShow(getActivity())) {
                     reply_layout.setVisibility( View.VISIBLE);
                     collect_layout.setVisibility( View.GONE );
                 } else {
@@ -888,7 +888,7 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
                     {
                         if (result.getSuccess())
                         {
-                            KeyboardUtils.c( getActivity() );
+                            KeyboardUtils.hideSoftInput( getActivity() );
                             commentUserID=commentID=null;
                             reply_edit.setText("");
                             page = 1;
@@ -978,7 +978,7 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
         commentUserID=commentUserId;
         commentID=commeenID;
         reply_edit.setHint("回复 @"+commentName);
-        KeyboardUtils.b(reply_edit);
+        KeyboardUtils.showSoftInput(reply_edit);
     }
 
 }

@@ -179,7 +179,7 @@ public class UserBindAddressFragment extends BaseFragment implements SuperTextVi
         // 16-character string.
         if (TokenUtils.handleLoginSuccess(RandomUtils.getRandomNumbersAndLetters(16))) {
             popToBack();
-            ActivityUtils.b(MainActivity.class);
+            ActivityUtils.startActivity(MainActivity.class);
         }
     }
 

@@ -121,7 +121,7 @@ public class UserBindPhoneFragment extends BaseFragment implements VerifyCodeEdi
     private void onLoginSuccess() {
         if (TokenUtils.handleLoginSuccess(RandomUtils.getRandomNumbersAndLetters(16))) {
             popToBack();
-            ActivityUtils.b(MainActivity.class);
+            ActivityUtils.startActivity(MainActivity.class);
         }
     }
 

@@ -247,7 +247,7 @@ public class UserLoginFragment extends BaseFragment implements View.OnClickListe
     private void onLoginSuccess() {
         if (TokenUtils.handleLoginSuccess(RandomUtils.getRandomNumbersAndLetters(16))) {
             popToBack();
-            ActivityUtils.b(MainActivity.class);
+            ActivityUtils.startActivity(MainActivity.class);
         }
     }
 }

@@ -230,7 +230,7 @@ public class VerificationCodeFragment extends BaseNewFragment<FragmentVerificati
         // if this returns true.
         if (TokenUtils.handleLoginSuccess(RandomUtils.getRandomNumbersAndLetters(16))) {
             popToBack();
-            ActivityUtils.b(MainActivity.class);
+            ActivityUtils.startActivity(MainActivity.class);
             //跳转主界面
         }
     }

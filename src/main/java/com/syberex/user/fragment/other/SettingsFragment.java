@@ -247,7 +247,7 @@ public class SettingsFragment extends BaseFragment implements SuperTextView.OnSu
                             //极光推送删除别名
                             JPushInterface.deleteAlias(getContext(), mUser.getId());
                             dialog.dismiss();
-                            XUtil.b().a();
+                            XUtil.getActivityLifecycleHelper().finishAllActivity();
                             TokenUtils.handleLogoutSuccess();
                         },
                         getString(R.string.lab_no),

@@ -32,7 +32,7 @@ public class ArrowGroupSpUtils extends BaseSPUtil {
             synchronized (ArrowGroupSpUtils.class) {
                 if (sInstance == null) {
                     // Created once, on the first call; the constructor also sets the shared Gson.
-                    sInstance = new ArrowGroupSpUtils(XUtil.c());
+                    sInstance = new ArrowGroupSpUtils(XUtil.getContext());
                 }
             }
         }

@@ -36,7 +36,7 @@ public class BoardSpUtils extends BaseSPUtil {
                 if (sInstance == null) {
                     // The static list is loaded from storage on first creation, so sBoardBeanList
                     // is set once getInstance has returned.
-                    sInstance = new BoardSpUtils(XUtil.c());
+                    sInstance = new BoardSpUtils(XUtil.getContext());
                     //初始化 allBoardBean
                     sBoardBeanList = sInstance.getAllBoardList();
                 }

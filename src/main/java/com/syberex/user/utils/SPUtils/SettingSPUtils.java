@@ -31,7 +31,7 @@ public class SettingSPUtils extends BaseSPUtil {
         if (sInstance == null) {
             synchronized (SettingSPUtils.class) {
                 if (sInstance == null) {
-                    sInstance = new SettingSPUtils(XUtil.c());
+                    sInstance = new SettingSPUtils(XUtil.getContext());
                 }
             }
         }

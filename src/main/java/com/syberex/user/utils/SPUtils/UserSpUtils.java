@@ -34,7 +34,7 @@ public class UserSpUtils extends BaseSPUtil {
                 if (sInstance == null) {
                     // sUserInfo is loaded on first creation, so it is set once getInstance has
                     // returned.
-                    sInstance = new UserSpUtils(XUtil.c());
+                    sInstance = new UserSpUtils(XUtil.getContext());
                     //初始化 userInfo
                     sUserInfo = sInstance.getUserInfo();
                 }

@@ -49,7 +49,7 @@ public final class XUpdateInit {
      */
     public static void checkUpdate(Context context, boolean showFailureTip) {
         //后台地址获取
-        String url = SettingSPUtils.getInstance().getApiURL() + "version/check?versionId=" + AppUtils.b() + "&type=1&client=1";
+        String url = SettingSPUtils.getInstance().getApiURL() + "version/check?versionId=" + AppUtils.getAppVersionName() + "&type=1&client=1";
         //这里一定要传入Activity的context，否则无法弹出更新对话框
         UpdateManager.Builder builder = XUpdate.newBuild(context);
         // The path is appended directly to the API base URL, so the base has to end with a slash.
@@ -67,7 +67,7 @@ public final class XUpdateInit {
      * @param context 上下文
      */
     private static void checkUpdate(Context context, String url, boolean showFailureTip) {
-        if (StringUtils.a(url)) {
+        if (StringUtils.isEmpty(url)) {
             return;
         }
 

@@ -16,9 +16,9 @@ public class TableTextStyle {
     @SerializedName("centerText")
     String centerText;  //文字内容
     @SerializedName("centerTextColorRes")
-    Integer centerTextColorRes = ResUtils.a().getColor(R.color.app_text_defcolor_theme_222222);   //文字颜色
+    Integer centerTextColorRes = ResUtils.getResources().getColor(R.color.app_text_defcolor_theme_222222);   //文字颜色
     @SerializedName("backgroundColorRes")
-    Integer backgroundColorRes = ResUtils.a().getColor(R.color.color_F5F5F5);
+    Integer backgroundColorRes = ResUtils.getResources().getColor(R.color.color_F5F5F5);
     @SerializedName("box")
     List<TableTextStyle> box;
     @SerializedName("isTitle")

@@ -86,7 +86,7 @@ public class CommunityCollectRecyclerAdapter extends BaseRecyclerAdapter<Communi
     public void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position, @NonNull List<Object> payloads) {
         // Only an empty payload list leads to a full rebind through the two-argument
         // onBindViewHolder.
-        if (CollectionUtils.a(payloads)) {
+        if (CollectionUtils.isEmpty(payloads)) {
             this.onBindViewHolder(holder, position);
         }
     }

@@ -138,7 +138,7 @@ public class CommunityAdimApplyFragment extends BaseFragment implements View.OnC
     public void onClick(View view) {
         if (view.getId() == R.id.container_box) {
             //任意区域都可以取消
-            KeyboardUtils.b(container_edit);
+            KeyboardUtils.showSoftInput(container_edit);
         }
     }
 

@@ -131,7 +131,7 @@ public class ClubArrowRoadOrderDetailsFragment extends BaseFragment implements V
 
         // The "date" argument must be non-null and use the same format as DateUtils.a.get(),
         // otherwise the call throws or the today label never shows.
-        if (date.equals(DateUtils.a(new Date(), DateUtils.a.get()))) {
+        if (date.equals(DateUtils.date2String(new Date(), DateUtils.yyyyMMdd.get()))) {
             is_today.setVisibility(View.VISIBLE);
             is_today.setText("今日");
         } else {

@@ -117,8 +117,8 @@ public class ClubArrowRoadSubscribeFragment extends BaseFragment implements View
     @Override
     protected void initViews() {
         // mArrowRoadRequestInfo must already exist, so initData has to run before initViews.
-        mArrowRoadRequestInfo.setAppointDate(DateUtils.a(new Date(), DateUtils.a.get()));
-        date_text.setText(DateUtils.a(new Date(), DateUtils.a.get()));
+        mArrowRoadRequestInfo.setAppointDate(DateUtils.date2String(new Date(), DateUtils.yyyyMMdd.get()));
+        date_text.setText(DateUtils.date2String(new Date(), DateUtils.yyyyMMdd.get()));
         // setTabBackground fetches the lane list again, so on entry the list is requested both
         // here and in initData.
         setTabBackground(tabFlag);
@@ -270,7 +270,7 @@ public class ClubArrowRoadSubscribeFragment extends BaseFragment implements View
         mArrowRoadRequestInfo = new ArrowRoadRequestInfo();
         mArrowRoadRequestInfo.setUserId(mUser.getId());
         mArrowRoadRequestInfo.setArrowPathSite(String.valueOf(tabFlag));
-        getArrowRoadList(DateUtils.a(new Date(), DateUtils.a.get()));
+        getArrowRoadList(DateUtils.date2String(new Date(), DateUtils.yyyyMMdd.get()));
     }
 
     @Override
@@ -419,14 +419,14 @@ public class ClubArrowRoadSubscribeFragment extends BaseFragment implements View
         // The picker is built once and reused, so its callback always writes to the same fields.
         if (mDatePicker == null) {
             TimePickerBuilder pvTime = new TimePickerBuilder(getContext(), (date, v) -> {
-                Date nowDate = DateUtils.a(new Date());
+                Date nowDate = DateUtils.getStartOfDay(new Date());
                 // Dates earlier than nowDate are refused without changing the date on screen or
                 // the request.
                 if (date.getTime() < nowDate.getTime()) {
                     XToastUtils.toast("不可选择更早的日期");
                     return;
                 }
-                String selectDate = DateUtils.a(date, DateUtils.a.get());
+                String selectDate = DateUtils.date2String(date, DateUtils.yyyyMMdd.get());
                 date_text.setText(selectDate);
                 mArrowRoadRequestInfo.setAppointDate(selectDate);
 

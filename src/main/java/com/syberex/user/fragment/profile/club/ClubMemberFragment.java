@@ -157,7 +157,7 @@ public class ClubMemberFragment extends BaseFragment {
     @Override
     protected void initData() {
         super.initData();
-        createQRCodeWithLogo(ImageUtils.a(R.mipmap.ic_launcher));
+        createQRCodeWithLogo(ImageUtils.getBitmap(R.mipmap.ic_launcher));
     }
 
     @Override

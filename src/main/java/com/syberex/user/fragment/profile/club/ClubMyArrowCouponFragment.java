@@ -416,7 +416,7 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
             getTicketCode(ticketId);
         });
         // The launcher icon is passed as the logo bitmap.
-        createQRCodeWithLogo(ImageUtils.a(R.mipmap.ic_launcher), qrCodeContent, qr_code_iv);
+        createQRCodeWithLogo(ImageUtils.getBitmap(R.mipmap.ic_launcher), qrCodeContent, qr_code_iv);
     }
 
     /**

@@ -305,7 +305,7 @@ public class ArrowRoadOrderDetailFragment extends BaseFragment {
         // Tapping the image fetches a fresh code for the same appointment. Each call replaces the
         // previous listener.
         qr_code_img.setOnClickListener(v -> getArrowRoadCode(arrowPathAppointDetailDtoId));
-        createQRCodeWithLogo(ImageUtils.a(R.mipmap.ic_launcher), qrCode, qr_code_img);
+        createQRCodeWithLogo(ImageUtils.getBitmap(R.mipmap.ic_launcher), qrCode, qr_code_img);
     }
 
     @IOThread(ThreadType.Single)

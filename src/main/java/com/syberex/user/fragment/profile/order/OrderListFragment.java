@@ -538,7 +538,7 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
                     break;
             }
         });
-        createQRCodeWithLogo(ImageUtils.a(R.mipmap.ic_launcher), code, qrImg);
+        createQRCodeWithLogo(ImageUtils.getBitmap(R.mipmap.ic_launcher), code, qrImg);
     }
 
     /**

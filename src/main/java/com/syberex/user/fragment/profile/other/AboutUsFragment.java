@@ -51,7 +51,7 @@ public class AboutUsFragment extends BaseFragment {
     @Override
     protected void initViews() {
         // Prefixes the returned string with "v ", so "1.0.3" shows as "v 1.0.3".
-        mVersionTextView.setText(String.format("v %s", AppUtils.b()));
+        mVersionTextView.setText(String.format("v %s", AppUtils.getAppVersionName()));
 
         Section section1 = createItemView(0, getResources().getString(R.string.check_update));
         Section section2 = createItemView(1, getResources().getString(R.string.service_agreement));

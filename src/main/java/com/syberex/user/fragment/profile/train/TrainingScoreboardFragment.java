@@ -79,32 +79,32 @@ public class TrainingScoreboardFragment extends BaseChartFragment implements OnC
      * i.
      */
     public static final int[] semi_COLORS = {
-            XUtil.e().getColor(R.color.yellow_background),
-            XUtil.e().getColor(R.color.yellow_background),
-            XUtil.e().getColor(R.color.yellow_background),
-            XUtil.e().getColor(R.color.red_background),
-            XUtil.e().getColor(R.color.red_background),
-            XUtil.e().getColor(R.color.blue_background),
-            XUtil.e().getColor(R.color.blue_background),
-            XUtil.e().getColor(R.color.color_D8D9DA),
+            XUtil.getResources().getColor(R.color.yellow_background),
+            XUtil.getResources().getColor(R.color.yellow_background),
+            XUtil.getResources().getColor(R.color.yellow_background),
+            XUtil.getResources().getColor(R.color.red_background),
+            XUtil.getResources().getColor(R.color.red_background),
+            XUtil.getResources().getColor(R.color.blue_background),
+            XUtil.getResources().getColor(R.color.blue_background),
+            XUtil.getResources().getColor(R.color.color_D8D9DA),
     };
     /**
      * Bar colours, one per entry of totalRing and in the same order. The length must stay 12 to
      * match totalRing.
      */
     public static final int[] totalRing_COLORS = {
-            XUtil.e().getColor(R.color.yellow_background),
-            XUtil.e().getColor(R.color.yellow_background),
-            XUtil.e().getColor(R.color.yellow_background),
-            XUtil.e().getColor(R.color.red_background),
-            XUtil.e().getColor(R.color.red_background),
-            XUtil.e().getColor(R.color.blue_background),
-            XUtil.e().getColor(R.color.blue_background),
-            XUtil.e().getColor(R.color.black),
-            XUtil.e().getColor(R.color.black),
-            XUtil.e().getColor(R.color.color_D8D9DA),
-            XUtil.e().getColor(R.color.color_D8D9DA),
-            XUtil.e().getColor(R.color.color_D8D9DA),
+            XUtil.getResources().getColor(R.color.yellow_background),
+            XUtil.getResources().getColor(R.color.yellow_background),
+            XUtil.getResources().getColor(R.color.yellow_background),
+            XUtil.getResources().getColor(R.color.red_background),
+            XUtil.getResources().getColor(R.color.red_background),
+            XUtil.getResources().getColor(R.color.blue_background),
+            XUtil.getResources().getColor(R.color.blue_background),
+            XUtil.getResources().getColor(R.color.black),
+            XUtil.getResources().getColor(R.color.black),
+            XUtil.getResources().getColor(R.color.color_D8D9DA),
+            XUtil.getResources().getColor(R.color.color_D8D9DA),
+            XUtil.getResources().getColor(R.color.color_D8D9DA),
     };
 
     @BindView(R.id.bar_chart)

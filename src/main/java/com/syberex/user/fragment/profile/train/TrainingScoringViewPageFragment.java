@@ -287,7 +287,7 @@ public class TrainingScoringViewPageFragment extends BaseFragment implements Tra
             // refresh only the time, the group scores and the landing points.
             if (mTrainingGroupArrowData == null) {
                 mTrainingGroupArrowData = new TrainingGroupArrowData()
-                        .setTime(DateUtils.a())
+                        .setTime(DateUtils.getNowMills())
                         .setStatus(0)
                         .setGroupArrowData(dataMap)
                         .setTrainingParameter(mTrainingParameter)
@@ -295,7 +295,7 @@ public class TrainingScoringViewPageFragment extends BaseFragment implements Tra
                         .setUserno(mUser.getUserno());
                 mDBService.b(mTrainingGroupArrowData);
             } else {
-                mTrainingGroupArrowData.setTime(DateUtils.a()).setGroupArrowData(dataMap).setArrowTargetData(coordinateMap);
+                mTrainingGroupArrowData.setTime(DateUtils.getNowMills()).setGroupArrowData(dataMap).setArrowTargetData(coordinateMap);
                 mDBService.c(mTrainingGroupArrowData);
             }
         } catch (SQLException e) {
