@@ -46,35 +46,35 @@ public class DBService<T> {
     /**
      * Inserts the entity; a generated id is set on it.
      */
-    public int b(T entity) throws SQLException {
+    public int insert(T entity) throws SQLException {
         return mDao.create(entity);
     }
 
     /**
      * Updates the stored row of the entity (matched by id).
      */
-    public int c(T entity) throws SQLException {
+    public int updateData(T entity) throws SQLException {
         return mDao.update(entity);
     }
 
     /**
      * Deletes the stored row of the entity (matched by id).
      */
-    public int a(T entity) throws SQLException {
+    public int deleteData(T entity) throws SQLException {
         return mDao.delete(entity);
     }
 
     /**
      * Deletes every row of the table.
      */
-    public int a() throws SQLException {
+    public int deleteAll() throws SQLException {
         return mDao.deleteBuilder().delete();
     }
 
     /**
      * Returns the first row whose column equals the value, or null.
      */
-    public T a(String column, Object value) throws SQLException {
+    public T queryForColumnFirst(String column, Object value) throws SQLException {
         QueryBuilder<T, ?> builder = mDao.queryBuilder();
         builder.where().eq(column, new SelectArg(value));
         return builder.queryForFirst();
@@ -83,21 +83,21 @@ public class DBService<T> {
     /**
      * Returns every row, ordered by the column.
      */
-    public List<T> a(String orderColumn, boolean ascending) throws SQLException {
+    public List<T> queryAllOrderBy(String orderColumn, boolean ascending) throws SQLException {
         return mDao.queryBuilder().orderBy(orderColumn, ascending).query();
     }
 
     /**
      * Returns the rows where both columns equal their values.
      */
-    public List<T> a(String column1, Object value1, String column2, Object value2) throws SQLException {
+    public List<T> queryForColumns(String column1, Object value1, String column2, Object value2) throws SQLException {
         return where(column1, value1, column2, value2).query();
     }
 
     /**
      * Returns the first row where both columns equal their values, or null.
      */
-    public T b(String column1, Object value1, String column2, Object value2) throws SQLException {
+    public T queryForColumnsFirst(String column1, Object value1, String column2, Object value2) throws SQLException {
         return where(column1, value1, column2, value2).queryForFirst();
     }
 

@@ -78,13 +78,13 @@ public class CommunitySearchActivity extends BaseActivity implements View.OnClic
         // duplicate. A SQLException is only printed, and the search still goes ahead.
         try {
             // 判断是否已经保存过同样的搜索记录，如果有，直接更新时间就行了，如果没有才插入
-            SearchRecord searchRecord = mDBService.a("content", content);
+            SearchRecord searchRecord = mDBService.queryForColumnFirst("content", content);
             if (searchRecord == null) {
                 searchRecord = new SearchRecord().setContent(content).setTime(DateUtils.getNowMills());
-                mDBService.b(searchRecord);
+                mDBService.insert(searchRecord);
             } else {
                 searchRecord.setTime(DateUtils.getNowMills());
-                mDBService.c(searchRecord);
+                mDBService.updateData(searchRecord);
             }
         } catch (SQLException e) {
             e.printStackTrace();

@@ -825,7 +825,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
     private List<TrainingGroupArrowData> getTrainingGroupArrowDataList() {
         List<TrainingGroupArrowData> trainingGroupArrowData = null;
         try {
-            trainingGroupArrowData = mDBService.a("userno", mUser.getUserno(), "status", 1);
+            trainingGroupArrowData = mDBService.queryForColumns("userno", mUser.getUserno(), "status", 1);
         } catch (SQLException e) {
             e.printStackTrace();
         }

@@ -103,7 +103,7 @@ public class SearchTest {
 
         search(search, "");
         assertEquals("搜索内容不能为空哦~", ShadowToast.getTextOfLatestToast());
-        assertTrue(db.a("time", false).isEmpty());
+        assertTrue(db.queryAllOrderBy("time", false).isEmpty());
 
         // Over all boards, then over one board picked in the spinner.
         search(search, "撒放");
@@ -112,7 +112,7 @@ public class SearchTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().performItemClick(2);
         search(search, "弓");
         Launch.until(() -> List.of("求推荐入门光弓").equals(titles(search)));
-        assertEquals(2, db.a("time", false).size());
+        assertEquals(2, db.queryAllOrderBy("time", false).size());
 
         // Emptying the box shows the history, newest first; a second search of a word keeps one record.
         search(search, "");
@@ -123,9 +123,9 @@ public class SearchTest {
         assertEquals("弓", Launch.find(words.findViewHolderForAdapterPosition(0).itemView, android.widget.TextView.class).getText().toString());
         words.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.del_item).performClick();
         assertEquals(1, words.getAdapter().getItemCount());
-        assertEquals("撒放", db.a("time", false).get(0).getContent());
+        assertEquals("撒放", db.queryAllOrderBy("time", false).get(0).getContent());
         history.getView().findViewById(R.id.clear_all).performClick();
         assertEquals(0, words.getAdapter().getItemCount());
-        assertTrue(db.a("time", false).isEmpty());
+        assertTrue(db.queryAllOrderBy("time", false).isEmpty());
     }
 }

@@ -75,7 +75,7 @@ public class CommunitySearchHistoryListFragment extends BaseFragment implements 
      */
     public void deleteAll() {
         try {
-            mDBService.a();
+            mDBService.deleteAll();
         } catch (SQLException throwables) {
             throwables.printStackTrace();
         }
@@ -96,7 +96,7 @@ public class CommunitySearchHistoryListFragment extends BaseFragment implements 
         clear_all.setOnClickListener(this);
         try {
             // On SQLException the adapter is never refreshed, so the list stays empty.
-            List<SearchRecord> list = mDBService.a("time", false);
+            List<SearchRecord> list = mDBService.queryAllOrderBy("time", false);
             mAdapter.refresh(list);
         } catch (SQLException e) {
             e.printStackTrace();
@@ -114,7 +114,7 @@ public class CommunitySearchHistoryListFragment extends BaseFragment implements 
         View del = holder.e(R.id.del_item);
         del.setOnClickListener(v -> {
             try {
-                mDBService.a(record);
+                mDBService.deleteData(record);
                 // Uses the position captured at bind time. notifyDataSetChanged rebinds every row,
                 // so each listener is rebuilt with its row's current position.
                 mAdapter.getData().remove(position);

@@ -118,7 +118,7 @@ public class PersonalTrainingFragment extends BaseStatusLoaderFragment {
     private List<TrainingGroupArrowData> getTrainingGroupArrowDataList() {
         List<TrainingGroupArrowData> trainingGroupArrowDataList = null;
         try {
-            trainingGroupArrowDataList = mDBService.a("userno", mUser.getUserno(), "status", 1);
+            trainingGroupArrowDataList = mDBService.queryForColumns("userno", mUser.getUserno(), "status", 1);
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -133,7 +133,7 @@ public class PersonalTrainingFragment extends BaseStatusLoaderFragment {
         mDBService =  DataBaseRepository.getInstance().getDataBase(TrainingGroupArrowData.class);
         TrainingGroupArrowData trainingGroupArrowData = null;
         try {
-            trainingGroupArrowData = mDBService.b("userno", mUser.getUserno(), "status", 0);
+            trainingGroupArrowData = mDBService.queryForColumnsFirst("userno", mUser.getUserno(), "status", 0);
             return trainingGroupArrowData;
         } catch (SQLException e) {
             e.printStackTrace();
@@ -207,7 +207,7 @@ public class PersonalTrainingFragment extends BaseStatusLoaderFragment {
                             // Choosing cancel stores status 2 on the unfinished record, then
                             // starts a new session. The new page opens even if the save throws.
                             trainingGroupArrowData.setStatus(2);
-                            mDBService.a(trainingGroupArrowData);
+                            mDBService.deleteData(trainingGroupArrowData);
                         } catch (SQLException e) {
                             e.printStackTrace();
                         }

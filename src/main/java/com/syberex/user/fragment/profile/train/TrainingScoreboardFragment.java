@@ -172,7 +172,7 @@ public class TrainingScoreboardFragment extends BaseChartFragment implements OnC
         try {
             // A missing row gives an empty entity rather than null. Only a SQLException makes this
             // method return null.
-            TrainingGroupArrowData queryEntity = mDBService.a("Id", id);
+            TrainingGroupArrowData queryEntity = mDBService.queryForColumnFirst("Id", id);
             return queryEntity == null ? new TrainingGroupArrowData() : queryEntity;
         } catch (SQLException e) {
             e.printStackTrace();

@@ -122,7 +122,7 @@ public class TrainingScoringViewPageFragment extends BaseFragment implements Tra
         TrainingGroupArrowData mTrainingGroupArrowData = null;
         mDBService = DataBaseRepository.getInstance().getDataBase(TrainingGroupArrowData.class);
         try {
-            mTrainingGroupArrowData = mDBService.b("userno", mUser.getUserno(), "status", 0);
+            mTrainingGroupArrowData = mDBService.queryForColumnsFirst("userno", mUser.getUserno(), "status", 0);
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -243,7 +243,7 @@ public class TrainingScoringViewPageFragment extends BaseFragment implements Tra
         try {
             // If the id has no unsubmitted record, this falls back to any unsubmitted record of
             // the current user. That record may have a different id.
-            mTrainingGroupArrowData = mDBService.b("Id", trainingId, "status", 0);
+            mTrainingGroupArrowData = mDBService.queryForColumnsFirst("Id", trainingId, "status", 0);
             if (mTrainingGroupArrowData == null) {
                 mTrainingGroupArrowData = haveData();
             }
@@ -293,10 +293,10 @@ public class TrainingScoringViewPageFragment extends BaseFragment implements Tra
                         .setTrainingParameter(mTrainingParameter)
                         .setArrowTargetData(coordinateMap)
                         .setUserno(mUser.getUserno());
-                mDBService.b(mTrainingGroupArrowData);
+                mDBService.insert(mTrainingGroupArrowData);
             } else {
                 mTrainingGroupArrowData.setTime(DateUtils.getNowMills()).setGroupArrowData(dataMap).setArrowTargetData(coordinateMap);
-                mDBService.c(mTrainingGroupArrowData);
+                mDBService.updateData(mTrainingGroupArrowData);
             }
         } catch (SQLException e) {
             e.printStackTrace();

@@ -69,7 +69,7 @@ public class TrainingTest {
         java.lang.reflect.Field db = DataBaseRepository.class.getDeclaredField("sInstance");
         db.setAccessible(true);
         db.set(null, null);
-        DataBaseRepository.getInstance().getDataBase(TrainingGroupArrowData.class).a();
+        DataBaseRepository.getInstance().getDataBase(TrainingGroupArrowData.class).deleteAll();
         server = Launch.startServer();
         // The main screen asks for the location; the picture of the target goes to the storage.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -181,7 +181,7 @@ public class TrainingTest {
     }
 
     private static List<TrainingGroupArrowData> rows() throws Exception {
-        return DataBaseRepository.getInstance().getDataBase(TrainingGroupArrowData.class).a("Id", true);
+        return DataBaseRepository.getInstance().getDataBase(TrainingGroupArrowData.class).queryAllOrderBy("Id", true);
     }
 
     @Test
@@ -428,7 +428,7 @@ public class TrainingTest {
             parameter.setGroupCount(1);
             parameter.setArrowCount(1);
             parameter.setBowType(1);
-            DataBaseRepository.getInstance().getDataBase(TrainingGroupArrowData.class).b(new TrainingGroupArrowData()
+            DataBaseRepository.getInstance().getDataBase(TrainingGroupArrowData.class).insert(new TrainingGroupArrowData()
                     .setTime(time.getTimeInMillis()).setStatus(1).setGroupArrowData(groups)
                     .setTrainingParameter(parameter).setUserno("CYU100001"));
         }
