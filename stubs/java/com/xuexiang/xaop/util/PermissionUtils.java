@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Asks for runtime permissions from the current activity:
- * PermissionUtils.a(permissions).a(callback).a().
+ * PermissionUtils.permission(permissions).callback(callback).request().
  */
 public final class PermissionUtils {
 
@@ -51,14 +51,14 @@ public final class PermissionUtils {
     /**
      * Starts a request for permissions or permission groups.
      */
-    public static PermissionUtils a(String... permissions) {
+    public static PermissionUtils permission(String... permissions) {
         return new PermissionUtils(permissions);
     }
 
     /**
      * Sets the callback.
      */
-    public PermissionUtils a(FullCallback callback) {
+    public PermissionUtils callback(FullCallback callback) {
         mCallback = callback;
         return this;
     }
@@ -68,7 +68,7 @@ public final class PermissionUtils {
      * otherwise after the user answers. Without a current activity the missing ones count as
      * denied.
      */
-    public void a() {
+    public void request() {
         Activity activity = XUtil.getActivityLifecycleHelper().currentActivity();
         List<String> missing = new ArrayList<>();
         for (String permission : mPermissions) {

@@ -181,8 +181,8 @@ public class HomeArcheryTeamFragment extends BaseStatusLoaderFragment {
 
     public void getLocation(){
         // If permission is denied, the list still loads, using the fallback city and coordinates.
-        PermissionUtils.a(new String[]{"android.permission-group.LOCATION"})
-                .a(new PermissionUtils.FullCallback() {
+        PermissionUtils.permission(new String[]{"android.permission-group.LOCATION"})
+                .callback(new PermissionUtils.FullCallback() {
                     @Override
                     public void onGranted(@NonNull List<String> permissionsGranted) {
                         mAMapUtils.startLocation();
@@ -195,7 +195,7 @@ public class HomeArcheryTeamFragment extends BaseStatusLoaderFragment {
                         showLoading();
                     }
                 })
-                .a();
+                .request();
     }
 
     @Override

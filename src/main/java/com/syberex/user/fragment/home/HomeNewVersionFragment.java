@@ -507,8 +507,8 @@ public class HomeNewVersionFragment extends BaseFragment implements BaseIconSimp
     public void getLocation() {
         // If permission is denied, only a toast appears, and adress_text keeps whatever it held
         // until the user picks a city by hand.
-        PermissionUtils permissionUtils = PermissionUtils.a(new String[]{"android.permission-group.LOCATION"});
-        permissionUtils.a(new PermissionUtils.FullCallback() {
+        PermissionUtils permissionUtils = PermissionUtils.permission(new String[]{"android.permission-group.LOCATION"});
+        permissionUtils.callback(new PermissionUtils.FullCallback() {
 
             @Override
             public void onGranted(List<String> permissionsGranted) {
@@ -520,7 +520,7 @@ public class HomeNewVersionFragment extends BaseFragment implements BaseIconSimp
                 XToastUtils.toast("请去设置中开启定位权限，否则影响定位功能的使用哦！");
             }
         });
-        permissionUtils.a();
+        permissionUtils.request();
     }
 
     private void showPickerView(final boolean ifCancelable) {

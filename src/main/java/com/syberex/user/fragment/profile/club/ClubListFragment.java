@@ -555,9 +555,9 @@ public class ClubListFragment extends BaseFragment {
     }
 
     public void getLocation() {
-        PermissionUtils permissionUtils = PermissionUtils.a(
+        PermissionUtils permissionUtils = PermissionUtils.permission(
                 Manifest.permission_group.LOCATION);
-        permissionUtils.a(new PermissionUtils.FullCallback() {
+        permissionUtils.callback(new PermissionUtils.FullCallback() {
             @Override
             public void onGranted(List<String> permissionsGranted) {
                 mAMapUtils.startLocation();//启动定位
@@ -575,7 +575,7 @@ public class ClubListFragment extends BaseFragment {
                 getClubList(null, latitude, longitude);
             }
         });
-        permissionUtils.a();
+        permissionUtils.request();
     }
 
 
