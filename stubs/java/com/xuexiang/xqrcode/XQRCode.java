@@ -33,15 +33,15 @@ public final class XQRCode {
      * Encodes the content as a QR code of the default size, with the logo (may be null) in the
      * middle; returns null when the content cannot be encoded.
      */
-    public static Bitmap a(String content, Bitmap logo) {
-        return a(content, DEFAULT_SIZE, DEFAULT_SIZE, logo);
+    public static Bitmap createQRCodeWithLogo(String content, Bitmap logo) {
+        return createQRCodeWithLogo(content, DEFAULT_SIZE, DEFAULT_SIZE, logo);
     }
 
     /**
      * Encodes the content as a width x height QR code, with the logo (may be null) in the middle;
      * returns null when the content cannot be encoded.
      */
-    public static Bitmap a(String content, int width, int height, Bitmap logo) {
+    public static Bitmap createQRCodeWithLogo(String content, int width, int height, Bitmap logo) {
         if (content == null || content.isEmpty()) {
             return null;
         }

@@ -203,7 +203,7 @@ public class ClubMemberFragment extends BaseFragment {
      */
     @IOThread(ThreadType.Single)
     private void createQRCodeWithLogo(Bitmap logo) {
-        Bitmap bitmap = XQRCode.a(BCrypt.hashpw(mUser.getCyId(), BCrypt.gensalt()), logo);
+        Bitmap bitmap = XQRCode.createQRCodeWithLogo(BCrypt.hashpw(mUser.getCyId(), BCrypt.gensalt()), logo);
 
         showQRCode(bitmap);
     }

@@ -425,7 +425,7 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
      */
     @IOThread(ThreadType.Single)
     private void createQRCodeWithLogo(Bitmap bitmap, String content, ImageView qr_code_iv) {
-        showQRCode(XQRCode.a(content, 500, 500, bitmap), qr_code_iv);
+        showQRCode(XQRCode.createQRCodeWithLogo(content, 500, 500, bitmap), qr_code_iv);
     }
 
     @MainThread

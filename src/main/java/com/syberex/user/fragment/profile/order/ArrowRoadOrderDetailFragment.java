@@ -311,7 +311,7 @@ public class ArrowRoadOrderDetailFragment extends BaseFragment {
     @IOThread(ThreadType.Single)
     private void createQRCodeWithLogo(final Bitmap codeLogo, final String code, ImageView imageView) {
         // This makes a 500 x 500 code with the launcher icon as the logo.
-        Bitmap bitmap = XQRCode.a(code, 500, 500, codeLogo);
+        Bitmap bitmap = XQRCode.createQRCodeWithLogo(code, 500, 500, codeLogo);
         showQRCode(bitmap, imageView);
     }
 

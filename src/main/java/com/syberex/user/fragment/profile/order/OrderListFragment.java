@@ -546,7 +546,7 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
      */
     @IOThread(ThreadType.Single)
     private void createQRCodeWithLogo(Bitmap logo, String content, ImageView qrImg) {
-        Bitmap qrCodeBitmap = XQRCode.a(content, 500, 500, logo);
+        Bitmap qrCodeBitmap = XQRCode.createQRCodeWithLogo(content, 500, 500, logo);
         showQRCode(qrCodeBitmap,qrImg);
     }
 
