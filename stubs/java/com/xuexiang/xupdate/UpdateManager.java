@@ -87,9 +87,9 @@ public class UpdateManager {
             return;
         }
         if (XUpdate.get().isDebug()) {
-            Log.d(TAG, "latest version " + entity.getVersionCode() + ", installed " + UpdateUtils.g(mContext));
+            Log.d(TAG, "latest version " + entity.getVersionCode() + ", installed " + UpdateUtils.getVersionCode(mContext));
         }
-        if (entity.getVersionCode() <= UpdateUtils.g(mContext)) {
+        if (entity.getVersionCode() <= UpdateUtils.getVersionCode(mContext)) {
             fail(UpdateError.CHECK_NO_NEW_VERSION, "已是最新版本");
             return;
         }
@@ -134,7 +134,7 @@ public class UpdateManager {
         /**
          * Sets the URL that is asked for the latest version.
          */
-        public Builder a(String url) {
+        public Builder updateUrl(String url) {
             mUrl = url;
             return this;
         }
@@ -142,7 +142,7 @@ public class UpdateManager {
         /**
          * Runs the check.
          */
-        public void b() {
+        public void update() {
             new UpdateManager(mContext, mUrl).update();
         }
     }

@@ -50,7 +50,7 @@ public final class XUpdate {
     /**
      * Sets whether debug logs are written.
      */
-    public XUpdate a(boolean isDebug) {
+    public XUpdate debug(boolean isDebug) {
         mIsDebug = isDebug;
         return this;
     }
@@ -58,7 +58,7 @@ public final class XUpdate {
     /**
      * Sets whether updates may run automatically on mobile data.
      */
-    public XUpdate d(boolean autoUpdateOnMobile) {
+    public XUpdate isAutoUpdateOnMobile(boolean autoUpdateOnMobile) {
         mIsAutoUpdateOnMobile = autoUpdateOnMobile;
         return this;
     }
@@ -66,7 +66,7 @@ public final class XUpdate {
     /**
      * Sets whether downloads run on Wi-Fi only.
      */
-    public XUpdate c(boolean wifiOnly) {
+    public XUpdate isWifiOnly(boolean wifiOnly) {
         mIsWifiOnly = wifiOnly;
         return this;
     }
@@ -74,7 +74,7 @@ public final class XUpdate {
     /**
      * Sets whether the update dialog is shown even for a version the user ignored.
      */
-    public XUpdate b(boolean forceShow) {
+    public XUpdate isForceShow(boolean forceShow) {
         mIsForceShow = forceShow;
         return this;
     }

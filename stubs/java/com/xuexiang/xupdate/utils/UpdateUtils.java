@@ -16,7 +16,7 @@ public final class UpdateUtils {
      * Returns the installed version code of the app, or -1 when it cannot be read.
      */
     @SuppressWarnings("deprecation")
-    public static int g(Context context) {
+    public static int getVersionCode(Context context) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {

@@ -31,11 +31,11 @@ public final class XUpdateInit {
         // versionCode and appKey are registered once here as parameters for the update requests
         // that follow.
         XUpdate.get()
-                .a(MyApp.isDebug())//是否输出日志
-                .d(false) //设置是否开启3g网络自动更新
-                .c(true) //设置是否wifi自动下载apk并自动安装
-                .b(false)
-                .param("versionCode", Integer.valueOf(UpdateUtils.g(application)))//设置版本号
+                .debug(MyApp.isDebug())//是否输出日志
+                .isAutoUpdateOnMobile(false) //设置是否开启3g网络自动更新
+                .isWifiOnly(true) //设置是否wifi自动下载apk并自动安装
+                .isForceShow(false)
+                .param("versionCode", Integer.valueOf(UpdateUtils.getVersionCode(application)))//设置版本号
                 .param("appKey", application.getPackageName())//设置唯一标识
                 .setIUpdateHttpService(new XHttpUpdateHttpServiceImpl())//设置版本更新接口
                 .setIUpdateDownLoader(new CustomUpdateDownloader())//设置自定义更新下载器
@@ -53,8 +53,8 @@ public final class XUpdateInit {
         //这里一定要传入Activity的context，否则无法弹出更新对话框
         UpdateManager.Builder builder = XUpdate.newBuild(context);
         // The path is appended directly to the API base URL, so the base has to end with a slash.
-        builder.a(url);
-        builder.b();
+        builder.updateUrl(url);
+        builder.update();
 
         // The listener is set on the shared XUpdate instance, so each call replaces it and the
         // latest showFailureTip applies to every later failure.
@@ -72,8 +72,8 @@ public final class XUpdateInit {
         }
 
         UpdateManager.Builder builder = XUpdate.newBuild(context);
-        builder.a(url);
-        builder.b();
+        builder.updateUrl(url);
+        builder.update();
 
         XUpdate.get().setOnUpdateFailureListener(new CustomUpdateFailureListener(showFailureTip));
     }
