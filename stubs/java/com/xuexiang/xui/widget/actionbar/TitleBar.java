@@ -49,7 +49,7 @@ public class TitleBar extends FrameLayout {
         mLeftText.setGravity(Gravity.CENTER_VERTICAL);
         mLeftText.setPadding(padding, 0, padding, 0);
         mLeftText.setTextColor(DEFAULT_COLOR);
-        a(new BackArrowDrawable(dp(24)));
+        setLeftImageDrawable(new BackArrowDrawable(dp(24)));
         addView(mLeftText, new LayoutParams(LayoutParams.WRAP_CONTENT, mBarHeight, Gravity.START | Gravity.BOTTOM));
 
         mCenterText = new TextView(context);
@@ -71,7 +71,7 @@ public class TitleBar extends FrameLayout {
     /**
      * Immersive mode: the bar grows by the status bar's height so its content sits below it.
      */
-    public TitleBar a(boolean immersive) {
+    public TitleBar setImmersive(boolean immersive) {
         int top = 0;
         if (immersive) {
             int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
@@ -85,7 +85,7 @@ public class TitleBar extends FrameLayout {
     /**
      * Sets the image on the left (the back arrow); null removes it.
      */
-    public TitleBar a(Drawable drawable) {
+    public TitleBar setLeftImageDrawable(Drawable drawable) {
         if (drawable != null) {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         }
@@ -96,7 +96,7 @@ public class TitleBar extends FrameLayout {
     /**
      * Sets the centred title.
      */
-    public TitleBar a(String title) {
+    public TitleBar setTitle(String title) {
         mCenterText.setText(title);
         return this;
     }
@@ -104,7 +104,7 @@ public class TitleBar extends FrameLayout {
     /**
      * Sets what a click on the left side (the back arrow) does.
      */
-    public TitleBar a(OnClickListener listener) {
+    public TitleBar setLeftClickListener(OnClickListener listener) {
         mLeftText.setOnClickListener(listener);
         return this;
     }
@@ -112,7 +112,7 @@ public class TitleBar extends FrameLayout {
     /**
      * Adds an action at the right end and returns the view that shows it.
      */
-    public View a(Action action) {
+    public View addAction(Action action) {
         View view;
         int padding = dp(12);
         if (action instanceof ImageAction) {
@@ -139,7 +139,7 @@ public class TitleBar extends FrameLayout {
     /**
      * Removes every action.
      */
-    public void a() {
+    public void removeAllActions() {
         mRightLayout.removeAllViews();
         mActionViews.clear();
     }
@@ -147,7 +147,7 @@ public class TitleBar extends FrameLayout {
     /**
      * Sets the colour of the title.
      */
-    public TitleBar b(int color) {
+    public TitleBar setTitleColor(int color) {
         mCenterText.setTextColor(color);
         return this;
     }
@@ -155,7 +155,7 @@ public class TitleBar extends FrameLayout {
     /**
      * The view that shows an added action, or null.
      */
-    public View b(Action action) {
+    public View getViewByAction(Action action) {
         return mActionViews.get(action);
     }
 

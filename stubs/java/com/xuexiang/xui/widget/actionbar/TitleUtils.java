@@ -18,8 +18,8 @@ public final class TitleUtils {
      */
     public static TitleBar a(ViewGroup root, String title, View.OnClickListener backListener) {
         TitleBar titleBar = new TitleBar(root.getContext());
-        titleBar.a(title);
-        titleBar.a(backListener);
+        titleBar.setTitle(title);
+        titleBar.setLeftClickListener(backListener);
         root.addView(titleBar, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return titleBar;
     }

@@ -22,7 +22,7 @@ public class CommunityAdimApplyActivity extends CommunityBaseActivity<CommunityA
         // -1 marks a missing extra; the fragment then gets no board id.
         boardId = intent.getIntExtra("boardId", -1);
         boardName = intent.getStringExtra("boardName");
-        toolbar.a("申请" + boardName + "版块版主");
+        toolbar.setTitle("申请" + boardName + "版块版主");
         // fragment was set by the base onCreate through getFragment, so it is normally non-null
         // here.
         if (fragment != null && boardId != -1) {
@@ -35,9 +35,9 @@ public class CommunityAdimApplyActivity extends CommunityBaseActivity<CommunityA
                 fragment.adminApply();
             }
         };
-        toolbar.a(textAction);
+        toolbar.addAction(textAction);
         //覆盖默认的右边的TextAction点击文字的颜色
-        TextView textView = (TextView) toolbar.b(textAction);
+        TextView textView = (TextView) toolbar.getViewByAction(textAction);
         textView.setTextColor(getResources().getColor(R.color.app_text_defcolor_theme_666666));
 
     }

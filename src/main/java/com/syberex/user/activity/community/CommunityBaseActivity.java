@@ -39,7 +39,7 @@ public class CommunityBaseActivity<T extends BaseFragment> extends BaseActivity 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        toolbar.a(new View.OnClickListener() {
+        toolbar.setLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The keyboard is hidden before finishing so it does not linger.

@@ -22,7 +22,7 @@ public class CommunityComplaintActivity extends CommunityBaseActivity<CommunityC
         invitationId = getIntent().getIntExtra("invitationId", -1);
         fragment.setInvitationId(invitationId);
 
-        toolbar.a("投诉");
+        toolbar.setTitle("投诉");
         TitleBar.TextAction textAction = new TitleBar.TextAction("提交") {
             @Override
             public void performAction(View view) {
@@ -30,9 +30,9 @@ public class CommunityComplaintActivity extends CommunityBaseActivity<CommunityC
                 fragment.complaint();
             }
         };
-        toolbar.a(textAction);
+        toolbar.addAction(textAction);
         //覆盖默认的右边的TextAction点击文字的颜色
-        TextView textView = (TextView) toolbar.b(textAction);
+        TextView textView = (TextView) toolbar.getViewByAction(textAction);
         textView.setTextColor(getResources().getColor(R.color.app_text_defcolor_theme_666666));
     }
 

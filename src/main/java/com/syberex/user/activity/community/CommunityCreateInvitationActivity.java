@@ -22,7 +22,7 @@ public class CommunityCreateInvitationActivity extends CommunityBaseActivity<Cre
         // -1 marks a missing extra and leaves the fragment without a board id.
         boardId = intent.getIntExtra("boardId", -1);
         boardName = intent.getStringExtra("boardName");
-        toolbar.a("发布到" + boardName + "版块");
+        toolbar.setTitle("发布到" + boardName + "版块");
         if (fragment != null && boardId != -1) {
             fragment.setBoardId(boardId);
         }
@@ -34,9 +34,9 @@ public class CommunityCreateInvitationActivity extends CommunityBaseActivity<Cre
                 hideSoftInput(view);
             }
         };
-        toolbar.a(textAction);
+        toolbar.addAction(textAction);
         //覆盖默认的右边的TextAction点击文字的颜色
-        TextView textView = (TextView) toolbar.b(textAction);
+        TextView textView = (TextView) toolbar.getViewByAction(textAction);
         textView.setTextColor(getResources().getColor(R.color.app_text_defcolor_theme_666666));
     }
 

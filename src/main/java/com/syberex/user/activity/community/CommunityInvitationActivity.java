@@ -28,7 +28,7 @@ public class CommunityInvitationActivity extends CommunityBaseActivity<Invitatio
                 wxShare();
             }
         };
-        toolbar.a(action);
+        toolbar.addAction(action);
 
     }
 

@@ -21,7 +21,7 @@ public class CommunityManageActivity extends CommunityBaseActivity<CommunityMana
 
         // The title is the board name followed by "板块管理"; the id extra defaults to -1 when
         // missing.
-        toolbar.a(boardName + "板块管理");
+        toolbar.setTitle(boardName + "板块管理");
 
     }
 

@@ -332,13 +332,13 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
     protected TitleBar initTitle()
     {
         super.initTitle(title_layout);
-        titleBar.a(true);
+        titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.WHITE);
-        titleBar.b( Color.BLACK );
-        titleBar.a(   getResources().getDrawable(R.drawable.ic_back_icon) );
+        titleBar.setTitleColor( Color.BLACK );
+        titleBar.setLeftImageDrawable(   getResources().getDrawable(R.drawable.ic_back_icon) );
         VectorDrawableCompat menu=VectorDrawableCompat.create(getResources(), R.drawable.handle_post_icon,getContext().getTheme());
         menu.setTint(getResources().getColor( R.color.app_text_defcolor_theme_333333      ));
-        titleBar.a( new TitleBar.ImageAction(R.drawable.handle_post_icon)
+        titleBar.addAction( new TitleBar.ImageAction(R.drawable.handle_post_icon)
         {
             @Override
             public void performAction(View view)

@@ -55,11 +55,11 @@ public class HomeHeavenlyKingFragment extends BaseFragment {
     @Override
     protected TitleBar initTitle() {
         super.initTitle();
-        titleBar.a(true);
+        titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.TRANSPARENT);
         // The first label shown is the current year.
         addAction(String.valueOf(mCalendar.get(Calendar.YEAR)));
-        titleBar.b(Color.WHITE);
+        titleBar.setTitleColor(Color.WHITE);
         StatusBarUtils.a(getActivity());
         return titleBar;
     }
@@ -101,7 +101,7 @@ public class HomeHeavenlyKingFragment extends BaseFragment {
         // Guarded so that the removal runs only once an action exists, as when a year is picked
         // after the first label.
         if (titleBar.getActionCount() > 0) {
-            titleBar.a();
+            titleBar.removeAllActions();
         }
 
         // Tapping the year label opens the year picker again.
@@ -111,10 +111,10 @@ public class HomeHeavenlyKingFragment extends BaseFragment {
                showSimpleBottomSheetList();
             }
         };
-        titleBar.a(textAction);
+        titleBar.addAction(textAction);
         // The view returned for the action is cast to TextView; any other view type would throw
         // here.
-        TextView textView = (TextView) titleBar.b(textAction);
+        TextView textView = (TextView) titleBar.getViewByAction(textAction);
         textView.setTextColor(Color.WHITE);
     }
 

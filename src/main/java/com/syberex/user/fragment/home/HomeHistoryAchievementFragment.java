@@ -77,12 +77,12 @@ public class HomeHistoryAchievementFragment extends BaseStatusLoaderFragment {
     @Override
     protected TitleBar initTitle() {
         super.initTitle();
-        titleBar.a(true);
+        titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.WHITE);
-        titleBar.b(Color.BLACK);
+        titleBar.setTitleColor(Color.BLACK);
         // Adding the first label also sends the request for the current year.
         addAction(String.valueOf(mCalendar.get(Calendar.YEAR)));
-        titleBar.a(getResources().getDrawable(R.drawable.ic_back_icon));
+        titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
         StatusBarUtils.b(getActivity());
         return titleBar;
     }
@@ -152,7 +152,7 @@ public class HomeHistoryAchievementFragment extends BaseStatusLoaderFragment {
 
     public void addAction(String text) {
         if (titleBar.getActionCount() > 0) {
-            titleBar.a();
+            titleBar.removeAllActions();
         }
 
         TitleBar.TextAction textAction = new TitleBar.TextAction(text) {
@@ -164,8 +164,8 @@ public class HomeHistoryAchievementFragment extends BaseStatusLoaderFragment {
         // Every label change, including the first one from initTitle, sends a fresh request, so
         // picking the same year again reloads it.
         getMatchNotice(text);//按所选年份请求数据
-        titleBar.a(textAction);
-        TextView textView = (TextView) titleBar.b(textAction);
+        titleBar.addAction(textAction);
+        TextView textView = (TextView) titleBar.getViewByAction(textAction);
         textView.setTextColor(getResources().getColor(R.color.app_text_defcolor_theme_333333));
     }
 }

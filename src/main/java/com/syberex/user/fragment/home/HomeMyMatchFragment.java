@@ -37,11 +37,11 @@ public class HomeMyMatchFragment extends BaseStatusLoaderFragment {
     @Override
     protected TitleBar initTitle() {
         super.initTitle();
-        titleBar.a(true);
+        titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.WHITE);
-        titleBar.b(getResources().getColor(R.color.app_text_defcolor_theme_333333));
+        titleBar.setTitleColor(getResources().getColor(R.color.app_text_defcolor_theme_333333));
         StatusBarUtils.b(getActivity());
-        titleBar.a(getResources().getDrawable(R.drawable.ic_back_icon));
+        titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
         return titleBar;
     }
 

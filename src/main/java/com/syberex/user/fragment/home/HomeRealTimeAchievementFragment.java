@@ -43,10 +43,10 @@ public class HomeRealTimeAchievementFragment extends BaseStatusLoaderFragment {
     protected TitleBar initTitle() {
         super.initTitle();
 
-        titleBar.a(true);
+        titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.WHITE);//设置ActionBar背景颜色色
-        titleBar.b(Color.BLACK);
-        titleBar.a(getResources().getDrawable(R.drawable.ic_back_icon));
+        titleBar.setTitleColor(Color.BLACK);
+        titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
         StatusBarUtils.b(getActivity());
 
         return titleBar;

@@ -146,18 +146,18 @@ public class HomeRulebookFragment extends BaseFragment {
     protected TitleBar initTitle() {
         super.initTitle();
 
-        titleBar.a(true);
+        titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.WHITE);//设置ActionBar背景颜色色
         // The icon opens the table of contents. It does nothing until the rules have loaded.
-        titleBar.a(new TitleBar.ImageAction(R.mipmap.rule_book_icon) {
+        titleBar.addAction(new TitleBar.ImageAction(R.mipmap.rule_book_icon) {
             @Override
             public void performAction(View view) {
                 showSimpleBottomSheetList();
             }
         });
 
-        titleBar.b(Color.BLACK);
-        titleBar.a(getResources().getDrawable(R.drawable.ic_back_icon));
+        titleBar.setTitleColor(Color.BLACK);
+        titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
         StatusBarUtils.b(getActivity());
         return titleBar;
     }

@@ -125,10 +125,10 @@ public class VerificationCodeFragment extends BaseNewFragment<FragmentVerificati
     @Override
     protected TitleBar initTitle() {
         super.initTitle();
-        titleBar.a(true);
+        titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.WHITE);
-        titleBar.a("");
-        titleBar.a(getResources().getDrawable(R.drawable.ic_back_icon));
+        titleBar.setTitle("");
+        titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
         StatusBarUtils.b(getActivity());
         return titleBar;
     }

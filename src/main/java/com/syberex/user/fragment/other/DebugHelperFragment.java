@@ -44,10 +44,10 @@ public class DebugHelperFragment extends BaseFragment implements View.OnClickLis
     @Override
     protected TitleBar initTitle() {
         super.initTitle();
-        titleBar.a(true);
+        titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.WHITE);
-        titleBar.b(Color.BLACK);
-        titleBar.a(getResources().getDrawable(R.drawable.ic_back_icon));
+        titleBar.setTitleColor(Color.BLACK);
+        titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
         StatusBarUtils.b(getActivity());
         return titleBar;
     }

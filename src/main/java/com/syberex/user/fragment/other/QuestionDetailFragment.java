@@ -161,10 +161,10 @@ public class QuestionDetailFragment extends BaseNewFragment<FragmentQuestionDeta
     protected TitleBar initTitle() {
         super.initTitle();
         titleBar.setBackgroundColor(Color.WHITE);
-        titleBar.b(Color.parseColor("#212121"));
-        titleBar.a(true);
-        titleBar.a(key_question_title);
-        titleBar.a(getResources().getDrawable(R.drawable.ic_back_icon));
+        titleBar.setTitleColor(Color.parseColor("#212121"));
+        titleBar.setImmersive(true);
+        titleBar.setTitle(key_question_title);
+        titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
         StatusBarUtils.b(getActivity());
         return titleBar;
     }

@@ -71,7 +71,7 @@ public class ServiceProtocolFragment extends BaseFragment {
                         if(res.getSuccess()){
                             // On success the title bar shows the server's agreement name.
                             // Otherwise the title stays as set in initTitle.
-                            titleBar.a(res.getData().getAgreementName());
+                            titleBar.setTitle(res.getData().getAgreementName());
                             // The agreement body is HTML. ImageGetterUtils supplies its images and
                             // no tag handler is passed.
                             tvProtocolText.setText(Html.fromHtml(res.getData().getAgreementDetail(),
@@ -95,10 +95,10 @@ public class ServiceProtocolFragment extends BaseFragment {
     @Override
     protected TitleBar initTitle() {
         super.initTitle();
-        titleBar.a(true);
+        titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.WHITE);
-        titleBar.b(Color.BLACK);
-        titleBar.a(getResources().getDrawable(R.drawable.ic_back_icon));
+        titleBar.setTitleColor(Color.BLACK);
+        titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
 
         StatusBarUtils.b(getActivity());
         return titleBar;

@@ -79,11 +79,11 @@ public class RefereeGroupFragment extends BaseStatusLoaderFragment {
     @Override
     protected TitleBar initTitle() {
         super.initTitle();
-        titleBar.a(true);
+        titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.WHITE);
-        titleBar.a(referee_group_name_id);
-        titleBar.b(Color.BLACK);
-        titleBar.a(getResources().getDrawable(R.drawable.ic_back_icon));
+        titleBar.setTitle(referee_group_name_id);
+        titleBar.setTitleColor(Color.BLACK);
+        titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
         StatusBarUtils.b(getActivity());
         return titleBar;
     }

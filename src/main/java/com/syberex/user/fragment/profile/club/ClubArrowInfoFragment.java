@@ -142,10 +142,10 @@ public class ClubArrowInfoFragment extends BaseFragment implements View.OnClickL
     @Override
     protected TitleBar initTitle() {
         initTitle(title_layout);
-        titleBar.a(true);
+        titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.TRANSPARENT);
-        titleBar.b(getResources().getColor(R.color.app_text_defcolor_theme_333333));
-        titleBar.a(getResources().getDrawable(R.drawable.ic_back_icon));
+        titleBar.setTitleColor(getResources().getColor(R.color.app_text_defcolor_theme_333333));
+        titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
         //已加入箭队时显示退出按钮
         if(mUser.getArrowTeamId() != null && !mUser.getArrowTeamId().equals(0)){
             TitleBar.TextAction textAction = new TitleBar.TextAction("退出箭队") {
@@ -171,8 +171,8 @@ public class ClubArrowInfoFragment extends BaseFragment implements View.OnClickL
 
                 }
             };
-            titleBar.a(textAction);
-            TextView actionTextView  = (TextView) titleBar.b(textAction);
+            titleBar.addAction(textAction);
+            TextView actionTextView  = (TextView) titleBar.getViewByAction(textAction);
             actionTextView .setTextColor(getResources().getColor(R.color.app_text_defcolor_theme_333333));
         }
         StatusBarUtils.b(getActivity());

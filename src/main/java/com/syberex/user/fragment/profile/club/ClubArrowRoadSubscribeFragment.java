@@ -99,9 +99,9 @@ public class ClubArrowRoadSubscribeFragment extends BaseFragment implements View
     @Override
     protected TitleBar initTitle() {
         titleBar = initTitle(title_layout);
-        titleBar.a(true);
+        titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.TRANSPARENT);
-        titleBar.b(Color.WHITE);
+        titleBar.setTitleColor(Color.WHITE);
 
         Drawable drawable = VectorDrawableCompat.create(getResources(), R.drawable.handle_post_icon, this.getContext().getTheme());
         drawable.setTint(getResources().getColor(R.color.white));

@@ -163,11 +163,11 @@ public class ClubCustomersSquareFragment extends BaseFragment implements SuperTe
     @Override
     protected TitleBar initTitle() {
         super.initTitle(title_layout);
-        titleBar.a(true);
+        titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.TRANSPARENT);
-        titleBar.b(Color.WHITE);
-        titleBar.a("");
-        titleBar.a(getResources().getDrawable(R.drawable.ic_back_icon));
+        titleBar.setTitleColor(Color.WHITE);
+        titleBar.setTitle("");
+        titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
 
         // The club-id checks below read mUser only after this call.
         upadteData();
@@ -196,8 +196,8 @@ public class ClubCustomersSquareFragment extends BaseFragment implements SuperTe
 
                 }
             };
-            titleBar.a(textAction);
-            ((TextView) titleBar.b(textAction)).setTextColor(getResources().getColor(R.color.app_text_defcolor_theme_333333));
+            titleBar.addAction(textAction);
+            ((TextView) titleBar.getViewByAction(textAction)).setTextColor(getResources().getColor(R.color.app_text_defcolor_theme_333333));
         }else if(mUser.getClubId() == null || mUser.getClubId().intValue() ==0){
             join_customers_btn.setVisibility(View.VISIBLE);
             customers_function_layout.setVisibility(View.GONE);

@@ -85,10 +85,10 @@ public class ClubEvaluateFragment extends BaseFragment implements RatingBar.OnRa
     @Override
     protected TitleBar initTitle() {
         super.initTitle();
-        titleBar.a(true);
+        titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.WHITE);
-        titleBar.b(Color.BLACK);
-        titleBar.a(getResources().getDrawable(R.drawable.ic_back_icon));
+        titleBar.setTitleColor(Color.BLACK);
+        titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
         // Submit. Selected tags become a comma-separated id string: indexes [0, 2] with ids 5 and
         // 9 give "5,9". With no selection, tagId stays null, not empty.
         TitleBar.TextAction textAction = new TitleBar.TextAction("提交") {
@@ -126,8 +126,8 @@ public class ClubEvaluateFragment extends BaseFragment implements RatingBar.OnRa
                 }
             }
         };
-        titleBar.a(textAction);
-        ((TextView) titleBar.b(textAction)).setTextColor(getResources().getColor(R.color.app_text_defcolor_theme_333333));
+        titleBar.addAction(textAction);
+        ((TextView) titleBar.getViewByAction(textAction)).setTextColor(getResources().getColor(R.color.app_text_defcolor_theme_333333));
 
         //使状态栏透明并不遮挡内容（高版本）
         StatusBarUtils.b(getActivity());

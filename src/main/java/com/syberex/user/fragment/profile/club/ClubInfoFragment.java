@@ -150,10 +150,10 @@ public class ClubInfoFragment extends BaseFragment implements View.OnClickListen
     @Override
     protected TitleBar initTitle() {
         super.initTitle();
-        titleBar.a(true);
+        titleBar.setImmersive(true);
         titleBar.setBackground(getResources().getDrawable(R.drawable.club_detail_bg));
-        titleBar.b(0);
-        titleBar.a(getResources().getDrawable(R.drawable.ic_back_icon));
+        titleBar.setTitleColor(0);
+        titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
         StatusBarUtils.b(getActivity());
         return titleBar;
     }

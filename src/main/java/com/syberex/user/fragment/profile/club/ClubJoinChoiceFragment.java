@@ -39,9 +39,9 @@ public class ClubJoinChoiceFragment extends BaseFragment implements View.OnClick
     @Override
     protected TitleBar initTitle() {
         super.initTitle();
-        titleBar.a(true);
+        titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.WHITE);
-        titleBar.a(getResources().getDrawable(R.drawable.ic_back_icon));
+        titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
         StatusBarUtils.b(getActivity());
         return titleBar;
     }

@@ -375,10 +375,10 @@ public class ClubListFragment extends BaseFragment {
     @Override
     protected TitleBar initTitle() {
         super.initTitle();
-        titleBar.a(true);
+        titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.TRANSPARENT);//设置背景为透明即可
-        titleBar.b(Color.BLACK);//设置标题颜色
-        titleBar.a(getResources().getDrawable(R.drawable.ic_back_icon));//设置返回图标
+        titleBar.setTitleColor(Color.BLACK);//设置标题颜色
+        titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));//设置返回图标
         StatusBarUtils.b(getActivity());
         return titleBar;
     }

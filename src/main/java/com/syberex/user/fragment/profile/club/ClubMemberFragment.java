@@ -86,12 +86,12 @@ public class ClubMemberFragment extends BaseFragment {
     @Override
     protected TitleBar initTitle() {
         titleBar = initTitle(title_layout);
-        titleBar.a(true);
+        titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.TRANSPARENT);
-        titleBar.b(Color.WHITE);
+        titleBar.setTitleColor(Color.WHITE);
         // Only users whose isClubAdmin is not "3" get the exit action.
         if(!"3".equals(mUser.getIsClubAdmin())){
-            titleBar.a(new TitleBar.TextAction("退出俱乐部") {
+            titleBar.addAction(new TitleBar.TextAction("退出俱乐部") {
                 @Override
                 public void performAction(View view) {
                     // A null or 0 arrow team id means no arrow team. A member of one must leave it

@@ -155,20 +155,20 @@ public class ArrowRoadOrderPayFragment extends BaseFragment implements View.OnCl
     protected TitleBar initTitle() {
         super.initTitle(box);
 
-        titleBar.a("订单详情");
-        titleBar.a(true);
+        titleBar.setTitle("订单详情");
+        titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.WHITE);
-        titleBar.b(getResources().getColor(R.color.app_text_defcolor_theme_333333));
+        titleBar.setTitleColor(getResources().getColor(R.color.app_text_defcolor_theme_333333));
 
         StatusBarUtils.b(getActivity());
 
-        titleBar.a(getResources().getDrawable(R.drawable.ic_back_icon));
+        titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
 
 
         VectorDrawableCompat handlePostIcon = VectorDrawableCompat.create(getContext().getResources(), R.drawable.handle_post_icon, getContext().getTheme());
         handlePostIcon.setTint(getContext().getResources().getColor(R.color.app_text_defcolor_theme_333333));
         // The only sheet item is "cancel order", so position 0 is the only index handled.
-        titleBar.a(new TitleBar.ImageAction(R.drawable.handle_post_icon) {
+        titleBar.addAction(new TitleBar.ImageAction(R.drawable.handle_post_icon) {
             @Override
             public void performAction(View view) {
                 BottomSheet.BottomListSheetBuilder builder = new BottomSheet.BottomListSheetBuilder(getActivity());

@@ -122,17 +122,17 @@ public class ArrowTicketOrderDetailFragment extends BaseFragment implements View
     @Override
     protected TitleBar initTitle() {
         super.initTitle(box);
-        titleBar.a("订单详情");
-        titleBar.a(true);
+        titleBar.setTitle("订单详情");
+        titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.WHITE);
-        titleBar.b(getResources().getColor(R.color.app_text_defcolor_theme_333333));
+        titleBar.setTitleColor(getResources().getColor(R.color.app_text_defcolor_theme_333333));
         StatusBarUtils.b(getActivity());
         Drawable drawable = getResources().getDrawable(R.drawable.ic_back_icon);
-        titleBar.a(drawable);
+        titleBar.setLeftImageDrawable(drawable);
         Drawable handle = VectorDrawableCompat
                 .create(getContext().getResources(), R.drawable.handle_post_icon, getContext().getTheme());
         handle.setTint(getContext().getResources().getColor(R.color.app_text_defcolor_theme_333333));
-        titleBar.a(new TitleBar.ImageAction(R.drawable.handle_post_icon) {
+        titleBar.addAction(new TitleBar.ImageAction(R.drawable.handle_post_icon) {
             @Override
             public void performAction(View view) {
                 BottomSheet.BottomListSheetBuilder builder = new BottomSheet.BottomListSheetBuilder(getActivity());

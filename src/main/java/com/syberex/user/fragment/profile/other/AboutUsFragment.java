@@ -35,10 +35,10 @@ public class AboutUsFragment extends BaseFragment {
         // Passes the root layout to the base title setup, which assigns the titleBar field that
         // the following lines style.
         super.initTitle(box);
-        titleBar.a(true);
+        titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.WHITE);
-        titleBar.b(Color.BLACK);
-        titleBar.a(getResources().getDrawable(R.drawable.ic_back_icon));
+        titleBar.setTitleColor(Color.BLACK);
+        titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
         StatusBarUtils.b(getActivity());
         return titleBar;
     }

@@ -177,11 +177,11 @@ public class ArtificialAuthenticationFragment extends BaseFragment implements Vi
     @Override
     protected TitleBar initTitle() {
         super.initTitle();
-        titleBar.a(true);
-        titleBar.a("实名认证");
+        titleBar.setImmersive(true);
+        titleBar.setTitle("实名认证");
         titleBar.setBackgroundColor(Color.WHITE);
-        titleBar.b(Color.BLACK);
-        titleBar.a(getResources().getDrawable(R.drawable.ic_back_icon));
+        titleBar.setTitleColor(Color.BLACK);
+        titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
         StatusBarUtils.b(getActivity());
         return titleBar;
     }

@@ -87,9 +87,9 @@ public class FeedBackFragment extends BaseFragment implements View.OnClickListen
     protected TitleBar initTitle() {
         super.initTitle();
         titleBar.setBackgroundColor(Color.WHITE);
-        titleBar.b(Color.parseColor("#212121"));
-        titleBar.a(true);
-        titleBar.a(getResources().getDrawable(R.drawable.ic_back_icon));
+        titleBar.setTitleColor(Color.parseColor("#212121"));
+        titleBar.setImmersive(true);
+        titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
         StatusBarUtils.b(getActivity());
         return titleBar;
     }

@@ -59,10 +59,10 @@ public class NoticeFragment extends BaseFragment {
     @Override
     protected TitleBar initTitle() {
         super.initTitle();
-        titleBar.a(true);
+        titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.WHITE);
-        titleBar.b(Color.BLACK);
-        titleBar.a(getResources().getDrawable(R.drawable.ic_back_icon));
+        titleBar.setTitleColor(Color.BLACK);
+        titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
         StatusBarUtils.b(getActivity());
         return titleBar;
     }
@@ -83,7 +83,7 @@ public class NoticeFragment extends BaseFragment {
                             builder.a(false);
                             builder.a(Integer.MAX_VALUE, Integer.MIN_VALUE);
                             builder.a(tvProtocolText);
-                            titleBar.a(data.getData().getTitle());
+                            titleBar.setTitle(data.getData().getTitle());
                         }
                     }
                 });

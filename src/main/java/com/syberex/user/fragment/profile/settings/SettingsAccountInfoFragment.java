@@ -97,10 +97,10 @@ public class SettingsAccountInfoFragment extends BaseFragment implements SuperTe
     @Override
     protected TitleBar initTitle() {
         super.initTitle();
-        titleBar.a(true);
+        titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.WHITE);
-        titleBar.b(Color.BLACK);
-        titleBar.a(this.getResources().getDrawable(R.drawable.ic_back_icon));
+        titleBar.setTitleColor(Color.BLACK);
+        titleBar.setLeftImageDrawable(this.getResources().getDrawable(R.drawable.ic_back_icon));
         //沉浸式
         StatusBarUtils.b(getActivity());
         return titleBar;

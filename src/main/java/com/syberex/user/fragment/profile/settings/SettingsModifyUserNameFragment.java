@@ -44,10 +44,10 @@ public class SettingsModifyUserNameFragment extends BaseFragment {
     @Override
     protected TitleBar initTitle() {
         super.initTitle();
-        titleBar.a(true);
+        titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.WHITE);
-        titleBar.b(Color.BLACK);
-        titleBar.a(getResources().getDrawable(R.drawable.ic_back_icon));
+        titleBar.setTitleColor(Color.BLACK);
+        titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
         StatusBarUtils.b(getActivity());  //默认状态栏亮色的模式
 
 
@@ -96,10 +96,10 @@ public class SettingsModifyUserNameFragment extends BaseFragment {
 
             }
         };
-        titleBar.a(saveAction);
+        titleBar.addAction(saveAction);
 
         // The cast assumes the text action is shown as a TextView.
-        TextView action_save = (TextView) titleBar.b(saveAction);
+        TextView action_save = (TextView) titleBar.getViewByAction(saveAction);
         action_save.setTextColor(getResources().getColor(R.color.app_text_defcolor_theme_666666));
 
         return titleBar;

@@ -186,10 +186,10 @@ public class PersonalTrainingFragment extends BaseStatusLoaderFragment {
     @Override
     protected TitleBar initTitle() {
         super.initTitle(title_layout);
-        titleBar.a(true);
+        titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.parseColor("#FFD328"));
-        titleBar.b(getResources().getColor(R.color.app_text_defcolor_theme_333333));
-        titleBar.a(getResources().getDrawable(R.drawable.ic_back_icon));
+        titleBar.setTitleColor(getResources().getColor(R.color.app_text_defcolor_theme_333333));
+        titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
 
         TitleBar.TextAction textAction = new TitleBar.TextAction("开始实训") {
             @Override
@@ -237,8 +237,8 @@ public class PersonalTrainingFragment extends BaseStatusLoaderFragment {
                 }
             }
         };
-        titleBar.a(textAction);
-        ((TextView) titleBar.b(textAction)).setTextColor(getResources().getColor(R.color.app_text_defcolor_theme_333333));
+        titleBar.addAction(textAction);
+        ((TextView) titleBar.getViewByAction(textAction)).setTextColor(getResources().getColor(R.color.app_text_defcolor_theme_333333));
         StatusBarUtils.b(getActivity());
         return titleBar;
     }

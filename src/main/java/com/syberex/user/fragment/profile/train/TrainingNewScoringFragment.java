@@ -184,19 +184,19 @@ public class TrainingNewScoringFragment extends BaseFragment implements SeekBar.
     @Override
     protected TitleBar initTitle() {
         super.initTitle();
-        titleBar.a(true);
+        titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.WHITE);
-        titleBar.b(getResources().getColor(R.color.app_text_defcolor_theme_333333));
+        titleBar.setTitleColor(getResources().getColor(R.color.app_text_defcolor_theme_333333));
         StatusBarUtils.b(getActivity());
-        titleBar.a(getResources().getDrawable(R.drawable.ic_back_icon));
+        titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
         TitleBar.TextAction textAction = new TitleBar.TextAction("确定") {
             @Override
             public void performAction(View view) {
                 clickSubmit();
             }
         };
-        titleBar.a(textAction);
-        TextView mTitle = (TextView) titleBar.b(textAction);
+        titleBar.addAction(textAction);
+        TextView mTitle = (TextView) titleBar.getViewByAction(textAction);
         mTitle.setTextColor(getResources().getColor(R.color.app_text_defcolor_theme_333333));
         return titleBar;
     }

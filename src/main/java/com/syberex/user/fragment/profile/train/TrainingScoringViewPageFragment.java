@@ -84,12 +84,12 @@ public class TrainingScoringViewPageFragment extends BaseFragment implements Tra
     @Override
     protected TitleBar initTitle() {
         super.initTitle();
-        titleBar.a(true);
+        titleBar.setImmersive(true);
         //设置标题栏背景
         titleBar.setBackgroundColor(Color.WHITE);
-        titleBar.b(getResources().getColor(R.color.app_text_defcolor_theme_333333));
+        titleBar.setTitleColor(getResources().getColor(R.color.app_text_defcolor_theme_333333));
         StatusBarUtils.b(getActivity());
-        titleBar.a(getResources().getDrawable(R.drawable.ic_back_icon));
+        titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
         return titleBar;
     }
 

@@ -131,7 +131,7 @@ public class TrainingSemiRingFragment extends BaseFragment {
         // Runs only when the shared title bar already holds actions, before setTitleBar adds this
         // page's own.
         if (titleBar.getActionCount() > 0) {
-            titleBar.a();
+            titleBar.removeAllActions();
         }
         setTitleBar();
 
@@ -699,7 +699,7 @@ public class TrainingSemiRingFragment extends BaseFragment {
             bwdelet.setVisibility(View.GONE);
             szjp.setVisibility(View.VISIBLE);
             if (titleBar.getActionCount() > 0) {
-                titleBar.a();
+                titleBar.removeAllActions();
             }
 
         } else if (keyboardType == 1) {
@@ -722,7 +722,7 @@ public class TrainingSemiRingFragment extends BaseFragment {
                         nextClick();
                     }
                 };
-                titleBar.a(textAction);
+                titleBar.addAction(textAction);
             } else {
                 textAction = new TitleBar.TextAction("下一组") {
                     @Override
@@ -730,10 +730,10 @@ public class TrainingSemiRingFragment extends BaseFragment {
                         nextClick();
                     }
                 };
-                titleBar.a(textAction);
+                titleBar.addAction(textAction);
             }
 
-            ((TextView) titleBar.b(textAction)).setTextColor(getResources().getColor(R.color.app_text_defcolor_theme_333333));
+            ((TextView) titleBar.getViewByAction(textAction)).setTextColor(getResources().getColor(R.color.app_text_defcolor_theme_333333));
         }
 
     }

@@ -588,7 +588,7 @@ public class TrainingTotalRingFragment extends BaseFragment {
 
         TitleBar titleBar = mSemiRingCallBack.getTitleBar();
         if (titleBar.getActionCount() > 0) {
-            titleBar.a();
+            titleBar.removeAllActions();
         }
         setTitleBar();
 
@@ -818,7 +818,7 @@ public class TrainingTotalRingFragment extends BaseFragment {
             bwdelet.setVisibility(View.GONE);
             szjp.setVisibility(View.VISIBLE);
             if (titleBar.getActionCount() > 0) {
-                titleBar.a();
+                titleBar.removeAllActions();
             }
         } else if (keyboardType == 1) {
             change_number_keyboard.setText("切换为数字键盘");
@@ -837,7 +837,7 @@ public class TrainingTotalRingFragment extends BaseFragment {
                     }
                 };
 
-                titleBar.a(textAction);
+                titleBar.addAction(textAction);
             } else {
                 textAction = new TitleBar.TextAction("下一组") {
                     @Override
@@ -846,9 +846,9 @@ public class TrainingTotalRingFragment extends BaseFragment {
 
                     }
                 };
-                titleBar.a(textAction);
+                titleBar.addAction(textAction);
             }
-            TextView textView = (TextView) titleBar.b(textAction);
+            TextView textView = (TextView) titleBar.getViewByAction(textAction);
             textView.setTextColor(getResources().getColor(R.color.app_text_defcolor_theme_333333));
         }
 

@@ -33,10 +33,10 @@ public class WalletFragment extends BaseFragment {
     @Override
     protected TitleBar initTitle() {
         super.initTitle();
-        titleBar.a(true);
+        titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.WHITE);
-        titleBar.b(Color.WHITE);
-        titleBar.a(getResources().getDrawable(R.drawable.ic_back_icon));
+        titleBar.setTitleColor(Color.WHITE);
+        titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
         // Tapping this text action has no effect.
         TitleBar.TextAction textAction = new TitleBar.TextAction("余额明细") {
             @Override
@@ -44,10 +44,10 @@ public class WalletFragment extends BaseFragment {
 
             }
         };
-        titleBar.a(textAction);
+        titleBar.addAction(textAction);
         // Looked up by its action so its text colour can be set. The cast assumes the action
         // renders as a TextView.
-        TextView optionView = (TextView) titleBar.b(textAction);
+        TextView optionView = (TextView) titleBar.getViewByAction(textAction);
         optionView.setTextColor(getResources().getColor(R.color.app_text_defcolor_theme_666666));
         StatusBarUtils.b(getActivity());
         return titleBar;

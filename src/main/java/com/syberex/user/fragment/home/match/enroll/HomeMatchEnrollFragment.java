@@ -80,10 +80,10 @@ public class HomeMatchEnrollFragment extends BaseFragment {
     @Override
     protected TitleBar initTitle() {
         super.initTitle();
-        titleBar.a(true);
+        titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.parseColor("#F3D729"));
-        titleBar.b(Color.parseColor("#333333"));
-        titleBar.a(getResources().getDrawable(R.drawable.ic_back_icon));
+        titleBar.setTitleColor(Color.parseColor("#333333"));
+        titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
         StatusBarUtils.a(getActivity());
         return titleBar;
     }

@@ -106,9 +106,9 @@ public class HomeMatchInfoFragment extends BaseStatusLoaderFragment {
     protected TitleBar initTitle() {
         // The title is attached to layout with a transparent background and white tint.
         super.initTitle(layout);
-        titleBar.a(true);
+        titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.TRANSPARENT);
-        titleBar.b(Color.WHITE);
+        titleBar.setTitleColor(Color.WHITE);
         StatusBarUtils.a(getActivity());
         return titleBar;
     }

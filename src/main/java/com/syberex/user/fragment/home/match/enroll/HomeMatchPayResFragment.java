@@ -57,7 +57,7 @@ public class HomeMatchPayResFragment extends BaseFragment {
             text = bundle.getString("text", null);
         }
         if (name != null) {
-            titleBar.a("支付失败");
+            titleBar.setTitle("支付失败");
             payimg.setImageResource(R.drawable.ic_pay_error_pic);
             payinfo.setText("支付失败");
             paybutton.setText("重新支付");

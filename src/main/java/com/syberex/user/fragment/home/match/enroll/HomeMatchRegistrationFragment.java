@@ -81,10 +81,10 @@ public class HomeMatchRegistrationFragment extends BaseFragment implements View.
     @Override
     protected TitleBar initTitle() {
         super.initTitle();
-        titleBar.a(true);
+        titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.WHITE);
-        titleBar.b(Color.BLACK);
-        titleBar.a(getResources().getDrawable(R.drawable.ic_back_icon));
+        titleBar.setTitleColor(Color.BLACK);
+        titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
 
         // 设置状态栏颜色
         StatusBarUtils.b(getActivity());

@@ -116,27 +116,27 @@ public class HomeMattersNoticesFragment extends BaseStatusLoaderFragment {
     @Override
     protected TitleBar initTitle() {
         super.initTitle();
-        titleBar.a(true);
+        titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.WHITE);
 
         // Values outside "1" to "4" leave the title text unset.
         switch (key_tab) {
             case "1":
-                titleBar.a("官方公告");
+                titleBar.setTitle("官方公告");
                 break;
             case "2":
-                titleBar.a("系统通知");
+                titleBar.setTitle("系统通知");
                 break;
             case "3":
-                titleBar.a("处罚结果");
+                titleBar.setTitle("处罚结果");
                 break;
             case "4":
-                titleBar.a("规程规则");
+                titleBar.setTitle("规程规则");
                 break;
         }
-        titleBar.b(Color.BLACK);
+        titleBar.setTitleColor(Color.BLACK);
 
-        titleBar.a(getResources().getDrawable(R.drawable.ic_back_icon));
+        titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
 
         // 设置状态栏颜色
         StatusBarUtils.b(getActivity());
