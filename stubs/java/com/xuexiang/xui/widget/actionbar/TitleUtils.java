@@ -16,7 +16,7 @@ public final class TitleUtils {
      * Adds a TitleBar with the title as the first child of root; a click on its back arrow runs
      * backListener.
      */
-    public static TitleBar a(ViewGroup root, String title, View.OnClickListener backListener) {
+    public static TitleBar addTitleBarDynamic(ViewGroup root, String title, View.OnClickListener backListener) {
         TitleBar titleBar = new TitleBar(root.getContext());
         titleBar.setTitle(title);
         titleBar.setLeftClickListener(backListener);

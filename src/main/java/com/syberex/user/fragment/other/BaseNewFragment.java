@@ -257,7 +257,7 @@ public abstract class BaseNewFragment<Binding extends ViewBinding> extends XPage
         // The bar is built only once; later calls return the same instance. The root view must be
         // a ViewGroup or the cast throws.
         if (titleBar == null) {
-            titleBar = TitleUtils.a((ViewGroup) getRootView(), getPageTitle(), v -> popToBack());
+            titleBar = TitleUtils.addTitleBarDynamic((ViewGroup) getRootView(), getPageTitle(), v -> popToBack());
         }
         return titleBar;
     }
@@ -279,7 +279,7 @@ public abstract class BaseNewFragment<Binding extends ViewBinding> extends XPage
      */
     protected TitleBar initTitle(ViewGroup rootView) {
         if (titleBar == null) {
-            titleBar = TitleUtils.a(rootView, getPageTitle(), v -> popToBack());
+            titleBar = TitleUtils.addTitleBarDynamic(rootView, getPageTitle(), v -> popToBack());
         }
         return titleBar;
     }
