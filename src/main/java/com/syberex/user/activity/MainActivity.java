@@ -248,13 +248,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         SuperTextView refuse_btn = view.findViewById(R.id.refuse_btn);
         // Selecting tab 0 while the community tab is active fires the tab listener, and that
         // listener switches back to the home page.
-        refuse_btn.a(v -> {
+        refuse_btn.setOnSuperTextViewClickListener(v -> {
             build.dismiss();
             //切换到首页
             mTabLayout.getTabAt(0).select();
         });
         SuperTextView ok_btn = view.findViewById(R.id.ok_btn);
-        ok_btn.a(v -> {
+        ok_btn.setOnSuperTextViewClickListener(v -> {
             // The accepted flag is stored per user id, so the dialog stops appearing only for this
             // user.
             SettingSPUtils.getInstance().setCommunityTipsFlag(mUser.getId(),true);

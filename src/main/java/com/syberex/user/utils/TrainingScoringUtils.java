@@ -39,32 +39,32 @@ public class TrainingScoringUtils {
         String centerString = superTextView.getCenterString();
 
         if (TextUtils.isEmpty(centerString)) {
-            superTextView.e(XUtil.getResources().getColor(R.color.color_D8D9DA));
-            superTextView.f(XUtil.getResources().getColor(R.color.color_D8D9DA));
+            superTextView.setShapeSolidColor(XUtil.getResources().getColor(R.color.color_D8D9DA));
+            superTextView.setShapeSelectorPressedColor(XUtil.getResources().getColor(R.color.color_D8D9DA));
         } else {
             if (centerString.equals("1") || centerString.equals("2") || centerString.equals("M")) {
-                superTextView.e(XUtil.getResources().getColor(R.color.color_A7A7A7));
-                superTextView.f(XUtil.getResources().getColor(R.color.color_A7A7A7));
+                superTextView.setShapeSolidColor(XUtil.getResources().getColor(R.color.color_A7A7A7));
+                superTextView.setShapeSelectorPressedColor(XUtil.getResources().getColor(R.color.color_A7A7A7));
 
             } else if (centerString.equals("3") || centerString.equals("4")) {
-                superTextView.e(XUtil.getResources().getColor(R.color.black_background));
-                superTextView.f(XUtil.getResources().getColor(R.color.black_background));
+                superTextView.setShapeSolidColor(XUtil.getResources().getColor(R.color.black_background));
+                superTextView.setShapeSelectorPressedColor(XUtil.getResources().getColor(R.color.black_background));
 
             } else if (centerString.equals("5") || centerString.equals("6")){
-                superTextView.e(XUtil.getResources().getColor(R.color.blue_background));
-                superTextView.f(XUtil.getResources().getColor(R.color.blue_background));
+                superTextView.setShapeSolidColor(XUtil.getResources().getColor(R.color.blue_background));
+                superTextView.setShapeSelectorPressedColor(XUtil.getResources().getColor(R.color.blue_background));
 
             } else if (centerString.equals("7") || centerString.equals("8")) {
-                superTextView.e(XUtil.getResources().getColor(R.color.red_background));
-                superTextView.f(XUtil.getResources().getColor(R.color.red_background));
+                superTextView.setShapeSolidColor(XUtil.getResources().getColor(R.color.red_background));
+                superTextView.setShapeSelectorPressedColor(XUtil.getResources().getColor(R.color.red_background));
 
             } else if (centerString.equals("9") || centerString.equals("10") || centerString.equals("X")){
-                superTextView.e(XUtil.getResources().getColor(R.color.yellow_background));
-                superTextView.f(XUtil.getResources().getColor(R.color.yellow_background));
+                superTextView.setShapeSolidColor(XUtil.getResources().getColor(R.color.yellow_background));
+                superTextView.setShapeSelectorPressedColor(XUtil.getResources().getColor(R.color.yellow_background));
             }
         }
 
         // Text outside these groups, such as "11", gets no colour set before this call.
-        superTextView.a();
+        superTextView.useShape();
     }
 }

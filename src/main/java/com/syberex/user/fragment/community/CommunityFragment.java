@@ -158,8 +158,8 @@ public class CommunityFragment extends BaseStatusLoaderFragment implements Super
     @Override
     protected void initListeners() {
         super.initListeners();
-        create_invitation_btn.a(this);
-        search_view.a(this);
+        create_invitation_btn.setOnSuperTextViewClickListener(this);
+        search_view.setOnSuperTextViewClickListener(this);
         msg_icon.setOnClickListener(this);
     }
 

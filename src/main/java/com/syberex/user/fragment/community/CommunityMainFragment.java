@@ -152,8 +152,8 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
             loadBoardInfoData();
             v.a();
         }, 500));
-        sign_in_button.a(this);
-        user_type.a(this);
+        sign_in_button.setOnSuperTextViewClickListener(this);
+        user_type.setOnSuperTextViewClickListener(this);
         post_time_layout.setOnClickListener(this);
     }
 
@@ -300,7 +300,7 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
                             user_type.setVisibility(View.GONE);
                         } else {
                             user_type.setVisibility(View.VISIBLE);
-                            user_type.a("管理");
+                            user_type.setCenterString("管理");
                         }
                         myprogressbar.setMax(data.getNextLevel());
                         myprogressbar.setProgress(data.getExperience());
@@ -319,17 +319,17 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
      */
     public void setSignInButtonStyle(boolean isSignIn) {
         if (isSignIn) {
-            sign_in_button.a(getString(R.string.community_signed_in_text));
-            sign_in_button.c(getResources().getColor(R.color.app_text_defcolor_theme_999999));
-            sign_in_button.e(Color.parseColor("#F8F8F8"));
-            sign_in_button.f(Color.parseColor("#F8F8F8"));
-            sign_in_button.a();
+            sign_in_button.setCenterString(getString(R.string.community_signed_in_text));
+            sign_in_button.setCenterTextColor(getResources().getColor(R.color.app_text_defcolor_theme_999999));
+            sign_in_button.setShapeSolidColor(Color.parseColor("#F8F8F8"));
+            sign_in_button.setShapeSelectorPressedColor(Color.parseColor("#F8F8F8"));
+            sign_in_button.useShape();
         } else {
-            sign_in_button.a(getString(R.string.community_sign_in_text));
-            sign_in_button.c(Color.parseColor("#212121"));
-            sign_in_button.e(Color.parseColor("#FFDC00"));
-            sign_in_button.f(Color.parseColor("#FFDC00"));
-            sign_in_button.a();
+            sign_in_button.setCenterString(getString(R.string.community_sign_in_text));
+            sign_in_button.setCenterTextColor(Color.parseColor("#212121"));
+            sign_in_button.setShapeSolidColor(Color.parseColor("#FFDC00"));
+            sign_in_button.setShapeSelectorPressedColor(Color.parseColor("#FFDC00"));
+            sign_in_button.useShape();
         }
     }
 

@@ -157,13 +157,13 @@ public class HomeArcheryTeamFragment extends BaseStatusLoaderFragment {
                     lng = loc.getLongitude();
                     lat = loc.getLatitude();
                     showLoading();
-                    address_text.b(loc.getProvince() + " " + loc.getCity() + " >");
+                    address_text.setLeftString(loc.getProvince() + " " + loc.getCity() + " >");
                 } else {
                     // A failed fix stops location and still calls showLoading, so getData requests
                     // the list with the current city and coordinates.
                     getLocationFlag = true;
                     mAMapUtils.stopLocation();//停止定位
-                    address_text.b("定位失败");
+                    address_text.setLeftString("定位失败");
                     showLoading();
                 }
             }
@@ -191,7 +191,7 @@ public class HomeArcheryTeamFragment extends BaseStatusLoaderFragment {
                     @Override
                     public void onDenied(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
                         XToastUtils.toast("请去设置中开启定位权限，否则影响定位功能的使用哦！");
-                        address_text.b("中国 >");
+                        address_text.setLeftString("中国 >");
                         showLoading();
                     }
                 })
@@ -255,7 +255,7 @@ public class HomeArcheryTeamFragment extends BaseStatusLoaderFragment {
     protected void initListeners() {
         super.initListeners();
         query_club_edit.setFilters(new InputFilter[]{new NameLengthFilter(60)});
-        address_text.a(v -> showPickerView());
+        address_text.setOnSuperTextViewClickListener(v -> showPickerView());
         back_icon.setOnClickListener(v -> popToBack());
         query_club_edit.setOnEditorActionListener((v, actionId, event) -> {
             //点击了搜索按钮
@@ -334,7 +334,7 @@ public class HomeArcheryTeamFragment extends BaseStatusLoaderFragment {
                 getArrowInfoList(query_club_edit.getText().toString().trim());
             }
         }else{
-            address_text.b("定位中...");
+            address_text.setLeftString("定位中...");
             getLocation();
         }
     }
@@ -486,11 +486,11 @@ public class HomeArcheryTeamFragment extends BaseStatusLoaderFragment {
                 province = options1Items.get(options1).getPickerViewText();
                 // When the city name equals the province name, only one is shown and geocoded.
                 if(city.equals(province)){
-                    address_text.b(city + " >");
+                    address_text.setLeftString(city + " >");
                     setlatAndLog(city);
                 }else{
                     setlatAndLog(province + city);
-                    address_text.b(province + " " + city + " >");
+                    address_text.setLeftString(province + " " + city + " >");
                 }
             }
             query_club_edit.addTextChangedListener(mTextWatcher);

@@ -88,7 +88,7 @@ public class HomeMatchScoreFragment extends BaseFragment implements SuperTextVie
 
 
     private void setSuperTextViewStyle(SuperTextView view,boolean flag,String toast){
-        view.a(v->{
+        view.setOnSuperTextViewClickListener(v->{
             if(!flag){
                 showSimpleTipDialog(toast);
             }
@@ -119,10 +119,10 @@ public class HomeMatchScoreFragment extends BaseFragment implements SuperTextVie
         super.initListeners();
         // Registering this fragment on all four rows sends every tap through onClick below, which
         // tells the rows apart by view id.
-        super_text_view1.a(this);
-        super_text_view2.a(this);
-        super_text_view3.a(this);
-        super_text_view4.a(this);
+        super_text_view1.setOnSuperTextViewClickListener(this);
+        super_text_view2.setOnSuperTextViewClickListener(this);
+        super_text_view3.setOnSuperTextViewClickListener(this);
+        super_text_view4.setOnSuperTextViewClickListener(this);
     }
 
     @Override

@@ -146,17 +146,17 @@ public class UserBindAddressFragment extends BaseFragment implements SuperTextVi
                 // An empty nickname gets the grey colours and a null click listener. Non-empty
                 // text gets the yellow colours with this fragment as listener.
                 if (TextUtils.isEmpty(s.toString())) {
-                    start_cy_bt.f(Color.parseColor("#E7E7E7"));
-                    start_cy_bt.e(Color.parseColor("#E7E7E7"));
-                    start_cy_bt.c(Color.parseColor("#B9B8B8"));
-                    start_cy_bt.a((SuperTextView.OnSuperTextViewClickListener) null);
-                    start_cy_bt.a();
+                    start_cy_bt.setShapeSelectorPressedColor(Color.parseColor("#E7E7E7"));
+                    start_cy_bt.setShapeSolidColor(Color.parseColor("#E7E7E7"));
+                    start_cy_bt.setCenterTextColor(Color.parseColor("#B9B8B8"));
+                    start_cy_bt.setOnSuperTextViewClickListener((SuperTextView.OnSuperTextViewClickListener) null);
+                    start_cy_bt.useShape();
                 } else {
-                    start_cy_bt.f(Color.parseColor("#FCDD0A"));
-                    start_cy_bt.e(Color.parseColor("#FCDD0A"));
-                    start_cy_bt.c(Color.parseColor("#212121"));
-                    start_cy_bt.a(UserBindAddressFragment.this);
-                    start_cy_bt.a();
+                    start_cy_bt.setShapeSelectorPressedColor(Color.parseColor("#FCDD0A"));
+                    start_cy_bt.setShapeSolidColor(Color.parseColor("#FCDD0A"));
+                    start_cy_bt.setCenterTextColor(Color.parseColor("#212121"));
+                    start_cy_bt.setOnSuperTextViewClickListener(UserBindAddressFragment.this);
+                    start_cy_bt.useShape();
                 }
             }
         });

@@ -115,39 +115,39 @@ public class SettingsFragment extends BaseFragment implements SuperTextView.OnSu
         // getRealVerifyStatus() must be non-null here; values other than "1" and "0" keep the
         // layout's default label.
         if(mUser.getRealVerifyStatus().equals("1")){
-            menu_authentication.c("已认证");
-            menu_authentication.d(getResources().getColor(R.color.app_text_defcolor_theme_999999));
+            menu_authentication.setRightString("已认证");
+            menu_authentication.setRightTextColor(getResources().getColor(R.color.app_text_defcolor_theme_999999));
         }
         else if(mUser.getRealVerifyStatus().equals("0")){
-            menu_authentication.c("未认证");
-            menu_authentication.d(Color.RED);
+            menu_authentication.setRightString("未认证");
+            menu_authentication.setRightTextColor(Color.RED);
         }
         // A null or empty phone shows as unbound in red.
         if(!TextUtils.isEmpty(mUser.getUserphone()))
-            menu_bind_phone.c(mUser.getUserphone());
+            menu_bind_phone.setRightString(mUser.getUserphone());
         else{
-            menu_bind_phone.c("未绑定");
-            menu_bind_phone.d(Color.RED);
+            menu_bind_phone.setRightString("未绑定");
+            menu_bind_phone.setRightTextColor(Color.RED);
         }
         // Only null counts as unbound; an empty openid still shows as bound.
         if(mUser.getWxOpenid() != null)
-            wx_binding_text.c("已绑定");
+            wx_binding_text.setRightString("已绑定");
         else
-            wx_binding_text.c("未绑定");
+            wx_binding_text.setRightString("未绑定");
     }
 
 
     @Override
     protected void initListeners() {
         super.initListeners();
-        menu_account.a(this);
-        wx_binding_text.a(this);
-        menu_bind_phone.a(this);
-        permission_manage.a(this);
-        menu_authentication.a(this);
-        menuHelper.a(this);
-        menuLogout.a(this);
-        menu_about_us.a(this);
+        menu_account.setOnSuperTextViewClickListener(this);
+        wx_binding_text.setOnSuperTextViewClickListener(this);
+        menu_bind_phone.setOnSuperTextViewClickListener(this);
+        permission_manage.setOnSuperTextViewClickListener(this);
+        menu_authentication.setOnSuperTextViewClickListener(this);
+        menuHelper.setOnSuperTextViewClickListener(this);
+        menuLogout.setOnSuperTextViewClickListener(this);
+        menu_about_us.setOnSuperTextViewClickListener(this);
     }
 
     @SingleClick
@@ -301,7 +301,7 @@ public class SettingsFragment extends BaseFragment implements SuperTextView.OnSu
                     protected void onSuccess(ResponseBody<ResponseBodyInfo> res) {
                         if (res.getSuccess()) {
                             XToastUtils.toast("绑定成功！");
-                            wx_binding_text.c("已绑定");
+                            wx_binding_text.setRightString("已绑定");
                             mUser.setWxOpenid(wx.getUnionid());
                             //更新UserInfoSp
                             UserSpUtils.getInstance().setUserInfo(mUser);
@@ -324,7 +324,7 @@ public class SettingsFragment extends BaseFragment implements SuperTextView.OnSu
         if(resultCode == 111){
             upadteData();
             if(data.getIntExtra("result",-1) == 0){
-                wx_binding_text.c("已绑定");
+                wx_binding_text.setRightString("已绑定");
             }
         }
     }

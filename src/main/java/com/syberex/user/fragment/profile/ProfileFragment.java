@@ -251,11 +251,11 @@ public class ProfileFragment extends BaseFragment implements SuperTextView.OnSup
     @Override
     protected void initListeners() {
         settings.setOnClickListener(this);
-        club_center.a(this);
-        about_us_supertext.a(this);
-        help_feedback.a(this);
-        personal_training_btn.a(this);
-        real_name_authentication_btn.a(this);
+        club_center.setOnSuperTextViewClickListener(this);
+        about_us_supertext.setOnSuperTextViewClickListener(this);
+        help_feedback.setOnSuperTextViewClickListener(this);
+        personal_training_btn.setOnSuperTextViewClickListener(this);
+        real_name_authentication_btn.setOnSuperTextViewClickListener(this);
 
         //下拉刷新
         smartRefreshLayout.a(refreshLayout -> {

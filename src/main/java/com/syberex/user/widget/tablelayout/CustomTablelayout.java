@@ -64,26 +64,26 @@ public class CustomTablelayout extends TableLayout {
 
     private TableTextStyle addOneTextview(LinearLayout layout, TableTextStyle tableTextStyle) {
         SuperTextView textView = new SuperTextView(getContext());
-        textView.b(8);
-        textView.h(1);
-        textView.g(getResources().getColor(R.color.color_D8D9DA));
+        textView.setBottomDividerLineVisibility(8);
+        textView.setShapeStrokeWidth(1);
+        textView.setShapeStrokeColor(getResources().getColor(R.color.color_D8D9DA));
         if (!TextUtils.isEmpty(tableTextStyle.getCenterText())){
-            textView.a(tableTextStyle.getCenterText());
+            textView.setCenterString(tableTextStyle.getCenterText());
         }
         layout.addView(textView);
         setLayoutParamsForSuperTextView(textView, tableTextStyle.getWeight(), 0);
 
         if (tableTextStyle.isTitle()) {
-            textView.e(-1);
-            textView.f(-1);
+            textView.setShapeSolidColor(-1);
+            textView.setShapeSelectorPressedColor(-1);
         } else { //普通内容
-            textView.e(tableTextStyle.getBackgroundColorRes());
-            textView.f(tableTextStyle.getBackgroundColorRes());
+            textView.setShapeSolidColor(tableTextStyle.getBackgroundColorRes());
+            textView.setShapeSelectorPressedColor(tableTextStyle.getBackgroundColorRes());
         }
         textView.invalidate();//刷新view
 
-        textView.c(tableTextStyle.getCenterTextColorRes());
-        textView.a();
+        textView.setCenterTextColor(tableTextStyle.getCenterTextColorRes());
+        textView.useShape();
         // The created view is kept on the style so callers can reach it after formatting.
         tableTextStyle.setTextview(textView);
 

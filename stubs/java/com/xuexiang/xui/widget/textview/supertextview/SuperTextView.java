@@ -80,7 +80,7 @@ public class SuperTextView extends RelativeLayout {
     /**
      * Sets the centre text.
      */
-    public SuperTextView a(String text) {
+    public SuperTextView setCenterString(String text) {
         mCenterView.setText(text);
         return this;
     }
@@ -88,7 +88,7 @@ public class SuperTextView extends RelativeLayout {
     /**
      * Sets the drawable shown before the centre text; null removes it.
      */
-    public SuperTextView a(Drawable drawable) {
+    public SuperTextView setCenterTvDrawableLeft(Drawable drawable) {
         if (drawable != null && drawable.getBounds().isEmpty()) {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         }
@@ -100,7 +100,7 @@ public class SuperTextView extends RelativeLayout {
     /**
      * Sets the listener called with this view when the row is clicked; null removes it.
      */
-    public SuperTextView a(OnSuperTextViewClickListener listener) {
+    public SuperTextView setOnSuperTextViewClickListener(OnSuperTextViewClickListener listener) {
         if (listener == null) {
             setOnClickListener(null);
         } else {
@@ -112,7 +112,7 @@ public class SuperTextView extends RelativeLayout {
     /**
      * Paints the row as a shape from the solid, pressed and stroke settings made so far.
      */
-    public SuperTextView a() {
+    public SuperTextView useShape() {
         StateListDrawable background = new StateListDrawable();
         background.addState(new int[]{android.R.attr.state_pressed}, shape(mPressedColor));
         background.addState(new int[]{}, shape(mSolidColor));
@@ -123,7 +123,7 @@ public class SuperTextView extends RelativeLayout {
     /**
      * Sets the left text.
      */
-    public SuperTextView b(String text) {
+    public SuperTextView setLeftString(String text) {
         mLeftView.setText(text);
         return this;
     }
@@ -131,7 +131,7 @@ public class SuperTextView extends RelativeLayout {
     /**
      * Shows (VISIBLE) or hides the divider along the bottom edge.
      */
-    public SuperTextView b(int visibility) {
+    public SuperTextView setBottomDividerLineVisibility(int visibility) {
         mDividerVisibility = visibility;
         invalidate();
         return this;
@@ -140,7 +140,7 @@ public class SuperTextView extends RelativeLayout {
     /**
      * Sets the right text.
      */
-    public SuperTextView c(String text) {
+    public SuperTextView setRightString(String text) {
         mRightView.setText(text);
         return this;
     }
@@ -148,7 +148,7 @@ public class SuperTextView extends RelativeLayout {
     /**
      * Sets the colour of the centre text.
      */
-    public SuperTextView c(int color) {
+    public SuperTextView setCenterTextColor(int color) {
         mCenterView.setTextColor(color);
         return this;
     }
@@ -156,39 +156,39 @@ public class SuperTextView extends RelativeLayout {
     /**
      * Sets the colour of the right text.
      */
-    public SuperTextView d(int color) {
+    public SuperTextView setRightTextColor(int color) {
         mRightView.setTextColor(color);
         return this;
     }
 
     /**
-     * Sets the solid colour of the shape; applied by {@link #a()}.
+     * Sets the solid colour of the shape; applied by {@link #useShape()}.
      */
-    public SuperTextView e(int color) {
+    public SuperTextView setShapeSolidColor(int color) {
         mSolidColor = color;
         return this;
     }
 
     /**
-     * Sets the colour of the shape while pressed; applied by {@link #a()}.
+     * Sets the colour of the shape while pressed; applied by {@link #useShape()}.
      */
-    public SuperTextView f(int color) {
+    public SuperTextView setShapeSelectorPressedColor(int color) {
         mPressedColor = color;
         return this;
     }
 
     /**
-     * Sets the stroke colour of the shape; applied by {@link #a()}.
+     * Sets the stroke colour of the shape; applied by {@link #useShape()}.
      */
-    public SuperTextView g(int color) {
+    public SuperTextView setShapeStrokeColor(int color) {
         mStrokeColor = color;
         return this;
     }
 
     /**
-     * Sets the stroke width of the shape in dp (0 for none); applied by {@link #a()}.
+     * Sets the stroke width of the shape in dp (0 for none); applied by {@link #useShape()}.
      */
-    public SuperTextView h(int widthDp) {
+    public SuperTextView setShapeStrokeWidth(int widthDp) {
         mStrokeWidth = dp(widthDp);
         return this;
     }

@@ -143,7 +143,7 @@ public class CommunityManageFragment extends BaseFragment {
                         mSuperTextView.getRightIconIV().setRotation(p * 90);
                     }
                 });
-                mSuperTextView.a((SuperTextView.OnSuperTextViewClickListener) v -> {
+                mSuperTextView.setOnSuperTextViewClickListener((SuperTextView.OnSuperTextViewClickListener) v -> {
                     if (mSuperExpandableLayout != null) {
                         mSuperExpandableLayout.b();
                         KeyboardUtils.a(v);
@@ -195,7 +195,7 @@ public class CommunityManageFragment extends BaseFragment {
             @Override
             public void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
                 SuperTextView titleTextView = holder.e(R.id.title_text);
-                titleTextView.b("禁言处理");
+                titleTextView.setLeftString("禁言处理");
                 titleTextView.getRightTextView().setPadding(10, 10, 10, 10);
                 View.OnClickListener onClickListener = v -> {
                     Bundle bundle = new Bundle();
@@ -212,7 +212,7 @@ public class CommunityManageFragment extends BaseFragment {
             @Override
             public void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
                 SuperTextView titleTextView = holder.e(R.id.title_text);
-                titleTextView.b("删帖处理");
+                titleTextView.setLeftString("删帖处理");
                 titleTextView.getRightTextView().setPadding(10, 10, 10, 10);
                 View.OnClickListener onClickListener = v -> {
                     Bundle bundle = new Bundle();
@@ -228,7 +228,7 @@ public class CommunityManageFragment extends BaseFragment {
             @Override
             public void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
                 SuperTextView titleTextView = holder.e(R.id.title_text);
-                titleTextView.b("版主申请");
+                titleTextView.setLeftString("版主申请");
                 titleTextView.getRightTextView().setPadding(10, 10, 10, 10);
                 View.OnClickListener onClickListener = v -> {
                 };

@@ -143,7 +143,7 @@ public class CommunityAtMeFragment extends BaseStatusLoaderFragment {
 
             RadiusImageView userIcon = holder.e(R.id.user_icon);
             SuperTextView superTextView = holder.e(R.id.card_view);
-            superTextView.a(v -> {
+            superTextView.setOnSuperTextViewClickListener(v -> {
                 if (NoDoubleClickUtils.isDoubleClick()) return;
                 // Rows without an invitation id cannot open a detail page, so the tap is ignored.
                 if (info.getInvitationId() != null) {

@@ -172,7 +172,7 @@ public class CommunityMyInvitationListFragment extends BaseStatusLoaderFragment 
             // and the title all open the same detail page. Nothing opens when invitationId is
             // null.
             if (info.getIsDelete() == 0){
-                card_view.a((v) -> {
+                card_view.setOnSuperTextViewClickListener((v) -> {
                     // Rapid repeated taps are dropped so the detail page is not opened twice.
                     if (NoDoubleClickUtils.isDoubleClick()) {
                         return;

@@ -137,7 +137,7 @@ public class CommunityUpMeFragment extends BaseStatusLoaderFragment{
             }
 
             // Rows without an invitation id ignore clicks. Repeated quick taps are dropped.
-            cardView.a(v->{
+            cardView.setOnSuperTextViewClickListener(v->{
                 // 屏蔽多次点击
                 if (NoDoubleClickUtils.isDoubleClick()) {
                     return;

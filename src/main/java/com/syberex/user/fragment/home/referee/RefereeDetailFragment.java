@@ -143,7 +143,7 @@ public class RefereeDetailFragment extends BaseStatusLoaderFragment {
 
                                     referee_cy_id.setText("裁判编号：" + detail.getRefereeId());
 
-                                    address_text.a(detail.getArea());
+                                    address_text.setCenterString(detail.getArea());
 
                                     // Content versus empty depends only on the list. The header
                                     // fields above are filled either way.

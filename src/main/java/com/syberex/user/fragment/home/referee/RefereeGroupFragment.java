@@ -103,7 +103,7 @@ public class RefereeGroupFragment extends BaseStatusLoaderFragment {
             vh.a(R.id.user_name, refereeInfo.getUsername());
             vh.a(R.id.adress_text,refereeInfo.getCommonAddress());
             // Tapping a card opens RefereeDetailFragment for that referee.
-            box_layout.a(v -> {
+            box_layout.setOnSuperTextViewClickListener(v -> {
                 PageOption option = PageOption.to(RefereeDetailFragment.class);
                 // The referee id is passed as an int under "referee_id".
                 option.putInt("referee_id", refereeInfo.getId().intValue());

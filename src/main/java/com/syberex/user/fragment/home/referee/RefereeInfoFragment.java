@@ -114,7 +114,7 @@ public class RefereeInfoFragment extends BaseStatusLoaderFragment {
                 Glide.with(this).load(refereeInfo.getPicture()).apply(options).into(group_icon);
                 vh.a(R.id.user_name, refereeInfo.getUsername());
                 vh.a(R.id.adress_text, refereeInfo.getCommonAddress());
-                box_layout.a(v -> {
+                box_layout.setOnSuperTextViewClickListener(v -> {
                     PageOption option = PageOption.to(RefereeDetailFragment.class);
                     option.putInt("referee_id", refereeInfo.getId().intValue());
                     option.open(this);
@@ -132,7 +132,7 @@ public class RefereeInfoFragment extends BaseStatusLoaderFragment {
                 vh.a(R.id.group_name, refereeGroupInfo.getName());
                 // Tapping a group opens RefereeGroupFragment with the group name, which that
                 // screen shows as its title.
-                box_layout.a(v -> {
+                box_layout.setOnSuperTextViewClickListener(v -> {
                     PageOption option = PageOption.to(RefereeGroupFragment.class);
                     option.putString(RefereeGroupFragment.REFEREE_GROUP_NAME_KEY, refereeGroupInfo.getName());
                     option.open(this);

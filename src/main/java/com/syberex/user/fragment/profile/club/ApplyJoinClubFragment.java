@@ -127,10 +127,10 @@ public class ApplyJoinClubFragment extends BaseFragment implements ImageSelectGr
                             Type type = new TypeToken<ArrowInfo>() {
                             }.getType();
                             ArrowInfo arrowInfo = mGson.fromJson(respInfo.getBody().toString(), type);
-                            signatory_suptv.c(arrowInfo.getRealname());
+                            signatory_suptv.setRightString(arrowInfo.getRealname());
                             // Kept for applyJoinArrowRequest.
                             ArrowTeamId = arrowInfo.getId();
-                            arrow_suptv.c(arrowInfo.getArrowTeamName());
+                            arrow_suptv.setRightString(arrowInfo.getArrowTeamName());
                         } else {
                             XToastUtils.toast(respMsg);
                         }

@@ -194,7 +194,7 @@ public class ClubArrowAllHonorFragment extends BaseStatusLoaderFragment {
                 SuperTextView superTextView = holder.e(R.id.stv_expandable);
                 TextView textView = superTextView.getLeftTextView();
                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                superTextView.b(item.getMatchName());
+                superTextView.setLeftString(item.getMatchName());
                 expandableLayout.a((fraction, state) -> {
                     //标题箭头动画
                     if (superTextView != null && superTextView.getRightIconIV() != null) {
@@ -203,7 +203,7 @@ public class ClubArrowAllHonorFragment extends BaseStatusLoaderFragment {
                         superTextView.getRightIconIV().setRotation(90 * fraction);
                     }
                 });
-                superTextView.a(v -> {
+                superTextView.setOnSuperTextViewClickListener(v -> {
                     // 点击展开
                     if (expandableLayout != null) {
                         expandableLayout.b();

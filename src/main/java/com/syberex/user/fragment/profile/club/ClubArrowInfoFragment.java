@@ -241,7 +241,7 @@ public class ClubArrowInfoFragment extends BaseFragment implements View.OnClickL
                 // than left empty.
                 if(bowTypeMap.get(member.getBowType())!=null){
                     bow_type_text.setVisibility(View.VISIBLE);
-                    bow_type_text.a(bowTypeMap.get(member.getBowType()));
+                    bow_type_text.setCenterString(bowTypeMap.get(member.getBowType()));
                 }else {
                     bow_type_text.setVisibility(View.GONE);
                 }
@@ -254,7 +254,7 @@ public class ClubArrowInfoFragment extends BaseFragment implements View.OnClickL
             public void setData(@NonNull RecyclerViewHolder holder, int position, ArrowInfoData.Honor honor) {
                 SuperTextView superTextView = holder.e(R.id.stv_expandable);
                 superTextView.getLeftTextView().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                superTextView.b(honor.getMatchName());
+                superTextView.setLeftString(honor.getMatchName());
                 RecyclerView honor_member_recycler = holder.e(R.id.honor_member_recycler);
                 honor_member_recycler.setLayoutManager(new XLinearLayoutManager(getContext()));
                 honor_member_recycler.setItemAnimator(new DefaultItemAnimator());

@@ -197,7 +197,7 @@ public class ClubArrowMemberFragment extends BaseStatusLoaderFragment {
                 bowText.setVisibility(View.GONE);
                 if (bowTypeMap.get(itemData.getBowType()) != null) {
                     bowText.setVisibility(View.VISIBLE);
-                    bowText.a(bowTypeMap.get(itemData.getBowType()));
+                    bowText.setCenterString(bowTypeMap.get(itemData.getBowType()));
                 }
             }
         });

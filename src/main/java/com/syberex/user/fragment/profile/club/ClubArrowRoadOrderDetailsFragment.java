@@ -143,8 +143,8 @@ public class ClubArrowRoadOrderDetailsFragment extends BaseFragment implements V
         SuperTextView admin_name = add_admssion_parentLayout.findViewById(R.id.admin_name);
         // The first row shows the logged-in user's own phone and real name; its edit fields are
         // never made visible, so it cannot be edited.
-        admin_phone.c(mUser.getUserphone());
-        admin_name.c(mUser.getRealname());
+        admin_phone.setRightString(mUser.getUserphone());
+        admin_name.setRightString(mUser.getRealname());
         addview = add_adminssion_text.getRightTextView();
         addview.setText("添加");
         addview.setTextColor(Color.parseColor("#FFB94D"));
@@ -173,7 +173,7 @@ public class ClubArrowRoadOrderDetailsFragment extends BaseFragment implements V
                     admin_phone_edit2 = admin_phone_edit;
                     admin_name_edit2 = admin_name_edit;
                 }
-                admin_name1.a(v1 -> {
+                admin_name1.setOnSuperTextViewClickListener(v1 -> {
                     // The field is made focusable before requestFocus, since requestFocus has no
                     // effect on a view that cannot take focus; the soft keyboard is then opened on
                     // it.
@@ -184,7 +184,7 @@ public class ClubArrowRoadOrderDetailsFragment extends BaseFragment implements V
                     inputManager.showSoftInput(admin_name_edit, 0);
                 });
 
-                admin_phone1.a(v2 -> {
+                admin_phone1.setOnSuperTextViewClickListener(v2 -> {
                     admin_phone_edit.setFocusable(true);
                     admin_phone_edit.setFocusableInTouchMode(true);
                     admin_phone_edit.requestFocus();

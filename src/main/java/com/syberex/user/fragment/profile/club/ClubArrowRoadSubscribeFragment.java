@@ -230,32 +230,32 @@ public class ClubArrowRoadSubscribeFragment extends BaseFragment implements View
     /*切换底标签*/
     private void setTabBackground(int tabFlag) {
         if (tabFlag == TAB_INDOOR_TAB_FLAG) {
-            outdoor_tab.e(Color.WHITE);
-            outdoor_tab.f(Color.WHITE);
-            indoor_tab.e(Color.parseColor("#FFCE48"));
-            indoor_tab.f(Color.parseColor("#FFCE48"));
+            outdoor_tab.setShapeSolidColor(Color.WHITE);
+            outdoor_tab.setShapeSelectorPressedColor(Color.WHITE);
+            indoor_tab.setShapeSolidColor(Color.parseColor("#FFCE48"));
+            indoor_tab.setShapeSelectorPressedColor(Color.parseColor("#FFCE48"));
             // Only the selected tab shows the check icon, as a 13dp square. The other tab's icon
             // is cleared.
-            indoor_tab.a(zoomImage(R.mipmap.arrow_road_hook, getResources().getDimensionPixelSize(R.dimen.size_13dp), getResources().getDimensionPixelSize(R.dimen.size_13dp)));
-            outdoor_tab.a((Drawable) null);
-            outdoor_tab.c(Color.parseColor("#666666"));
-            indoor_tab.c(Color.parseColor("#212121"));
+            indoor_tab.setCenterTvDrawableLeft(zoomImage(R.mipmap.arrow_road_hook, getResources().getDimensionPixelSize(R.dimen.size_13dp), getResources().getDimensionPixelSize(R.dimen.size_13dp)));
+            outdoor_tab.setCenterTvDrawableLeft((Drawable) null);
+            outdoor_tab.setCenterTextColor(Color.parseColor("#666666"));
+            indoor_tab.setCenterTextColor(Color.parseColor("#212121"));
         } else if (tabFlag == TAB_OUTDOOR_TAB_FLAG) {
-            indoor_tab.a((Drawable) null);
-            outdoor_tab.a(zoomImage(R.mipmap.arrow_road_hook, getResources().getDimensionPixelSize(R.dimen.size_13dp), getResources().getDimensionPixelSize(R.dimen.size_13dp)));
-            indoor_tab.e(Color.WHITE);
-            indoor_tab.f(Color.WHITE);
-            outdoor_tab.e(Color.parseColor("#FFCE48"));
-            outdoor_tab.f(Color.parseColor("#FFCE48"));
-            indoor_tab.c(Color.parseColor("#666666"));
-            outdoor_tab.c(Color.parseColor("#212121"));
+            indoor_tab.setCenterTvDrawableLeft((Drawable) null);
+            outdoor_tab.setCenterTvDrawableLeft(zoomImage(R.mipmap.arrow_road_hook, getResources().getDimensionPixelSize(R.dimen.size_13dp), getResources().getDimensionPixelSize(R.dimen.size_13dp)));
+            indoor_tab.setShapeSolidColor(Color.WHITE);
+            indoor_tab.setShapeSelectorPressedColor(Color.WHITE);
+            outdoor_tab.setShapeSolidColor(Color.parseColor("#FFCE48"));
+            outdoor_tab.setShapeSelectorPressedColor(Color.parseColor("#FFCE48"));
+            indoor_tab.setCenterTextColor(Color.parseColor("#666666"));
+            outdoor_tab.setCenterTextColor(Color.parseColor("#212121"));
         }
-        outdoor_tab.a();
-        indoor_tab.a();
+        outdoor_tab.useShape();
+        indoor_tab.useShape();
         this.tabFlag = tabFlag;
         // Switching site clears the chosen lane and refetches the lanes for the date on screen.
         roadSelectOption = -1;
-        choice_arrow_road_item.b("");
+        choice_arrow_road_item.setLeftString("");
         mArrowRoadRequestInfo.setArrowPathSite(String.valueOf(this.tabFlag));
         getArrowRoadList(date_text.getText().toString());
     }
@@ -287,7 +287,7 @@ public class ClubArrowRoadSubscribeFragment extends BaseFragment implements View
             return;
         }
         OptionsPickerBuilder pvOptionsBuilder = new OptionsPickerBuilder(getContext(), (v, options1, option2, options3) -> {
-            choice_arrow_road_item.b(mRoadOption[options1]);
+            choice_arrow_road_item.setLeftString(mRoadOption[options1]);
             roadSelectOption = options1;
             return false;
         });
@@ -433,7 +433,7 @@ public class ClubArrowRoadSubscribeFragment extends BaseFragment implements View
                 // A new date means a new lane list, so the old lane choice is dropped before the
                 // refetch.
                 roadSelectOption = -1;
-                choice_arrow_road_item.b("");
+                choice_arrow_road_item.setLeftString("");
                 getArrowRoadList(selectDate);
             });
             pvTime.a(date -> Log.i("pvTime", "onTimeSelectChanged"));

@@ -153,7 +153,7 @@ public class ClubCustomersSquareFragment extends BaseFragment implements SuperTe
     @Override
     protected void initListeners() {
         super.initListeners();
-        join_customers_btn.a(this);
+        join_customers_btn.setOnSuperTextViewClickListener(this);
     }
 
     /**

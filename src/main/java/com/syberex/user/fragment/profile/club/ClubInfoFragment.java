@@ -177,11 +177,11 @@ public class ClubInfoFragment extends BaseFragment implements View.OnClickListen
                         holder.a(R.id.arrow_coupon_present_price_text, "¥"+mTickets.getTicketFee());
                         // A missing sold count is shown as 0 rather than "null", e.g. "已售0".
                         holder.a(R.id.arrow_coupon_quantity_sold, "已售" + (mTickets.getTicketBoughtAmount() == null ? 0 : mTickets.getTicketBoughtAmount()));
-                        // Only the row at position size-1 of the current ticket list gets the b(8)
+                        // Only the row at position size-1 of the current ticket list gets the setBottomDividerLineVisibility(8)
                         // call. arrowArr must be assigned before the adapter is refreshed for this
                         // check to match.
                         if (arrowArr != null && arrowArr.size() - 1 == position){
-                            ((SuperTextView) holder.e(R.id.container_frame_layout)).b(8);
+                            ((SuperTextView) holder.e(R.id.container_frame_layout)).setBottomDividerLineVisibility(8);
                         }
                     }
                 });
@@ -198,7 +198,7 @@ public class ClubInfoFragment extends BaseFragment implements View.OnClickListen
                 (holder, position, model)->{
                     if (model != null){
                         SuperTextView superTextView = holder.e(R.id.tv_tag);
-                        superTextView.a(model);
+                        superTextView.setCenterString(model);
                     }
                 });
         recycler_user_evaluation.setAdapter(mUserEvaluationAdapter);

@@ -109,7 +109,7 @@ public class ClubJoinArrowTeamFragment extends BaseFragment implements View.OnCl
 
     private void showConstellationPickerView() {
         OptionsPickerBuilder pickerBuilder = new OptionsPickerBuilder(getContext(), (v, options1, option2, options3) -> {
-            good_at_text.c(mBowOption[options1]);
+            good_at_text.setRightString(mBowOption[options1]);
             // The chosen index is kept so the join request can map it to a server code.
             bowSelectOption = options1;
             return false;
@@ -171,14 +171,14 @@ public class ClubJoinArrowTeamFragment extends BaseFragment implements View.OnCl
             String sub_end = userphone.substring(7, userphone.length());
             String phone = sub_start + "****" + sub_end;
 
-            phone_number_text.c(phone);
+            phone_number_text.setRightString(phone);
 
         }
         if (!TextUtils.isEmpty(mUser.getRealname())) {
             // Shows only the first character plus a single "*", whatever the name length, e.g.
             // "张三" → "张*".
             String prefix = mUser.getRealname().substring(0, 1) + "*";
-            user_name_text.c(prefix);
+            user_name_text.setRightString(prefix);
         }
 
         // Only the exact string "1" counts as verified. Null or any other value shows "未实名".

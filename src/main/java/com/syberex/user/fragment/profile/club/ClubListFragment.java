@@ -117,13 +117,13 @@ public class ClubListFragment extends BaseFragment {
                     province = location.getProvince();
                     longitude = location.getLongitude();//获取经度
                     latitude = location.getLatitude();//获取纬度
-                    address_text.b(location.getProvince() + " " + location.getCity());
+                    address_text.setLeftString(location.getProvince() + " " + location.getCity());
                     getClubList(null, latitude, longitude);
                 } else {
                     // On a failed fix the request carries no coordinates, but it still sends the
                     // current city field, which is the default or the last one picked.
                     mAMapUtils.stopLocation();//停止定位
-                    address_text.b("定位失败");
+                    address_text.setLeftString("定位失败");
                     getClubList(null, null, null);
                 }
             }
@@ -190,13 +190,13 @@ public class ClubListFragment extends BaseFragment {
                     SimpleRecyclerAdapter simpleRecyclerAdapter = new SimpleRecyclerAdapter<String>(R.layout.adapter_evaluate_item, (holder1, positions, item) -> {
                         if (dto != null) {
                             SuperTextView superTextView = (SuperTextView) holder1.e(R.id.tv_tag);
-                            superTextView.f(Color.WHITE);
-                            superTextView.e(-1);
-                            superTextView.c(Color.parseColor("#B99852"));
-                            superTextView.h(1);
-                            superTextView.g(Color.parseColor("#99B99852"));
-                            superTextView.a(item);
-                            superTextView.a();
+                            superTextView.setShapeSelectorPressedColor(Color.WHITE);
+                            superTextView.setShapeSolidColor(-1);
+                            superTextView.setCenterTextColor(Color.parseColor("#B99852"));
+                            superTextView.setShapeStrokeWidth(1);
+                            superTextView.setShapeStrokeColor(Color.parseColor("#99B99852"));
+                            superTextView.setCenterString(item);
+                            superTextView.useShape();
                             superTextView.setOnClickListener(listener);
                         }
                     });
@@ -219,7 +219,7 @@ public class ClubListFragment extends BaseFragment {
 
                 //俱乐部地址
                 SuperTextView addressText = (SuperTextView) holder.e(R.id.address_text);
-                addressText.b(dto.getClubAdress());
+                addressText.setLeftString(dto.getClubAdress());
 
                 holder.a(R.id.club_name, dto.getClubName());
 
@@ -251,7 +251,7 @@ public class ClubListFragment extends BaseFragment {
 
                             // The address click is set while an image is bound, so only rows with
                             // at least one type-4 image get it.
-                            addressText.a(v -> {
+                            addressText.setOnSuperTextViewClickListener(v -> {
                                 if (NoDoubleClickUtils.isDoubleClick()) {
                                     return;
                                 }
@@ -271,7 +271,7 @@ public class ClubListFragment extends BaseFragment {
                     simpleRecyclerAdapter.refresh(imgUrlList);
                 } else {
                     clubImgList.setVisibility(View.GONE);
-                    addressText.a(v -> {
+                    addressText.setOnSuperTextViewClickListener(v -> {
                     });
                 }
 
@@ -364,7 +364,7 @@ public class ClubListFragment extends BaseFragment {
     @Override
     protected void initListeners() {
         super.initListeners();
-        address_text.a(v -> showPickerView());//地址选择器
+        address_text.setOnSuperTextViewClickListener(v -> showPickerView());//地址选择器
     }
 
     @Override
@@ -410,11 +410,11 @@ public class ClubListFragment extends BaseFragment {
                 //刷新对应地址
 
                 if (city.equals(province)) {
-                    address_text.b(city);
+                    address_text.setLeftString(city);
                     setlatAndLog(city);
                 } else {
                     setlatAndLog(province + city);
-                    address_text.b(province + " " + city);
+                    address_text.setLeftString(province + " " + city);
                 }
             } else {
                 //未发起请求，恢复可请求状态
@@ -568,7 +568,7 @@ public class ClubListFragment extends BaseFragment {
                 XToastUtils.toast("请去设置中开启定位权限，否则影响定位功能的使用哦！");
                 // Without permission the label reads "中国" and Beijing's coordinates are used. The
                 // city field keeps its current value.
-                address_text.b("中国");
+                address_text.setLeftString("中国");
                 //使用默认经纬度
                 latitude = 39.90403;//默认纬度
                 longitude = 116.407526;//默认经度

@@ -120,27 +120,27 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
             // from earlier binds.
             if (item.getTicketType() == 1) {
                 box_layout.setBackground(ResUtils.e(R.mipmap.arrow_ticket_bg1));
-                arrow_ticket_type_btn.a("场地票");
-                arrow_ticket_type_btn.f(Color.parseColor("#3E3E3E"));
-                arrow_ticket_type_btn.e(Color.parseColor("#3E3E3E"));
-                arrow_ticket_type_btn.c(Color.parseColor("#ffffff"));
-                arrow_ticket_type_btn.a();
-                arrow_ticket_btn2.c(Color.parseColor("#FFDC45"));
-                arrow_ticket_btn2.a();
+                arrow_ticket_type_btn.setCenterString("场地票");
+                arrow_ticket_type_btn.setShapeSelectorPressedColor(Color.parseColor("#3E3E3E"));
+                arrow_ticket_type_btn.setShapeSolidColor(Color.parseColor("#3E3E3E"));
+                arrow_ticket_type_btn.setCenterTextColor(Color.parseColor("#ffffff"));
+                arrow_ticket_type_btn.useShape();
+                arrow_ticket_btn2.setCenterTextColor(Color.parseColor("#FFDC45"));
+                arrow_ticket_btn2.useShape();
 
             } else if (item.getTicketType() == 2) {
                 box_layout.setBackground(ResUtils.e(R.mipmap.arrow_ticket_bg4));
-                arrow_ticket_type_btn.a("体验票");
-                arrow_ticket_type_btn.f(Color.parseColor("#ffffff"));
-                arrow_ticket_type_btn.e(Color.parseColor("#ffffff"));
-                arrow_ticket_type_btn.c(Color.parseColor("#7D68FF"));
-                arrow_ticket_type_btn.a();
-                arrow_ticket_btn2.c(Color.parseColor("#7D68FF"));
-                arrow_ticket_btn2.a();
+                arrow_ticket_type_btn.setCenterString("体验票");
+                arrow_ticket_type_btn.setShapeSelectorPressedColor(Color.parseColor("#ffffff"));
+                arrow_ticket_type_btn.setShapeSolidColor(Color.parseColor("#ffffff"));
+                arrow_ticket_type_btn.setCenterTextColor(Color.parseColor("#7D68FF"));
+                arrow_ticket_type_btn.useShape();
+                arrow_ticket_btn2.setCenterTextColor(Color.parseColor("#7D68FF"));
+                arrow_ticket_btn2.useShape();
             }
-            arrow_ticket_btn2.a("立即购买");
+            arrow_ticket_btn2.setCenterString("立即购买");
             // NoDoubleClickUtils drops a rapid second tap, so one press places at most one order.
-            arrow_ticket_btn2.a(view -> {
+            arrow_ticket_btn2.setOnSuperTextViewClickListener(view -> {
                 if (NoDoubleClickUtils.isDoubleClick()) {
                     return;
                 }
@@ -200,33 +200,33 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
             // arrow_ticket_code.
             arrow_ticket_code.setVisibility(View.VISIBLE);
             arrow_ticket_code.setText(item.getTicketNum());
-            arrow_ticket_type_btn.c(Color.parseColor("#ffffff"));
+            arrow_ticket_type_btn.setCenterTextColor(Color.parseColor("#ffffff"));
             if (item.getTicketType() == 1) {
                 // Status 4 skips the type background because the status branch below sets
                 // arrow_ticket_bg2 for it.
                 if (item.getStatus() != 4) {
                     box_layout.setBackground(ResUtils.e(R.mipmap.arrow_ticket_bg1));
                 }
-                arrow_ticket_type_btn.a("场地票");
-                arrow_ticket_type_btn.f(Color.parseColor("#3E3E3E"));
-                arrow_ticket_type_btn.e(Color.parseColor("#3E3E3E"));
-                arrow_ticket_type_btn.a();
+                arrow_ticket_type_btn.setCenterString("场地票");
+                arrow_ticket_type_btn.setShapeSelectorPressedColor(Color.parseColor("#3E3E3E"));
+                arrow_ticket_type_btn.setShapeSolidColor(Color.parseColor("#3E3E3E"));
+                arrow_ticket_type_btn.useShape();
 
             } else if (item.getTicketType() == 2) {
                 if (item.getStatus() != 4) {
                     box_layout.setBackground(ResUtils.e(R.mipmap.arrow_ticket_bg3));
                 }
-                arrow_ticket_type_btn.a("体验票");
-                arrow_ticket_type_btn.f(Color.parseColor("#808080"));
-                arrow_ticket_type_btn.e(Color.parseColor("#808080"));
-                arrow_ticket_type_btn.a();
+                arrow_ticket_type_btn.setCenterString("体验票");
+                arrow_ticket_type_btn.setShapeSelectorPressedColor(Color.parseColor("#808080"));
+                arrow_ticket_type_btn.setShapeSolidColor(Color.parseColor("#808080"));
+                arrow_ticket_type_btn.useShape();
             }
             // Status 3 shows the use button and hides the used mark. Status 4 does the reverse.
             // Any other status hides the use button and leaves the used mark as it was.
             if (item.getStatus() == 3) {
                 arrow_ticket_btn1.setVisibility(View.VISIBLE);
-                arrow_ticket_btn1.a("去使用");
-                arrow_ticket_btn1.a(view -> {
+                arrow_ticket_btn1.setCenterString("去使用");
+                arrow_ticket_btn1.setOnSuperTextViewClickListener(view -> {
                     if (NoDoubleClickUtils.isDoubleClick()) {
                         return;
                     }
@@ -241,12 +241,12 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
             } else {
                 arrow_ticket_btn1.setVisibility(View.GONE);
             }
-            arrow_ticket_btn2.c(Color.parseColor("#ffffff"));
-            arrow_ticket_btn2.a("再买一张");
-            arrow_ticket_btn2.f(Color.parseColor("#FF6F48"));
-            arrow_ticket_btn2.e(Color.parseColor("#FF6F48"));
-            arrow_ticket_btn2.a();
-            arrow_ticket_btn2.a(view -> {
+            arrow_ticket_btn2.setCenterTextColor(Color.parseColor("#ffffff"));
+            arrow_ticket_btn2.setCenterString("再买一张");
+            arrow_ticket_btn2.setShapeSelectorPressedColor(Color.parseColor("#FF6F48"));
+            arrow_ticket_btn2.setShapeSolidColor(Color.parseColor("#FF6F48"));
+            arrow_ticket_btn2.useShape();
+            arrow_ticket_btn2.setOnSuperTextViewClickListener(view -> {
                 if (NoDoubleClickUtils.isDoubleClick()) {
                     return;
                 }

@@ -171,7 +171,7 @@ public class ClubSquareFragment extends BaseStatusLoaderFragment implements View
                 // This hides the divider on the last coupon only. arrowArr is the same list handed
                 // to the adapter in the handler, so its size matches the adapter's positions.
                 if (arrowArr != null && (arrowArr.size() - 1) == position) {
-                    ((SuperTextView) holder.e(R.id.container_frame_layout)).b(View.GONE);
+                    ((SuperTextView) holder.e(R.id.container_frame_layout)).setBottomDividerLineVisibility(View.GONE);
                 }
             }
         });
@@ -204,7 +204,7 @@ public class ClubSquareFragment extends BaseStatusLoaderFragment implements View
         WidgetUtils.a(recycler_user_evaluation, 4, 0);
         mUserEvaluationAdapter = new SimpleRecyclerAdapter<String>(R.layout.adapter_evaluate_item, (holder, position, item) -> {
             if (item != null) {
-                ((SuperTextView) holder.e(R.id.tv_tag)).a(item);
+                ((SuperTextView) holder.e(R.id.tv_tag)).setCenterString(item);
             }
         });
         recycler_user_evaluation.setAdapter(mUserEvaluationAdapter);
@@ -399,11 +399,11 @@ public class ClubSquareFragment extends BaseStatusLoaderFragment implements View
                                 XToastUtils.toast("已加入俱乐部，不可重复加入");
                             }
                         });
-                        join_club_btn.a("加入俱乐部");
-                        join_club_btn.c(Color.parseColor("#FED53E"));
-                        join_club_btn.f(Color.parseColor("#222222"));
-                        join_club_btn.e(Color.parseColor("#222222"));
-                        join_club_btn.a();
+                        join_club_btn.setCenterString("加入俱乐部");
+                        join_club_btn.setCenterTextColor(Color.parseColor("#FED53E"));
+                        join_club_btn.setShapeSelectorPressedColor(Color.parseColor("#222222"));
+                        join_club_btn.setShapeSolidColor(Color.parseColor("#222222"));
+                        join_club_btn.useShape();
 
                         // Non-members get the non-member grid, and no class list is set in this
                         // branch.
@@ -615,13 +615,13 @@ public class ClubSquareFragment extends BaseStatusLoaderFragment implements View
      * 设置申请按钮样式
      */
     private void setApplyClubBtnStyle() {
-        join_club_btn.a("审核中");
+        join_club_btn.setCenterString("审核中");
         // Disabling the button stops further join taps while the request is under review.
         join_club_btn.setEnabled(false);
-        join_club_btn.f(Color.parseColor("#8B8B8B"));
-        join_club_btn.e(Color.parseColor("#8B8B8B"));
-        join_club_btn.c(Color.parseColor("#222222"));
-        join_club_btn.a();
+        join_club_btn.setShapeSelectorPressedColor(Color.parseColor("#8B8B8B"));
+        join_club_btn.setShapeSolidColor(Color.parseColor("#8B8B8B"));
+        join_club_btn.setCenterTextColor(Color.parseColor("#222222"));
+        join_club_btn.useShape();
     }
 
 

@@ -119,7 +119,7 @@ public class MerchantSettlementFragment extends BaseFragment implements SuperTex
     @Override
     protected void initListeners() {
         super.initListeners();
-        submit_btn.a(this);
+        submit_btn.setOnSuperTextViewClickListener(this);
         // The name limit passed to the filter is 7 * 4 = 28.
         InputFilter[] filters = {new NameLengthFilter(7 * 4)};
         name_edit.setFilters(filters);

@@ -298,7 +298,7 @@ public class ArrowRoadOrderPayFragment extends BaseFragment implements View.OnCl
                             switch (mOrderArrowRoadInfo.getArrowPathAppointDetailDto().getArrowTargetDto().getCharge()){
                                 case 1:
 
-                                    submit_btn.a("去支付");
+                                    submit_btn.setCenterString("去支付");
 
                                     break;
                                 case 2:
@@ -308,7 +308,7 @@ public class ArrowRoadOrderPayFragment extends BaseFragment implements View.OnCl
                                     // keep it.
                                     container_frame_layout.setVisibility(View.GONE);
 
-                                    submit_btn.a("提交订单");
+                                    submit_btn.setCenterString("提交订单");
 
 
                                     break;

@@ -113,8 +113,8 @@ public class ArtificialAuthenticationFragment extends BaseFragment implements Vi
         super.initListeners();
         select1.setOnClickListener(this);
         select2.setOnClickListener(this);
-        birthday_layout.a(this);
-        identity_type_layout.a(this);
+        birthday_layout.setOnSuperTextViewClickListener(this);
+        identity_type_layout.setOnSuperTextViewClickListener(this);
         // ID number input accepts only the characters in R.string.wordAndNum. Any other character
         // is rejected as it is typed.
         idcard_tv.setKeyListener(new DigitsKeyListener() {

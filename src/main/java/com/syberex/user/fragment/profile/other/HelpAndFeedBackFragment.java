@@ -101,10 +101,10 @@ public class HelpAndFeedBackFragment extends BaseFragment implements SuperTextVi
         // row.
         matchAdapter = new SimpleRecyclerAdapter<>(R.layout.adapter_help_question_layout, (holder, position, question) -> {
             SuperTextView title = holder.e(R.id.title);
-            title.b(question.getQuestion());
+            title.setLeftString(question.getQuestion());
             // Titles are left-aligned.
             title.getLeftTextView().setGravity(Gravity.LEFT);
-            title.a(v -> {
+            title.setOnSuperTextViewClickListener(v -> {
                 // Passes the id as an int and the title. The id must be non-null for intValue, and
                 // the keys must match those read by QuestionDetailFragment.
                 PageOption option = PageOption.to(QuestionDetailFragment.class);
@@ -121,8 +121,8 @@ public class HelpAndFeedBackFragment extends BaseFragment implements SuperTextVi
     protected void initListeners() {
         super.initListeners();
         // Both rows share this fragment as their listener, and onClick dispatches by view id.
-        query_all_layout.a(this);
-        feedback_text.a(this);
+        query_all_layout.setOnSuperTextViewClickListener(this);
+        feedback_text.setOnSuperTextViewClickListener(this);
     }
 
     @Override

@@ -86,7 +86,7 @@ public class RealNameAuthenticationFragment extends BaseFragment implements Supe
     protected void initListeners() {
         super.initListeners();
 
-        next_tv.a(this);
+        next_tv.setOnSuperTextViewClickListener(this);
         artificial_text.setOnClickListener(v -> {
             if (NoDoubleClickUtils.isDoubleClick())
                 return;

@@ -112,26 +112,26 @@ public class SettingsAccountInfoFragment extends BaseFragment implements SuperTe
         Glide.with(getContext()).load(mUser.getPicture()).placeholder(R.mipmap.mrtx).into(user_icon_iv);
 
         if (!TextUtils.isEmpty(mUser.getBirthday())) {
-            birth.c(mUser.getBirthday());
+            birth.setRightString(mUser.getBirthday());
         }
 
         if (!TextUtils.isEmpty(mUser.getCommonAddress())) {
-            address.c(mUser.getCommonAddress());
+            address.setRightString(mUser.getCommonAddress());
         } else {
-            address.c("暂未设置");
+            address.setRightString("暂未设置");
         }
 
         if (!TextUtils.isEmpty(mUser.getUsername())) {
-            nick_name.c(mUser.getUsername());
+            nick_name.setRightString(mUser.getUsername());
         }
 
         // Sex 1 shows male, 2 female; null or any other value shows unknown.
         if (mUser.getSex() != null && mUser.getSex() == 1) {
-            gender.c("男");
+            gender.setRightString("男");
         } else if (mUser.getSex() != null && mUser.getSex() == 2) {
-            gender.c("女");
+            gender.setRightString("女");
         } else {
-            gender.c("未知");
+            gender.setRightString("未知");
         }
     }
 
@@ -212,9 +212,9 @@ public class SettingsAccountInfoFragment extends BaseFragment implements SuperTe
             city = tx1;
             // Equal names are shown once; "A" and "B" give "A-B", but "A" and "A" give "A".
             if (provice.equals(city)) {
-                address.c(city);
+                address.setRightString(city);
             } else {
-                address.c(provice + "-" + city);
+                address.setRightString(provice + "-" + city);
             }
             // The address is sent right away and also resends any earlier pending picture or
             // nickname.
@@ -237,9 +237,9 @@ public class SettingsAccountInfoFragment extends BaseFragment implements SuperTe
     @Override
     protected void initListeners() {
         super.initListeners();
-        address.a(this);
-        user_icon.a(this);
-        nick_name.a(this);
+        address.setOnSuperTextViewClickListener(this);
+        user_icon.setOnSuperTextViewClickListener(this);
+        nick_name.setOnSuperTextViewClickListener(this);
     }
 
     @Override
@@ -463,7 +463,7 @@ public class SettingsAccountInfoFragment extends BaseFragment implements SuperTe
         // resultCode 1 marks a returned nickname; any other result leaves the name unchanged.
         if (resultCode == 1) {
             nickName = data.getStringExtra("nickName");
-            nick_name.c(nickName);
+            nick_name.setRightString(nickName);
             uploadData();
         }
     }

@@ -169,7 +169,7 @@ public class SettingsBindingWXFragment extends BaseFragment{
         super.initListeners();
 
         //修改绑定的微信
-        modify_wx_user.a(new SuperTextView.OnSuperTextViewClickListener() {
+        modify_wx_user.setOnSuperTextViewClickListener(new SuperTextView.OnSuperTextViewClickListener() {
             @Override
             public void onClick(SuperTextView superTextView) {
                 normalDialog.show();

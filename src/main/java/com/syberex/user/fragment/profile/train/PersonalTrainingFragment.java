@@ -329,7 +329,7 @@ public class PersonalTrainingFragment extends BaseStatusLoaderFragment {
                         SpannableString msp = new SpannableString(totle + "环/" + trainingParameter.getGroupCount() * trainingParameter.getArrowCount() * 10 + "环");
                         msp.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.app_text_defcolor_theme_222222)), String.valueOf(totle).length(), msp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         SuperTextView container_frame_layout = holder1.e(R.id.container_frame_layout);
-                        container_frame_layout.a(v1 -> {
+                        container_frame_layout.setOnSuperTextViewClickListener(v1 -> {
                             Bundle bundle = new Bundle();
                             bundle.putLong("id", item1.getId());
                             openNewPage(TrainingScoreboardFragment.class, bundle);

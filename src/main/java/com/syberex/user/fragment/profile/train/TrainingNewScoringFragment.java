@@ -111,7 +111,7 @@ public class TrainingNewScoringFragment extends BaseFragment implements SeekBar.
         super.initListeners();
         edit.setOnClickListener(this);
         //自定义距离按钮按钮
-        custom_distance_btn.a(view -> {
+        custom_distance_btn.setOnSuperTextViewClickListener(view -> {
             //取消选择计分距离
             scoringDistanceFlowAdapter.clearSelection();
             // Choosing custom distance clears the preset distance, so a distance must be typed
@@ -139,9 +139,9 @@ public class TrainingNewScoringFragment extends BaseFragment implements SeekBar.
                     } catch (NumberFormatException e) {
                         distance = Integer.MAX_VALUE;
                     }
-                    custom_distance_btn.e(Color.parseColor("#FFD83F"));//左侧drawable颜色
-                    custom_distance_btn.f(Color.parseColor("#FFD83F")); //字体颜色
-                    custom_distance_btn.a();
+                    custom_distance_btn.setShapeSolidColor(Color.parseColor("#FFD83F"));//左侧drawable颜色
+                    custom_distance_btn.setShapeSelectorPressedColor(Color.parseColor("#FFD83F")); //字体颜色
+                    custom_distance_btn.useShape();
                     // Distances above 100, or too long to parse, are rejected. The setText("")
                     // below fires this watcher again through the empty branch, which also leaves
                     // distanceNum null.
@@ -228,9 +228,9 @@ public class TrainingNewScoringFragment extends BaseFragment implements SeekBar.
         scoring_distance_flow.a(scoringDistanceFlowAdapter);
         scoring_distance_flow.b(1);
         scoring_distance_flow.a((FlowTagLayout.OnTagSelectListener) (parent, position, selectedList) -> {
-            custom_distance_btn.e(-1);//左侧drawable颜色
-            custom_distance_btn.f(-1); //字体颜色
-            custom_distance_btn.a();
+            custom_distance_btn.setShapeSolidColor(-1);//左侧drawable颜色
+            custom_distance_btn.setShapeSelectorPressedColor(-1); //字体颜色
+            custom_distance_btn.useShape();
             // This setText("") runs the watcher's empty branch, which sets distanceNum to null.
             // The assignment on the next line must therefore come after it.
             custom_distance.setText("");

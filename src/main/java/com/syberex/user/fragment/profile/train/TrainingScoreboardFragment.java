@@ -518,9 +518,9 @@ public class TrainingScoreboardFragment extends BaseChartFragment implements OnC
             LinearLayout layout = new LinearLayout(getContext());
             layout.setGravity(Gravity.CENTER);
             layout.setPadding(5, 0, 5, 0);
-            superTextView.e(getResources().getColor(R.color.color_D8D9DA));
-            superTextView.f(getResources().getColor(R.color.color_D8D9DA));
-            superTextView.g(getResources().getColor(R.color.color_chengse));
+            superTextView.setShapeSolidColor(getResources().getColor(R.color.color_D8D9DA));
+            superTextView.setShapeSelectorPressedColor(getResources().getColor(R.color.color_D8D9DA));
+            superTextView.setShapeStrokeColor(getResources().getColor(R.color.color_chengse));
             layout.addView(superTextView);
             data_layout.addView(layout);
             // The params are read only after addView, when each LinearLayout parent has assigned
@@ -536,10 +536,10 @@ public class TrainingScoreboardFragment extends BaseChartFragment implements OnC
             layout.setLayoutParams(layoutParams);
             superTextView.setLayoutParams(imageParams);
             total += TrainingScoringUtils.getScoringBystr(replyEntity.get(i));
-            superTextView.a(replyEntity.get(i));
+            superTextView.setCenterString(replyEntity.get(i));
 
             TrainingScoringUtils.setBackground(superTextView);
-            superTextView.a();
+            superTextView.useShape();
         }
         // The average divides by the planned arrow count; for example, 55 over 6 gives 9.17. An
         // arrow count of 0 gives NaN, and BigDecimal then throws.

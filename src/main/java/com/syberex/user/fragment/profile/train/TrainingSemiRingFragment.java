@@ -152,9 +152,9 @@ public class TrainingSemiRingFragment extends BaseFragment {
                 LinearLayout linearLayout = new LinearLayout(getContext());
                 linearLayout.setGravity(Gravity.CENTER);
                 linearLayout.setPadding(5, 0, 5, 0);
-                superTextView.e(getResources().getColor(R.color.color_D8D9DA));
-                superTextView.f(getResources().getColor(R.color.color_D8D9DA));
-                superTextView.g(getResources().getColor(R.color.color_chengse));
+                superTextView.setShapeSolidColor(getResources().getColor(R.color.color_D8D9DA));
+                superTextView.setShapeSelectorPressedColor(getResources().getColor(R.color.color_D8D9DA));
+                superTextView.setShapeStrokeColor(getResources().getColor(R.color.color_chengse));
                 linearLayout.addView(superTextView);
                 scoringLayout.addView(linearLayout);
                 LinearLayout.LayoutParams linearLayoutParams = (LinearLayout.LayoutParams) linearLayout.getLayoutParams();
@@ -174,17 +174,17 @@ public class TrainingSemiRingFragment extends BaseFragment {
                     if (!canRightScoring) {
                         return;
                     }
-                    textViews[focusIndex].h(0);
-                    textViews[focusIndex].a();
+                    textViews[focusIndex].setShapeStrokeWidth(0);
+                    textViews[focusIndex].useShape();
                     focusIndex = finalI;
-                    finalSuperTextView.h(1);
-                    finalSuperTextView.a();
+                    finalSuperTextView.setShapeStrokeWidth(1);
+                    finalSuperTextView.useShape();
 
                 });
-                superTextView.a();
+                superTextView.useShape();
                 textViews[i] = superTextView;
                 if (dataMap != null && dataMap.get(i) != null) {
-                    textViews[i].a(dataMap.get(i));
+                    textViews[i].setCenterString(dataMap.get(i));
                     TrainingScoringUtils.setBackground(textViews[i]);
                 }
             }
@@ -217,8 +217,8 @@ public class TrainingSemiRingFragment extends BaseFragment {
             }
 
             // On a fresh build the first arrow starts with focus.
-            textViews[0].h(1);
-            textViews[0].a();
+            textViews[0].setShapeStrokeWidth(1);
+            textViews[0].useShape();
         } else {
             for (int i = 0; i < scoringLayout.getChildCount(); i++) {
                 textViews[i] = (SuperTextView) ((LinearLayout) scoringLayout.getChildAt(i)).getChildAt(0);
@@ -417,18 +417,18 @@ public class TrainingSemiRingFragment extends BaseFragment {
             handleTrainingInfo(REDUCE_TYPE);
         }
 
-        textViews[focusIndex].a(string);
+        textViews[focusIndex].setCenterString(string);
         dataMap.put(focusIndex, textViews[focusIndex].getCenterString());
 
         handleTrainingInfo(ADD_TYPE);
         TrainingScoringUtils.setBackground(textViews[focusIndex]);
         // Focus stops at the last arrow; further entries then overwrite that arrow.
         if (focusIndex < arrowCount - 1) {
-            textViews[focusIndex].h(0);
-            textViews[focusIndex].a();
+            textViews[focusIndex].setShapeStrokeWidth(0);
+            textViews[focusIndex].useShape();
             focusIndex++;
-            textViews[focusIndex].h(1);
-            textViews[focusIndex].a();
+            textViews[focusIndex].setShapeStrokeWidth(1);
+            textViews[focusIndex].useShape();
         }
     }
 
@@ -487,8 +487,8 @@ public class TrainingSemiRingFragment extends BaseFragment {
             XToastUtils.toast("请将数据填写完整~");
             return;
         }
-        textViews[focusIndex].h(0);
-        textViews[focusIndex].a();
+        textViews[focusIndex].setShapeStrokeWidth(0);
+        textViews[focusIndex].useShape();
         // Marker coordinates are saved only while the group is editable; null is passed when no
         // arrow was placed on the target.
         if (canRightScoring) {
@@ -574,15 +574,15 @@ public class TrainingSemiRingFragment extends BaseFragment {
                 // Must run before the slot is cleared and removed from dataMap, since it reads the
                 // current score.
                 handleTrainingInfo(REDUCE_TYPE);
-                textViews[focusIndex].a("");
-                textViews[focusIndex].h(0);
+                textViews[focusIndex].setCenterString("");
+                textViews[focusIndex].setShapeStrokeWidth(0);
                 TrainingScoringUtils.setBackground(textViews[focusIndex]);
                 dataMap.remove(focusIndex);
 
                 if (focusIndex > 0) {
                     focusIndex--;
-                    textViews[focusIndex].h(1);
-                    textViews[focusIndex].a();
+                    textViews[focusIndex].setShapeStrokeWidth(1);
+                    textViews[focusIndex].useShape();
                 }
                 break;
             case R.id.tvX:

@@ -210,15 +210,15 @@ public class TrainingTotalRingFragment extends BaseFragment {
                 }
                 handleTrainingInfo(REDUCE_TYPE);
 
-                textViews[focusIndex].a("");
-                textViews[focusIndex].h(0);
+                textViews[focusIndex].setCenterString("");
+                textViews[focusIndex].setShapeStrokeWidth(0);
                 // 设置背景色
                 TrainingScoringUtils.setBackground(textViews[focusIndex]);
                 dataMap.remove(focusIndex);
                 if (focusIndex > 0) {
                     focusIndex = focusIndex - 1;
-                    textViews[focusIndex].h(1);
-                    textViews[focusIndex].a();
+                    textViews[focusIndex].setShapeStrokeWidth(1);
+                    textViews[focusIndex].useShape();
                 }
                 return;
             case R.id.tvX:
@@ -444,7 +444,7 @@ public class TrainingTotalRingFragment extends BaseFragment {
         }
 
 
-        textViews[focusIndex].a(value);
+        textViews[focusIndex].setCenterString(value);
         dataMap.put(focusIndex, textViews[focusIndex].getCenterString());
         // 累计训练数据
         handleTrainingInfo(ADD_TYPE);
@@ -454,13 +454,13 @@ public class TrainingTotalRingFragment extends BaseFragment {
 
         // 切换下一个计分箭孔
         if (focusIndex < arrowCount - 1) {
-            textViews[focusIndex].h(0);
-            textViews[focusIndex].a();
+            textViews[focusIndex].setShapeStrokeWidth(0);
+            textViews[focusIndex].useShape();
 
             focusIndex = focusIndex + 1;
 
-            textViews[focusIndex].h(1);
-            textViews[focusIndex].a();
+            textViews[focusIndex].setShapeStrokeWidth(1);
+            textViews[focusIndex].useShape();
         }
     }
 
@@ -539,8 +539,8 @@ public class TrainingTotalRingFragment extends BaseFragment {
             return;
         }
 
-        textViews[focusIndex].h(0);
-        textViews[focusIndex].a();
+        textViews[focusIndex].setShapeStrokeWidth(0);
+        textViews[focusIndex].useShape();
 
         // Scores and marker positions are handed over only while this group is editable.
         // Coordinates are null when no marker was placed, for example with the number keyboard.
@@ -611,9 +611,9 @@ public class TrainingTotalRingFragment extends BaseFragment {
                 LinearLayout linearLayout = new LinearLayout(getContext());
                 linearLayout.setGravity(Gravity.CENTER);
                 linearLayout.setPadding(5, 0, 5, 0);
-                superTextView.e(getResources().getColor(R.color.color_D8D9DA));
-                superTextView.f(getResources().getColor(R.color.color_D8D9DA));
-                superTextView.g(getResources().getColor(R.color.color_chengse));
+                superTextView.setShapeSolidColor(getResources().getColor(R.color.color_D8D9DA));
+                superTextView.setShapeSelectorPressedColor(getResources().getColor(R.color.color_D8D9DA));
+                superTextView.setShapeStrokeColor(getResources().getColor(R.color.color_chengse));
 
                 linearLayout.addView(superTextView);
                 scoringLayout.addView(linearLayout);
@@ -632,19 +632,19 @@ public class TrainingTotalRingFragment extends BaseFragment {
                     if (!canRightScoring) {
                         return;
                     }
-                    textViews[focusIndex].h(0);
-                    textViews[focusIndex].a();
+                    textViews[focusIndex].setShapeStrokeWidth(0);
+                    textViews[focusIndex].useShape();
 
                     focusIndex = finalIndex;
 
-                    superTextView.h(1);
-                    superTextView.a();
+                    superTextView.setShapeStrokeWidth(1);
+                    superTextView.useShape();
                 });
-                superTextView.a();
+                superTextView.useShape();
                 textViews[i] = superTextView;
 
                 if (dataMap != null && dataMap.get(i) != null) {
-                    superTextView.a(dataMap.get(i));
+                    superTextView.setCenterString(dataMap.get(i));
                     // 设置背景色
                     TrainingScoringUtils.setBackground(superTextView);
                 }
@@ -680,8 +680,8 @@ public class TrainingTotalRingFragment extends BaseFragment {
             }
 
             // Focus starts on the first arrow, so arrowCount must be at least 1.
-            textViews[0].h(1);
-            textViews[0].a();
+            textViews[0].setShapeStrokeWidth(1);
+            textViews[0].useShape();
         } else {
             for (int i = 0; i < scoringLayout.getChildCount(); i++) {
                 textViews[i] = (SuperTextView) (((LinearLayout) scoringLayout.getChildAt(i)).getChildAt(0));

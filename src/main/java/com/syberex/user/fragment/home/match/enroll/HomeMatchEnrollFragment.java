@@ -137,7 +137,7 @@ public class HomeMatchEnrollFragment extends BaseFragment {
         // The enrol form signs up for this match with the code typed here; without a code the
         // user chooses a match and project there and pays.
         EditText code_edit = getView().findViewById(R.id.code_edit);
-        ((SuperTextView) getView().findViewById(R.id.submit_btn)).a(v -> {
+        ((SuperTextView) getView().findViewById(R.id.submit_btn)).setOnSuperTextViewClickListener(v -> {
             Bundle bundle = new Bundle();
             String code = code_edit.getText().toString().trim();
             if (!TextUtils.isEmpty(code)) {

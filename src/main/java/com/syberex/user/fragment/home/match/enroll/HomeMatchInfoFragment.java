@@ -157,7 +157,7 @@ public class HomeMatchInfoFragment extends BaseStatusLoaderFragment {
         // values leave the button as laid out.
         switch (mMatchEnrollInfo.getAddMatchTimes()) {
             case 0:
-                submit_btn.a(clickView -> {
+                submit_btn.setOnSuperTextViewClickListener(clickView -> {
 
                     // Gate order: real-name status must be set and not "0", then a non-zero club
                     // id, then a non-zero arrow team id. Only when all three pass does the enroll
@@ -185,11 +185,11 @@ public class HomeMatchInfoFragment extends BaseStatusLoaderFragment {
                             SuperTextView cancel_btn = view.findViewById(R.id.cancel_btn);
 
                             MaterialDialog dialog = builder.e();
-                            join_club_btn.a(view2 -> {
+                            join_club_btn.setOnSuperTextViewClickListener(view2 -> {
                                 dialog.cancel();
                                 openNewPage(ClubListFragment.class);
                             });
-                            cancel_btn.a(view2 -> {
+                            cancel_btn.setOnSuperTextViewClickListener(view2 -> {
                                 dialog.cancel();
                             });
                         }
@@ -197,13 +197,13 @@ public class HomeMatchInfoFragment extends BaseStatusLoaderFragment {
                         XToastUtils.toast("请先实名");
                     }
                 });
-                submit_btn.a("立即报名/个人赛");
+                submit_btn.setCenterString("立即报名/个人赛");
                 break;
             case 1:
-                submit_btn.a("立即报名/团体赛");
+                submit_btn.setCenterString("立即报名/团体赛");
                 break;
             case 2:
-                submit_btn.a("成绩查询/选手赛程");
+                submit_btn.setCenterString("成绩查询/选手赛程");
                 break;
         }
         // Maps status 0 to 5 onto stage labels. Any other value leaves the previous text.

@@ -120,23 +120,23 @@ public class HomeMatchPersonEnrollFragment extends BaseFragment implements XPage
     @Override
     protected void initViews() {
 
-        name_tv.c(mUser.getRealname());
+        name_tv.setRightString(mUser.getRealname());
 
         if (mUser.getSex() == 1) {
-            gender_tv.c("男");
+            gender_tv.setRightString("男");
         } else if (mUser.getSex() == 2) {
-            gender_tv.c("女");
+            gender_tv.setRightString("女");
         } else {
-            gender_tv.c("未知");
+            gender_tv.setRightString("未知");
         }
 
-        idcard_tv.c(mUser.getIdCard());
+        idcard_tv.setRightString(mUser.getIdCard());
 
-        phone_tv.c(mUser.getUserphone());
+        phone_tv.setRightString(mUser.getUserphone());
 
-        club_tv.c(mUser.getClubName());
+        club_tv.setRightString(mUser.getClubName());
 
-        arrows_tv.c(mUser.getArrowTeamName());
+        arrows_tv.setRightString(mUser.getArrowTeamName());
 
         // A WeChat id already on the profile is shown and locked. With none, the field stays
         // editable.
@@ -251,7 +251,7 @@ public class HomeMatchPersonEnrollFragment extends BaseFragment implements XPage
                     // 0 because this path signs up by code and takes no payment.
                     if (matchid != null && matchid != -1) {
                         //单赛事详情
-                        match_suptv.c(matchname);
+                        match_suptv.setRightString(matchname);
                         match_suptv.setEnabled(false);
                         MatchInfoList.MatchInfo matchInfo = matchList.size() > 0 ? matchList.get(0) : null;
                         if (matchInfo != null && matchInfo.getIsPay()) {
@@ -262,7 +262,7 @@ public class HomeMatchPersonEnrollFragment extends BaseFragment implements XPage
                         if (matchInfo != null && matchInfo.getItemNameList().size() > 0) {
                             MatchInfoList.MatchItemInfo matchItemInfo = matchInfo.getItemNameList().get(0);
                             itemid = matchItemInfo.getItemId();
-                            project_suptv.c(matchItemInfo.getItemName());
+                            project_suptv.setRightString(matchItemInfo.getItemName());
                         }
                         if (matchInfo != null) {
                             monthlist = matchInfo.getItemNameList();
@@ -277,13 +277,13 @@ public class HomeMatchPersonEnrollFragment extends BaseFragment implements XPage
                             person_enroll_btn.setEnabled(false);
                             person_enroll_btn.setBackgroundColor(Color.parseColor("#D8D8D8"));
                         } else if (matchList.size() == 0) {
-                            match_suptv.c("暂无可报名的赛事");
+                            match_suptv.setRightString("暂无可报名的赛事");
                         } else {
                             //按赛事ID匹配赛事信息
                             for (int i = 0; i < matchList.size(); i++) {
                                 MatchInfoList.MatchInfo matchInfo = matchList.get(i);
                                 if (matchid == matchInfo.getMatchId()) {
-                                    match_suptv.c(matchInfo.getName());
+                                    match_suptv.setRightString(matchInfo.getName());
                                     if (matchInfo.getIsPay()) {
                                         person_enroll_btn.setText("已报名");
                                         person_enroll_btn.setEnabled(false);
@@ -293,10 +293,10 @@ public class HomeMatchPersonEnrollFragment extends BaseFragment implements XPage
                                     matchid = matchInfo.getMatchId();
                                     monthlist = matchInfo.getMatchNameList();
                                     if (monthlist.size() == 0) {
-                                        project_suptv.c("暂无可报名的项目");
+                                        project_suptv.setRightString("暂无可报名的项目");
                                         project_suptv.setEnabled(false);
                                     } else {
-                                        project_suptv.c(monthlist.get(0).getItemName());
+                                        project_suptv.setRightString(monthlist.get(0).getItemName());
                                         Double matchFee = monthlist.get(0).getMatchFee().doubleValue();
                                         Double signFee = monthlist.get(0).getSignFee().doubleValue();
                                         matchmoney.setText(matchFee.toString());
@@ -389,7 +389,7 @@ public class HomeMatchPersonEnrollFragment extends BaseFragment implements XPage
         // Button state is reset both ways because the previously shown match may differ in paid
         // status.
         matchid = data.getMatchId();
-        match_suptv.c(data.getName());
+        match_suptv.setRightString(data.getName());
 
         monthlist = data.getMatchNameList();
         // The first project becomes current, which also updates itemid and the fees.
@@ -415,7 +415,7 @@ public class HomeMatchPersonEnrollFragment extends BaseFragment implements XPage
      * 选择赛事项目刷新
      */
     public void setDataByMatchItemInfo(MatchInfoList.MatchItemInfo data) {
-        project_suptv.c(data.getItemName());
+        project_suptv.setRightString(data.getItemName());
 
 
         // itemid must change here because it is the projectId sent with the payment request.

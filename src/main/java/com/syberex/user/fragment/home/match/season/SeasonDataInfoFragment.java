@@ -250,7 +250,7 @@ public class SeasonDataInfoFragment extends BaseNewFragment<FragmentSeasonDataIn
     @Override
     protected void initListeners() {
         super.initListeners();
-        binding.screenLayout.a(this);
+        binding.screenLayout.setOnSuperTextViewClickListener(this);
     }
 
     @Override
