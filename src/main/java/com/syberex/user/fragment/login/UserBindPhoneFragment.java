@@ -171,14 +171,14 @@ public class UserBindPhoneFragment extends BaseFragment implements VerifyCodeEdi
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() == 11) {
-                    wechat.b(Color.parseColor("#04E445"));
-                    wechat.c(Color.parseColor("#04E445"));
+                    wechat.setShapeSelectorNormalColor(Color.parseColor("#04E445"));
+                    wechat.setShapeSelectorPressedColor(Color.parseColor("#04E445"));
                     wechat.setTextColor(ResUtils.b(R.color.white));
                     wechat.setOnClickListener(UserBindPhoneFragment.this);
                     wechat.setUseShape();
                 } else {
-                    wechat.b(ResUtils.b(R.color.phone_login_btn_uncheck));
-                    wechat.c(ResUtils.b(R.color.phone_login_btn_uncheck));
+                    wechat.setShapeSelectorNormalColor(ResUtils.b(R.color.phone_login_btn_uncheck));
+                    wechat.setShapeSelectorPressedColor(ResUtils.b(R.color.phone_login_btn_uncheck));
                     wechat.setTextColor(Color.parseColor("#999999"));
                     wechat.setOnClickListener(null);
                     wechat.setUseShape();

@@ -28,7 +28,7 @@ public class SuperButton extends AppCompatButton {
     /**
      * Sets the colour of the shape when not pressed.
      */
-    public SuperButton b(int color) {
+    public SuperButton setShapeSelectorNormalColor(int color) {
         mNormalColor = color;
         return this;
     }
@@ -36,7 +36,7 @@ public class SuperButton extends AppCompatButton {
     /**
      * Sets the colour of the shape while pressed.
      */
-    public SuperButton c(int color) {
+    public SuperButton setShapeSelectorPressedColor(int color) {
         mPressedColor = color;
         return this;
     }
