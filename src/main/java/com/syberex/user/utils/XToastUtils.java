@@ -16,9 +16,9 @@ public final class XToastUtils {
     static {
         // This config is applied once, when the class is first loaded, so it is in place before
         // any method here shows a toast.
-        XToast.Config config = XToast.Config.a();
-        config.a(200);
-        config.a(false);
+        XToast.Config config = XToast.Config.get();
+        config.setAlpha(200);
+        config.allowQueue(false);
     }
 
     /**
@@ -38,23 +38,23 @@ public final class XToastUtils {
     public static void info(@NonNull CharSequence text) {
         // Like every method here, this must be called from the main thread, as @MainThread
         // declares.
-        XToast.b(XUI.a(), text).show();
+        XToast.info(XUI.a(), text).show();
     }
 
     @MainThread
     public static void info(@StringRes int stringRes) {
-        XToast.b(XUI.a(), stringRes).show();
+        XToast.info(XUI.a(), stringRes).show();
     }
 
     @MainThread
     public static void info(@NonNull CharSequence text, int duration) {
         // The duration is passed through unchanged; no range check is made here.
-        XToast.b(XUI.a(), text, duration).show();
+        XToast.info(XUI.a(), text, duration).show();
     }
 
     @MainThread
     public static void info(@StringRes int stringRes, int duration) {
-        XToast.b(XUI.a(), stringRes, duration).show();
+        XToast.info(XUI.a(), stringRes, duration).show();
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -63,22 +63,22 @@ public final class XToastUtils {
 
     @MainThread
     public static void success(@NonNull CharSequence text) {
-        XToast.d(XUI.a(), text).show();
+        XToast.success(XUI.a(), text).show();
     }
 
     @MainThread
     public static void success(@StringRes int stringRes) {
-        XToast.d(XUI.a(), stringRes).show();
+        XToast.success(XUI.a(), stringRes).show();
     }
 
     @MainThread
     public static void success(@NonNull CharSequence text, int duration) {
-        XToast.d(XUI.a(), text, duration).show();
+        XToast.success(XUI.a(), text, duration).show();
     }
 
     @MainThread
     public static void success(@StringRes int stringRes, int duration) {
-        XToast.d(XUI.a(), stringRes, duration).show();
+        XToast.success(XUI.a(), stringRes, duration).show();
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -87,22 +87,22 @@ public final class XToastUtils {
 
     @MainThread
     public static void toast(@NonNull CharSequence text) {
-        XToast.c(XUI.a(), text).show();
+        XToast.normal(XUI.a(), text).show();
     }
 
     @MainThread
     public static void toast(@StringRes int stringRes) {
-        XToast.c(XUI.a(), stringRes).show();
+        XToast.normal(XUI.a(), stringRes).show();
     }
 
     @MainThread
     public static void toast(@NonNull CharSequence text, int duration) {
-        XToast.c(XUI.a(), text, duration).show();
+        XToast.normal(XUI.a(), text, duration).show();
     }
 
     @MainThread
     public static void toast(@StringRes int stringRes, int duration) {
-        XToast.c(XUI.a(), stringRes, duration).show();
+        XToast.normal(XUI.a(), stringRes, duration).show();
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -111,22 +111,22 @@ public final class XToastUtils {
 
     @MainThread
     public static void warning(@NonNull CharSequence text) {
-        XToast.e(XUI.a(), text).show();
+        XToast.warning(XUI.a(), text).show();
     }
 
     @MainThread
     public static void warning(@StringRes int stringRes) {
-        XToast.e(XUI.a(), stringRes).show();
+        XToast.warning(XUI.a(), stringRes).show();
     }
 
     @MainThread
     public static void warning(@NonNull CharSequence text, int duration) {
-        XToast.e(XUI.a(), text, duration).show();
+        XToast.warning(XUI.a(), text, duration).show();
     }
 
     @MainThread
     public static void warning(@StringRes int stringRes, int duration) {
-        XToast.e(XUI.a(), stringRes, duration).show();
+        XToast.warning(XUI.a(), stringRes, duration).show();
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -135,22 +135,22 @@ public final class XToastUtils {
 
     @MainThread
     public static void error(@NonNull CharSequence text) {
-        XToast.a(XUI.a(), text).show();
+        XToast.error(XUI.a(), text).show();
     }
 
     @MainThread
     public static void error(@StringRes int stringRes) {
-        XToast.a(XUI.a(), stringRes).show();
+        XToast.error(XUI.a(), stringRes).show();
     }
 
     @MainThread
     public static void error(@NonNull CharSequence text, int duration) {
-        XToast.a(XUI.a(), text, duration).show();
+        XToast.error(XUI.a(), text, duration).show();
     }
 
     @MainThread
     public static void error(@StringRes int stringRes, int duration) {
-        XToast.a(XUI.a(), stringRes, duration).show();
+        XToast.error(XUI.a(), stringRes, duration).show();
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -161,6 +161,6 @@ public final class XToastUtils {
     public static void error(@NonNull Throwable throwable) {
         // getMessage() is null for a throwable built without a message, and that value is passed
         // on as is.
-        XToast.a(XUI.a(), throwable.getMessage()).show();
+        XToast.error(XUI.a(), throwable.getMessage()).show();
     }
 }

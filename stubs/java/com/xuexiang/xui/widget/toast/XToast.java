@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Toasts in five styles, each tinted with its own colour: error (a), info (b), normal (c),
- * success (d) and warning (e). Each takes a text or a string resource, and optionally a
+ * Toasts in five styles, each tinted with its own colour: error (error), info (info), normal (normal),
+ * success (success) and warning (warning). Each takes a text or a string resource, and optionally a
  * duration (Toast.LENGTH_SHORT or LENGTH_LONG).
  */
 public final class XToast {
@@ -27,88 +27,88 @@ public final class XToast {
     }
 
     /** Error toast. */
-    public static Toast a(Context context, CharSequence text) {
+    public static Toast error(Context context, CharSequence text) {
         return make(context, text, Toast.LENGTH_SHORT, COLOR_ERROR);
     }
 
-    public static Toast a(Context context, int textRes) {
-        return a(context, context.getString(textRes));
+    public static Toast error(Context context, int textRes) {
+        return error(context, context.getString(textRes));
     }
 
-    public static Toast a(Context context, CharSequence text, int duration) {
+    public static Toast error(Context context, CharSequence text, int duration) {
         return make(context, text, duration, COLOR_ERROR);
     }
 
-    public static Toast a(Context context, int textRes, int duration) {
-        return a(context, context.getString(textRes), duration);
+    public static Toast error(Context context, int textRes, int duration) {
+        return error(context, context.getString(textRes), duration);
     }
 
     /** Info toast. */
-    public static Toast b(Context context, CharSequence text) {
+    public static Toast info(Context context, CharSequence text) {
         return make(context, text, Toast.LENGTH_SHORT, COLOR_INFO);
     }
 
-    public static Toast b(Context context, int textRes) {
-        return b(context, context.getString(textRes));
+    public static Toast info(Context context, int textRes) {
+        return info(context, context.getString(textRes));
     }
 
-    public static Toast b(Context context, CharSequence text, int duration) {
+    public static Toast info(Context context, CharSequence text, int duration) {
         return make(context, text, duration, COLOR_INFO);
     }
 
-    public static Toast b(Context context, int textRes, int duration) {
-        return b(context, context.getString(textRes), duration);
+    public static Toast info(Context context, int textRes, int duration) {
+        return info(context, context.getString(textRes), duration);
     }
 
     /** Normal toast. */
-    public static Toast c(Context context, CharSequence text) {
+    public static Toast normal(Context context, CharSequence text) {
         return make(context, text, Toast.LENGTH_SHORT, COLOR_NORMAL);
     }
 
-    public static Toast c(Context context, int textRes) {
-        return c(context, context.getString(textRes));
+    public static Toast normal(Context context, int textRes) {
+        return normal(context, context.getString(textRes));
     }
 
-    public static Toast c(Context context, CharSequence text, int duration) {
+    public static Toast normal(Context context, CharSequence text, int duration) {
         return make(context, text, duration, COLOR_NORMAL);
     }
 
-    public static Toast c(Context context, int textRes, int duration) {
-        return c(context, context.getString(textRes), duration);
+    public static Toast normal(Context context, int textRes, int duration) {
+        return normal(context, context.getString(textRes), duration);
     }
 
     /** Success toast. */
-    public static Toast d(Context context, CharSequence text) {
+    public static Toast success(Context context, CharSequence text) {
         return make(context, text, Toast.LENGTH_SHORT, COLOR_SUCCESS);
     }
 
-    public static Toast d(Context context, int textRes) {
-        return d(context, context.getString(textRes));
+    public static Toast success(Context context, int textRes) {
+        return success(context, context.getString(textRes));
     }
 
-    public static Toast d(Context context, CharSequence text, int duration) {
+    public static Toast success(Context context, CharSequence text, int duration) {
         return make(context, text, duration, COLOR_SUCCESS);
     }
 
-    public static Toast d(Context context, int textRes, int duration) {
-        return d(context, context.getString(textRes), duration);
+    public static Toast success(Context context, int textRes, int duration) {
+        return success(context, context.getString(textRes), duration);
     }
 
     /** Warning toast. */
-    public static Toast e(Context context, CharSequence text) {
+    public static Toast warning(Context context, CharSequence text) {
         return make(context, text, Toast.LENGTH_SHORT, COLOR_WARNING);
     }
 
-    public static Toast e(Context context, int textRes) {
-        return e(context, context.getString(textRes));
+    public static Toast warning(Context context, int textRes) {
+        return warning(context, context.getString(textRes));
     }
 
-    public static Toast e(Context context, CharSequence text, int duration) {
+    public static Toast warning(Context context, CharSequence text, int duration) {
         return make(context, text, duration, COLOR_WARNING);
     }
 
-    public static Toast e(Context context, int textRes, int duration) {
-        return e(context, context.getString(textRes), duration);
+    public static Toast warning(Context context, int textRes, int duration) {
+        return warning(context, context.getString(textRes), duration);
     }
 
     /**
@@ -116,7 +116,7 @@ public final class XToast {
      * cancelled first.
      */
     private static Toast make(Context context, CharSequence text, int duration, int color) {
-        Config config = Config.a();
+        Config config = Config.get();
         if (!config.mAllowQueue && sLastToast != null) {
             sLastToast.cancel();
         }
@@ -147,14 +147,14 @@ public final class XToast {
         /**
          * The one shared config.
          */
-        public static Config a() {
+        public static Config get() {
             return INSTANCE;
         }
 
         /**
          * Sets the background opacity, 0 to 255.
          */
-        public Config a(int alpha) {
+        public Config setAlpha(int alpha) {
             mAlpha = alpha;
             return this;
         }
@@ -162,7 +162,7 @@ public final class XToast {
         /**
          * Whether toasts queue up; when false a new toast cancels the one before it.
          */
-        public Config a(boolean allowQueue) {
+        public Config allowQueue(boolean allowQueue) {
             mAllowQueue = allowQueue;
             return this;
         }

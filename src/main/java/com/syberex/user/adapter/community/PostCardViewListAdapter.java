@@ -396,7 +396,7 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
                             // Removal goes through removeData, which may hand off to the callback
                             // instead.
                             removeData(position);
-                            XToast.c(content, ResUtils.g(R.string.community_delete_succeed_text)).show();
+                            XToast.normal(content, ResUtils.g(R.string.community_delete_succeed_text)).show();
                         } else {
                             XToastUtils.toast(t.getErrors().get(0).getMessage());
                         }

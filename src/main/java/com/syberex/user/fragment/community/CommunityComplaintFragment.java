@@ -205,7 +205,7 @@ public class CommunityComplaintFragment extends BaseFragment implements View.OnC
                             // outcome.
                             getLoadingDialog().dismiss();
                             if (stringResponseBody.getSuccess()) {
-                                XToast.d(CommunityComplaintFragment.this.getContext(), "投诉成功，等待管理员审核！").show();
+                                XToast.success(CommunityComplaintFragment.this.getContext(), "投诉成功，等待管理员审核！").show();
                                 // RESULT_OK tells the starting activity that a complaint was
                                 // filed.
                                 getActivity().setResult(Activity.RESULT_OK);

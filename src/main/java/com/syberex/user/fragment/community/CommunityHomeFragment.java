@@ -245,10 +245,10 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
                         // still marks the button as signed, with a different toast.
                         if("签到成功".equals(msg)) {
                             setSignInButtonStyle(true);
-                            XToast.c(getContext(),getString(R.string.community_signed_in_success_text),200).show();
+                            XToast.normal(getContext(),getString(R.string.community_signed_in_success_text),200).show();
                         }else{
                             setSignInButtonStyle(true);
-                            XToast.c(getContext(),getString(R.string.community_signed_in_tips2_text),200).show();
+                            XToast.normal(getContext(),getString(R.string.community_signed_in_tips2_text),200).show();
                         }
                     }
                 });
@@ -273,7 +273,7 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
                 if(sign_in_button.getText().equals(getString(R.string.community_sign_in_text))) {
                     goSignIn();
                 }else{
-                    XToast.c(getContext(),getString(R.string.community_signed_in_tips_text), 200).show();
+                    XToast.normal(getContext(),getString(R.string.community_signed_in_tips_text), 200).show();
                 }
                 break;
             case R.id.post_time_layout:

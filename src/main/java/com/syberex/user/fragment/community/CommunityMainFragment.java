@@ -375,10 +375,10 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
                                 // fixed success text.
                                 if ("签到成功".equals(responseBody.getData())) {
                                     setSignInButtonStyle(true);
-                                    XToast.c(getContext(), getString(R.string.community_signed_in_success_text), 200).show();
+                                    XToast.normal(getContext(), getString(R.string.community_signed_in_success_text), 200).show();
                                 } else {
                                     setSignInButtonStyle(true);
-                                    XToast.c(getContext(), getString(R.string.community_signed_in_tips2_text), 200).show();
+                                    XToast.normal(getContext(), getString(R.string.community_signed_in_tips2_text), 200).show();
                                 }
                             }
                         });

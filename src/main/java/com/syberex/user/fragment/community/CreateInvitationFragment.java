@@ -208,11 +208,11 @@ public class CreateInvitationFragment extends BaseFragment implements View.OnCli
      */
     public void publish() {
         if (TextUtils.isEmpty(title_edit.getText().toString().replace(" ", ""))) {
-            XToast.c(getContext(), "标题不能为空！").show();
+            XToast.normal(getContext(), "标题不能为空！").show();
             return;
         }
         if (TextUtils.isEmpty(container_edit.getText().toString().replace(" ", ""))) {
-            XToast.c(getContext(), "内容不能为空！").show();
+            XToast.normal(getContext(), "内容不能为空！").show();
             return;
         }
         int picNum = mSelectList.size();

@@ -208,11 +208,11 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
                                     if (result.getSuccess())
                                     {
                                         popToBack();
-                                        XToast.c( getContext(), ResUtils.g( R.string.community_delete_succeed_text )).show();
+                                        XToast.normal( getContext(), ResUtils.g( R.string.community_delete_succeed_text )).show();
                                     }
                                     else
                                     {
-                                        XToast.c( getContext(), ResUtils.g( R.string.community_delete_fail_text )).show();
+                                        XToast.normal( getContext(), ResUtils.g( R.string.community_delete_fail_text )).show();
                                     }
                                }
         });
