@@ -238,10 +238,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     private void iniTipsDialog(){
         MaterialDialog.Builder dBuilder = new MaterialDialog.Builder(this);
-        dBuilder.a(R.layout.dialog_community_tips,true);
-        dBuilder.b(false);
-        build = dBuilder.a();
-        View view = build.i();
+        dBuilder.customView(R.layout.dialog_community_tips,true);
+        dBuilder.cancelable(false);
+        build = dBuilder.build();
+        View view = build.getCustomView();
         TextView urlText = view.findViewById(R.id.url_text);
         urlText.setMovementMethod(LinkMovementMethod.getInstance());
         urlText.setText(Utils.getCommunityContent(this,this));

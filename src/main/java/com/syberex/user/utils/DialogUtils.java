@@ -187,11 +187,11 @@ public class DialogUtils {
 
     public static void showSimpleTipDialog(String text, Context context) {
         MaterialDialog.Builder builder= new MaterialDialog.Builder(context);
-        builder.a(R.mipmap.icon_tip);
-        builder.d("提示");
-        builder.a(text);
-        builder.b(false);
-        builder.c("确定");
-        builder.e();
+        builder.iconRes(R.mipmap.icon_tip);
+        builder.title("提示");
+        builder.content(text);
+        builder.cancelable(false);
+        builder.positiveText("确定");
+        builder.show();
     }
 }

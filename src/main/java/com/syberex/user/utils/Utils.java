@@ -154,20 +154,20 @@ public final class Utils {
         // through two follow-up dialogs, and "look again" in either one reopens this dialog with
         // the same listener.
         MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
-        builder.d(R.string.title_reminder);
-        builder.a(false);
-        builder.b(false);
-        builder.c(R.string.lab_agree);
+        builder.title(R.string.title_reminder);
+        builder.autoDismiss(false);
+        builder.cancelable(false);
+        builder.positiveText(R.string.lab_agree);
         // With a null submitListener, agreeing only closes the dialog and nothing else happens.
-        builder.b((dialog1, which) -> {
+        builder.onPositive((dialog1, which) -> {
             if (submitListener != null) {
                 submitListener.onClick(dialog1, which);
             } else {
                 dialog1.dismiss();
             }
         });
-        builder.b(R.string.lab_disagree);
-        builder.a(new MaterialDialog.SingleButtonCallback() {
+        builder.negativeText(R.string.lab_disagree);
+        builder.onNegative(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                 dialog.dismiss();
@@ -204,10 +204,10 @@ public final class Utils {
             }
         });
         // The content is set after the dialog is built and before it is shown.
-        MaterialDialog dialog = builder.a();
-        dialog.a(getPrivacyContent(context));
+        MaterialDialog dialog = builder.build();
+        dialog.setContent(getPrivacyContent(context));
         // 开启超链接点击
-        dialog.d().setMovementMethod(LinkMovementMethod.getInstance());
+        dialog.getContentView().setMovementMethod(LinkMovementMethod.getInstance());
         dialog.show();
         return dialog;
     }

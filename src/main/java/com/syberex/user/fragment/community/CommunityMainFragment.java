@@ -264,10 +264,10 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
      */
     private void iniTipsDialog(String statementText, String boardName ) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
-        builder.a(R.layout.dialog_community_tips, true);
-        builder.b(true);
-        build = builder.a();
-        View rootView = build.i();
+        builder.customView(R.layout.dialog_community_tips, true);
+        builder.cancelable(true);
+        build = builder.build();
+        View rootView = build.getCustomView();
         TextView url_text = rootView.findViewById(R.id.url_text);
         TextView title_text = rootView.findViewById(R.id.title_text);
         TextView content_text = rootView.findViewById(R.id.content_text);

@@ -101,11 +101,11 @@ public class HomeMatchScoreFragment extends BaseFragment implements SuperTextVie
      */
     private void showSimpleTipDialog(String msg) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
-        builder.a(R.mipmap.icon_tip);
-        builder.d("提示");
-        builder.a(msg);
-        builder.c("确定");
-        builder.e();
+        builder.iconRes(R.mipmap.icon_tip);
+        builder.title("提示");
+        builder.content(msg);
+        builder.positiveText("确定");
+        builder.show();
     }
 
     @Override

@@ -56,7 +56,7 @@ public class MaterialDialog extends Dialog {
 
         mContent = new TextView(context);
         mContent.setPadding(0, padding / 2, 0, padding / 2);
-        mContent.setTypeface(builder.d());
+        mContent.setTypeface(builder.getRegularFont());
         mContent.setText(builder.mContent);
         mContent.setVisibility(builder.mContent == null ? View.GONE : View.VISIBLE);
         ScrollView contentScroll = new ScrollView(context);
@@ -109,21 +109,21 @@ public class MaterialDialog extends Dialog {
     /**
      * Returns the custom view, or null.
      */
-    public View i() {
+    public View getCustomView() {
         return mBuilder.mCustomView;
     }
 
     /**
      * Returns the content TextView.
      */
-    public TextView d() {
+    public TextView getContentView() {
         return mContent;
     }
 
     /**
      * Sets and shows the content text.
      */
-    public void a(CharSequence content) {
+    public void setContent(CharSequence content) {
         mContent.setText(content);
         mContent.setVisibility(View.VISIBLE);
     }
@@ -131,21 +131,21 @@ public class MaterialDialog extends Dialog {
     /**
      * Returns the builder that made this dialog.
      */
-    public Builder c() {
+    public Builder getBuilder() {
         return mBuilder;
     }
 
     /**
      * Sets the typeface on a text view of the dialog (null leaves it).
      */
-    public void a(TextView textView, Typeface typeface) {
+    public void setTypeface(TextView textView, Typeface typeface) {
         if (typeface != null) {
             textView.setTypeface(typeface);
         }
     }
 
     /**
-     * Collects the dialog's parts; a() makes the dialog and e() makes and shows it.
+     * Collects the dialog's parts; build() makes the dialog and show() makes and shows it.
      */
     public static class Builder {
 
@@ -169,7 +169,7 @@ public class MaterialDialog extends Dialog {
         /**
          * Sets the icon shown before the title.
          */
-        public Builder a(int iconRes) {
+        public Builder iconRes(int iconRes) {
             mIcon = AppCompatResources.getDrawable(mContext, iconRes);
             return this;
         }
@@ -177,7 +177,7 @@ public class MaterialDialog extends Dialog {
         /**
          * Sets the title.
          */
-        public Builder d(CharSequence title) {
+        public Builder title(CharSequence title) {
             mTitle = title;
             return this;
         }
@@ -185,14 +185,14 @@ public class MaterialDialog extends Dialog {
         /**
          * Sets the title from a string resource.
          */
-        public Builder d(int titleRes) {
-            return d(mContext.getText(titleRes));
+        public Builder title(int titleRes) {
+            return title(mContext.getText(titleRes));
         }
 
         /**
          * Sets the content text.
          */
-        public Builder a(CharSequence content) {
+        public Builder content(CharSequence content) {
             mContent = content;
             return this;
         }
@@ -200,7 +200,7 @@ public class MaterialDialog extends Dialog {
         /**
          * Sets the positive button's text.
          */
-        public Builder c(CharSequence text) {
+        public Builder positiveText(CharSequence text) {
             mPositiveText = text;
             return this;
         }
@@ -208,14 +208,14 @@ public class MaterialDialog extends Dialog {
         /**
          * Sets the positive button's text from a string resource.
          */
-        public Builder c(int textRes) {
-            return c(mContext.getText(textRes));
+        public Builder positiveText(int textRes) {
+            return positiveText(mContext.getText(textRes));
         }
 
         /**
          * Sets the negative button's text from a string resource.
          */
-        public Builder b(int textRes) {
+        public Builder negativeText(int textRes) {
             mNegativeText = mContext.getText(textRes);
             return this;
         }
@@ -223,7 +223,7 @@ public class MaterialDialog extends Dialog {
         /**
          * Sets what the positive button runs.
          */
-        public Builder b(SingleButtonCallback callback) {
+        public Builder onPositive(SingleButtonCallback callback) {
             mOnPositive = callback;
             return this;
         }
@@ -231,7 +231,7 @@ public class MaterialDialog extends Dialog {
         /**
          * Sets what the negative button runs.
          */
-        public Builder a(SingleButtonCallback callback) {
+        public Builder onNegative(SingleButtonCallback callback) {
             mOnNegative = callback;
             return this;
         }
@@ -240,7 +240,7 @@ public class MaterialDialog extends Dialog {
          * Whether a button press also closes the dialog (default true); when false the callbacks
          * close it.
          */
-        public Builder a(boolean autoDismiss) {
+        public Builder autoDismiss(boolean autoDismiss) {
             mAutoDismiss = autoDismiss;
             return this;
         }
@@ -248,7 +248,7 @@ public class MaterialDialog extends Dialog {
         /**
          * Whether back and an outside touch close the dialog (default true).
          */
-        public Builder b(boolean cancelable) {
+        public Builder cancelable(boolean cancelable) {
             mCancelable = cancelable;
             return this;
         }
@@ -256,7 +256,7 @@ public class MaterialDialog extends Dialog {
         /**
          * Inflates the layout as the dialog's custom view, in a ScrollView when wrapInScrollView.
          */
-        public Builder a(int layoutRes, boolean wrapInScrollView) {
+        public Builder customView(int layoutRes, boolean wrapInScrollView) {
             mCustomView = LayoutInflater.from(mContext).inflate(layoutRes, null);
             mWrapInScrollView = wrapInScrollView;
             return this;
@@ -265,22 +265,22 @@ public class MaterialDialog extends Dialog {
         /**
          * Returns the typeface of the dialog's text.
          */
-        public Typeface d() {
+        public Typeface getRegularFont() {
             return Typeface.DEFAULT;
         }
 
         /**
          * Makes the dialog.
          */
-        public MaterialDialog a() {
+        public MaterialDialog build() {
             return new MaterialDialog(this);
         }
 
         /**
          * Makes and shows the dialog.
          */
-        public MaterialDialog e() {
-            MaterialDialog dialog = a();
+        public MaterialDialog show() {
+            MaterialDialog dialog = build();
             dialog.show();
             return dialog;
         }

@@ -401,14 +401,14 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
      */
     private void initDialog() {
         dialog = new MaterialDialog.Builder(getContext())
-                .a(R.layout.dialog_qr_code_layout, true);
+                .customView(R.layout.dialog_qr_code_layout, true);
     }
 
     private void showCustomDialog(String qrCodeContent, Integer ticketId) {
         // The image view is taken from the builder before the dialog is shown, so the QR bitmap
         // can be set on it afterwards.
-        ImageView qr_code_iv = dialog.a().i().findViewById(R.id.qrcode_iv);
-        MaterialDialog materialDialog = dialog.e();
+        ImageView qr_code_iv = dialog.build().getCustomView().findViewById(R.id.qrcode_iv);
+        MaterialDialog materialDialog = dialog.show();
         // Tapping the QR code closes this dialog and requests a new code, which opens the dialog
         // again with fresh content.
         qr_code_iv.setOnClickListener(view -> {

@@ -389,7 +389,7 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
 
     private void initDialog(){
         MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
-        builder.a(R.layout.dialog_qr_code_layout,true);
+        builder.customView(R.layout.dialog_qr_code_layout,true);
         dialog = builder;
     }
 
@@ -522,8 +522,8 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
     private void showCustomDialog(String code,Integer number,Integer tab) {
         // One builder is created in initDialog and reused. Each call builds a new dialog and looks
         // up the image view in its custom view.
-        ImageView qrImg = dialog.a().i().findViewById(R.id.qrcode_iv);
-        MaterialDialog qrCodeDia = dialog.e();
+        ImageView qrImg = dialog.build().getCustomView().findViewById(R.id.qrcode_iv);
+        MaterialDialog qrCodeDia = dialog.show();
         // Tapping the code closes the dialog and requests a new code. The request goes to the
         // ticket or arrow-road endpoint depending on the transaction type (9 or 11).
         qrImg.setOnClickListener(v ->{

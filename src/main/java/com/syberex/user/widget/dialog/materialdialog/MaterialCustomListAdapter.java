@@ -96,7 +96,7 @@ public class MaterialCustomListAdapter extends RecyclerView.Adapter<MaterialCust
             holder.mTitle.setBackgroundColor(item.getBackgroundColor());
             holder.mTitle.setTextColor(item.getTextColor());
             holder.mTitle.setText(item.getContent());
-            mDialog.a(holder.mTitle, mDialog.c().d());
+            mDialog.setTypeface(holder.mTitle, mDialog.getBuilder().getRegularFont());
         }
     }
 

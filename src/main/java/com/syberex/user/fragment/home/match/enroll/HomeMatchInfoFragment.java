@@ -178,13 +178,13 @@ public class HomeMatchInfoFragment extends BaseStatusLoaderFragment {
                             // Without a club, a dialog is shown whose join button opens the club
                             // list. Both buttons cancel the dialog first.
                             MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
-                            builder.a(R.layout.dialog_join_club_layout, true);
-                            MaterialDialog materialDialog = builder.a();
-                            View view = materialDialog.i();
+                            builder.customView(R.layout.dialog_join_club_layout, true);
+                            MaterialDialog materialDialog = builder.build();
+                            View view = materialDialog.getCustomView();
                             SuperTextView join_club_btn = view.findViewById(R.id.join_club_btn);
                             SuperTextView cancel_btn = view.findViewById(R.id.cancel_btn);
 
-                            MaterialDialog dialog = builder.e();
+                            MaterialDialog dialog = builder.show();
                             join_club_btn.setOnSuperTextViewClickListener(view2 -> {
                                 dialog.cancel();
                                 openNewPage(ClubListFragment.class);

@@ -76,8 +76,8 @@ public class QualificationMatchFragment extends BaseFragment implements View.OnC
         MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
         // The dialog is built once here and its custom view is reused by getCPCorrection, so a
         // correction response must not arrive before initViews has run.
-        builder.a(R.layout.dialog_cp_corrections_confirm, false);
-        dialog = builder.a();
+        builder.customView(R.layout.dialog_cp_corrections_confirm, false);
+        dialog = builder.build();
     }
 
     @Override
@@ -173,7 +173,7 @@ public class QualificationMatchFragment extends BaseFragment implements View.OnC
                             }.getType());
                     // The whole list is kept, but only its first entry is shown below.
                     QualificationMatchFragment.this.modifyList = modifyList.getModifyList();
-                    View view = dialog.i();
+                    View view = dialog.getCustomView();
                     TextView cpbh = view.findViewById(R.id.cpbh);
                     TextView cpxm = view.findViewById(R.id.cpxm);
                     TextView cpxx = view.findViewById(R.id.cpxx);
