@@ -171,7 +171,7 @@ public final class Utils {
             @Override
             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                 dialog.dismiss();
-                DialogLoader.a().a(context, ResUtils.g(R.string.title_reminder),
+                DialogLoader.getInstance().showConfirmDialog(context, ResUtils.g(R.string.title_reminder),
                         String.format(ResUtils.g(R.string.content_privacy_explain_again), ResUtils.g(R.string.app_name)),
                         ResUtils.g(R.string.lab_look_again), new DialogInterface.OnClickListener() {
                             @Override
@@ -185,7 +185,7 @@ public final class Utils {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                DialogLoader.a().a(context, ResUtils.g(R.string.content_think_about_it_again),
+                                DialogLoader.getInstance().showConfirmDialog(context, ResUtils.g(R.string.content_think_about_it_again),
                                         ResUtils.g(R.string.lab_look_again), new DialogInterface.OnClickListener() {
                                             @Override
                                             public void onClick(DialogInterface dialog, int which) {

@@ -19,7 +19,7 @@ public final class DialogLoader {
     /**
      * Returns the shared loader.
      */
-    public static DialogLoader a() {
+    public static DialogLoader getInstance() {
         return INSTANCE;
     }
 
@@ -27,7 +27,7 @@ public final class DialogLoader {
      * Shows a dialog with a title, the content and a positive and a negative button (a null text
      * leaves that button out); returns it.
      */
-    public Dialog a(Context context, String title, String content, String positiveText,
+    public Dialog showConfirmDialog(Context context, String title, String content, String positiveText,
                     DialogInterface.OnClickListener positiveListener, String negativeText,
                     DialogInterface.OnClickListener negativeListener) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
@@ -45,9 +45,9 @@ public final class DialogLoader {
     /**
      * Same as the title form, without a title.
      */
-    public Dialog a(Context context, String content, String positiveText,
+    public Dialog showConfirmDialog(Context context, String content, String positiveText,
                     DialogInterface.OnClickListener positiveListener, String negativeText,
                     DialogInterface.OnClickListener negativeListener) {
-        return a(context, null, content, positiveText, positiveListener, negativeText, negativeListener);
+        return showConfirmDialog(context, null, content, positiveText, positiveListener, negativeText, negativeListener);
     }
 }

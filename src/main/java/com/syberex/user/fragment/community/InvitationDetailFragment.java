@@ -631,7 +631,7 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
                             {
                                 // A failed response shows the first error message, and confirming
                                 // it leaves the page.
-                                DialogLoader.a().a(getContext(),"提示",result.getErrors().get(0).getMessage(), "确定",(dialog, which) ->
+                                DialogLoader.getInstance().showConfirmDialog(getContext(),"提示",result.getErrors().get(0).getMessage(), "确定",(dialog, which) ->
                                 {
                                     dialog.cancel();
                                     popToBack();

@@ -240,7 +240,7 @@ public class SettingsFragment extends BaseFragment implements SuperTextView.OnSu
             case R.id.menu_logout://退出
                 // On confirm, the push alias keyed by mUser's id is removed first, while mUser is
                 // still read. Then the dialog closes and the logout handling runs.
-                DialogLoader.a().a(getContext(),
+                DialogLoader.getInstance().showConfirmDialog(getContext(),
                         getString(R.string.lab_logout_confirm),
                         getString(R.string.lab_yes),
                         (dialog, which) -> {
