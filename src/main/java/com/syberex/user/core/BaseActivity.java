@@ -70,8 +70,8 @@ public class BaseActivity extends XPageActivity {
     public LoadingDialog getLoadingDialog() {
         if (mLoadingDialog == null) {
             mLoadingDialog = WidgetUtils.a((Context) this);
-            mLoadingDialog.b(0.4f);
-            mLoadingDialog.a(8);
+            mLoadingDialog.setIconScale(0.4f);
+            mLoadingDialog.setLoadingSpeed(8);
         }
         return mLoadingDialog;
     }
@@ -80,9 +80,9 @@ public class BaseActivity extends XPageActivity {
      * Sets the loading dialog's icon and, when not null, its message.
      */
     public LoadingDialog getLoadingDialogLoader(Drawable drawable, String message) {
-        getLoadingDialog().a(drawable);
+        getLoadingDialog().setLoadingIcon(drawable);
         if (message != null) {
-            mLoadingDialog.a(message);
+            mLoadingDialog.updateMessage(message);
         }
         return mLoadingDialog;
     }

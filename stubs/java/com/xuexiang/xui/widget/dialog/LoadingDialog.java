@@ -65,7 +65,7 @@ public class LoadingDialog extends Dialog {
     /**
      * Sets the icon's size as a fraction of 120 dp.
      */
-    public LoadingDialog b(float iconScale) {
+    public LoadingDialog setIconScale(float iconScale) {
         mIconScale = iconScale;
         applyIconSize();
         return this;
@@ -74,7 +74,7 @@ public class LoadingDialog extends Dialog {
     /**
      * Sets how fast the icon turns, in hundreds of degrees per second.
      */
-    public LoadingDialog a(int speed) {
+    public LoadingDialog setLoadingSpeed(int speed) {
         mSpeed = Math.max(speed, 1);
         return this;
     }
@@ -82,7 +82,7 @@ public class LoadingDialog extends Dialog {
     /**
      * Sets the turning icon in place of the spinner.
      */
-    public LoadingDialog a(Drawable icon) {
+    public LoadingDialog setLoadingIcon(Drawable icon) {
         mIcon.setImageDrawable(icon);
         mIcon.setVisibility(icon == null ? View.GONE : View.VISIBLE);
         mProgress.setVisibility(icon == null ? View.VISIBLE : View.GONE);
@@ -92,7 +92,7 @@ public class LoadingDialog extends Dialog {
     /**
      * Sets the message under the icon.
      */
-    public LoadingDialog a(String message) {
+    public LoadingDialog updateMessage(String message) {
         mMessage.setText(message);
         mMessage.setVisibility(message == null || message.isEmpty() ? View.GONE : View.VISIBLE);
         return this;

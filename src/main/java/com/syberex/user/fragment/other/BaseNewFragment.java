@@ -125,8 +125,8 @@ public abstract class BaseNewFragment<Binding extends ViewBinding> extends XPage
         // created.
         if (mLoadingDialog == null) {
             mLoadingDialog = WidgetUtils.a(getContext());
-            mLoadingDialog.b(0.4f);
-            mLoadingDialog.a(8);
+            mLoadingDialog.setIconScale(0.4f);
+            mLoadingDialog.setLoadingSpeed(8);
         }
         return mLoadingDialog;
     }
@@ -137,9 +137,9 @@ public abstract class BaseNewFragment<Binding extends ViewBinding> extends XPage
         if (mLoadingDialog == null) {
             getLoadingDialog();
         }
-        mLoadingDialog.a(drawable);
+        mLoadingDialog.setLoadingIcon(drawable);
         if (message != null) {
-            mLoadingDialog.a(message);
+            mLoadingDialog.updateMessage(message);
         }
         return mLoadingDialog;
     }
