@@ -128,12 +128,12 @@ public class DialogUtils {
     public static void showCameraBottomListDialog(Context context, BaseFragment fragment, List<LocalMedia> selectList, int maxSelectNum) {
         PackageManager pm = context.getPackageManager();
         BottomSheet.BottomListSheetBuilder builder = new BottomSheet.BottomListSheetBuilder(context);
-        builder.a("相册");
-        builder.a("拍照");
-        builder.a("取消");
-        builder.a(true);
+        builder.addItem("相册");
+        builder.addItem("拍照");
+        builder.addItem("取消");
+        builder.setIsCenter(true);
         // Positions 0, 1 and 2 follow the order the items were added.
-        builder.a((dialog, itemView, position, tag) -> {
+        builder.setOnSheetItemClickListener((dialog, itemView, position, tag) -> {
             switch (position) {
                 case 0:
                     dialog.dismiss();
@@ -159,7 +159,7 @@ public class DialogUtils {
 
             }
         });
-        builder.a().show();
+        builder.build().show();
     }
 
 
@@ -172,9 +172,9 @@ public class DialogUtils {
         String weibo = SinaWeibo.NAME;
         String qq = QQ.NAME;
         BottomSheet.BottomGridSheetBuilder builder = new BottomSheet.BottomGridSheetBuilder(context);
-        builder.a(R.drawable.icon_more_operation_share_friend, "分享到微信", wechat, 0);
-        builder.a(R.drawable.icon_more_operation_share_moment, "分享到朋友圈", wechatMoments, 0);
-        builder.a((dialog, itemView) -> {
+        builder.addItem(R.drawable.icon_more_operation_share_friend, "分享到微信", wechat, 0);
+        builder.addItem(R.drawable.icon_more_operation_share_moment, "分享到朋友圈", wechatMoments, 0);
+        builder.setOnSheetItemClickListener((dialog, itemView) -> {
             // NoDoubleClickUtils keeps one timestamp for the whole app. A tap within 800 ms of any
             // other guarded tap is dropped.
             if (NoDoubleClickUtils.isDoubleClick()) {
@@ -182,7 +182,7 @@ public class DialogUtils {
             }
             listener.OnSheetItemClickListener(dialog,itemView);
         });
-        builder.a().show();
+        builder.build().show();
     }
 
     public static void showSimpleTipDialog(String text, Context context) {

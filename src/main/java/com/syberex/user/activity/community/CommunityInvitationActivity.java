@@ -34,21 +34,21 @@ public class CommunityInvitationActivity extends CommunityBaseActivity<Invitatio
 
     private void showSimpleBottomSheetGrid() {
         BottomSheet.BottomGridSheetBuilder builder = new BottomSheet.BottomGridSheetBuilder(this);
-        builder.a(R.drawable.icon_more_operation_share_friend, "分享到微信", (int) 0, 0);
-        builder.a(R.drawable.icon_more_operation_share_moment, "分享到朋友圈", (int) 1, 0);
-        builder.a(R.drawable.icon_more_operation_share_weibo, "分享到微博", (int) 2, 0);
-        builder.a(R.drawable.icon_more_operation_share_chat, "分享到私信", (int) 3, 0);
-        builder.a(R.drawable.icon_more_operation_save, "保存到本地", (int) 4, 1);
+        builder.addItem(R.drawable.icon_more_operation_share_friend, "分享到微信", (int) 0, 0);
+        builder.addItem(R.drawable.icon_more_operation_share_moment, "分享到朋友圈", (int) 1, 0);
+        builder.addItem(R.drawable.icon_more_operation_share_weibo, "分享到微博", (int) 2, 0);
+        builder.addItem(R.drawable.icon_more_operation_share_chat, "分享到私信", (int) 3, 0);
+        builder.addItem(R.drawable.icon_more_operation_save, "保存到本地", (int) 4, 1);
 
         // Items are matched by the tag given when each was added. Only tag 0 starts a share; the
         // rest just dismiss.
-        builder.a((dialog, itemView) -> {
+        builder.setOnSheetItemClickListener((dialog, itemView) -> {
             dialog.dismiss();
             if ((int) itemView.getTag() == 0) {
                 wxShare();
             }
         })
-                .a()
+                .build()
                 .show();
 
     }

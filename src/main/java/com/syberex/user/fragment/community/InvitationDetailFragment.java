@@ -356,9 +356,9 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
                     // complaint.
                     if(pdinfo.getInvitationUser().equals( mUser.getId()))
                     {
-                        builder.a("删除帖子");
-                        builder.a(true);
-                        builder.a((dialog, itemView, position, tag) ->
+                        builder.addItem("删除帖子");
+                        builder.setIsCenter(true);
+                        builder.setOnSheetItemClickListener((dialog, itemView, position, tag) ->
                         {
                             if(position==0) {
                                 dialog.dismiss();
@@ -371,13 +371,13 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
                                 normalDialog.show();
                             }
                         });
-                        builder.a().show();
+                        builder.build().show();
                     }
                     else
                     {
-                        builder.a("投诉帖子");
-                        builder.a(true);
-                        builder.a((dialog, itemView, position, tag) ->
+                        builder.addItem("投诉帖子");
+                        builder.setIsCenter(true);
+                        builder.setOnSheetItemClickListener((dialog, itemView, position, tag) ->
                         {
                             if(position==0) {
                                 dialog.dismiss();
@@ -386,7 +386,7 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
                                 getActivity().startActivity(intent);
                             }
                         });
-                        builder.a().show();
+                        builder.build().show();
                     }
 
 

@@ -79,21 +79,21 @@ public class HomeHeavenlyKingFragment extends BaseFragment {
 
     private void showSimpleBottomSheetList() {
         BottomSheet.BottomListSheetBuilder builder = new BottomSheet.BottomListSheetBuilder(getActivity());
-        builder.b("历届天王年份选择");
+        builder.setTitle("历届天王年份选择");
         int year= mCalendar.get(Calendar.YEAR);
         // Lists every year from 2022 up to the current one; for example, 2024 gives 2022, 2023 and
         // 2024. If the current year were before 2022, the list would be empty.
         for (int i=0;i<=year-2022;i++){
-            builder.a(String.valueOf(2022+i));
+            builder.addItem(String.valueOf(2022+i));
         }
         builder
-            .a(true);
+            .setIsCenter(true);
         // The chosen text replaces the year label through addAction.
-        builder.a((materialDialog, itemView, position, text) -> {
+        builder.setOnSheetItemClickListener((materialDialog, itemView, position, text) -> {
             materialDialog.dismiss();
             addAction(text);
         })
-            .a()
+            .build()
             .show();
     }
 

@@ -133,20 +133,20 @@ public class HomeHistoryAchievementFragment extends BaseStatusLoaderFragment {
     private void showSimpleBottomSheetList() {
         BottomSheet.BottomListSheetBuilder builder = new BottomSheet.BottomListSheetBuilder(getActivity());
 
-        builder.b("历届成绩年份选择");
+        builder.setTitle("历届成绩年份选择");
         int year= mCalendar.get(Calendar.YEAR);
         // Uses the same range as the title label: 2022 up to the current year. For example, 2023
         // gives 2022 and 2023.
         for (int i=0;i<=year-2022;i++){
-            builder.a(String.valueOf(2022+i));
+            builder.addItem(String.valueOf(2022+i));
         }
         builder
-            .a(true);
-        builder.a((materialDialog, itemView, position, text) -> {
+            .setIsCenter(true);
+        builder.setOnSheetItemClickListener((materialDialog, itemView, position, text) -> {
             materialDialog.dismiss();
             addAction(text);
         })
-            .a()
+            .build()
             .show();
     }
 

@@ -87,16 +87,16 @@ public class HomeRulebookFragment extends BaseFragment {
             return;
         }
         BottomSheet.BottomListSheetBuilder builder = new BottomSheet.BottomListSheetBuilder(getActivity());
-        builder.b("规则手册目录");
+        builder.setTitle("规则手册目录");
         for (RuleInfo ruleInfo : mRuleInfoList) {
-            builder.a(ruleInfo.getName());
+            builder.addItem(ruleInfo.getName());
         }
-        builder.a(true)
-                .a((dialog, itemView, position, tag) -> {
+        builder.setIsCenter(true)
+                .setOnSheetItemClickListener((dialog, itemView, position, tag) -> {
                     dialog.dismiss();
                     scrollItemToTop(position);
                 });
-        builder.a().show();
+        builder.build().show();
     }
 
     @Override

@@ -343,11 +343,11 @@ public class UserBindAddressFragment extends BaseFragment implements SuperTextVi
             case R.id.userimage: {
                 BottomSheet.BottomListSheetBuilder builder = new BottomSheet.BottomListSheetBuilder(getActivity());
                 // The item order fixes the positions handled below: 0 album, 1 camera, 2 cancel.
-                builder.a("相册");
-                builder.a("拍照");
-                builder.a("取消");
-                builder.a(true);
-                builder.a((dialog, itemView, position, tag) -> {
+                builder.addItem("相册");
+                builder.addItem("拍照");
+                builder.addItem("取消");
+                builder.setIsCenter(true);
+                builder.setOnSheetItemClickListener((dialog, itemView, position, tag) -> {
 
                     switch (position) {
                         case 0: {
@@ -381,7 +381,7 @@ public class UserBindAddressFragment extends BaseFragment implements SuperTextVi
                     }
 
                 });
-                builder.a().show();
+                builder.build().show();
                 break;
             }
 

@@ -102,18 +102,18 @@ public class DebugHelperFragment extends BaseFragment implements View.OnClickLis
             //api URL 历史记录
             case R.id.his_btn:
                 BottomSheet.BottomListSheetBuilder builder = new BottomSheet.BottomListSheetBuilder(getActivity());
-                builder.a("http://192.168.0.164:8085/");
-                builder.a("http://203.0.113.10:28085/");
-                builder.a("https://www.api-server.example/api/");
-                builder.a(true);
+                builder.addItem("http://192.168.0.164:8085/");
+                builder.addItem("http://203.0.113.10:28085/");
+                builder.addItem("https://www.api-server.example/api/");
+                builder.setIsCenter(true);
                 // Picking a history entry only fills the field. The URL is stored when the save
                 // button is pressed.
-                builder.a((dialog, itemView, position, tag) -> {
+                builder.setOnSheetItemClickListener((dialog, itemView, position, tag) -> {
                     XToastUtils.toast("已选择IP="+tag+"，按保存键保存设置");
                     ip_edit.setText(tag);
                     dialog.dismiss();
                 });
-                builder.a().show();
+                builder.build().show();
                 break;
         }
     }

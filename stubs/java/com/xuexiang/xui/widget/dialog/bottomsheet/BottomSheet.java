@@ -67,7 +67,7 @@ public class BottomSheet extends Dialog {
         /**
          * Adds an item.
          */
-        public BottomListSheetBuilder a(String text) {
+        public BottomListSheetBuilder addItem(String text) {
             mItems.add(text);
             return this;
         }
@@ -75,7 +75,7 @@ public class BottomSheet extends Dialog {
         /**
          * Sets the title.
          */
-        public BottomListSheetBuilder b(String title) {
+        public BottomListSheetBuilder setTitle(String title) {
             mTitle = title;
             return this;
         }
@@ -83,7 +83,7 @@ public class BottomSheet extends Dialog {
         /**
          * Whether the texts are centred (default: left-aligned).
          */
-        public BottomListSheetBuilder a(boolean center) {
+        public BottomListSheetBuilder setIsCenter(boolean center) {
             mCenter = center;
             return this;
         }
@@ -91,7 +91,7 @@ public class BottomSheet extends Dialog {
         /**
          * Sets what pressing an item runs.
          */
-        public BottomListSheetBuilder a(OnSheetItemClickListener listener) {
+        public BottomListSheetBuilder setOnSheetItemClickListener(OnSheetItemClickListener listener) {
             mListener = listener;
             return this;
         }
@@ -99,7 +99,7 @@ public class BottomSheet extends Dialog {
         /**
          * Makes the sheet.
          */
-        public BottomSheet a() {
+        public BottomSheet build() {
             BottomSheet sheet = new BottomSheet(mContext);
             int padding = dp(mContext, 16);
             int gravity = mCenter ? Gravity.CENTER : Gravity.CENTER_VERTICAL | Gravity.START;
@@ -173,7 +173,7 @@ public class BottomSheet extends Dialog {
         /**
          * Adds a cell to the row (0 is the first).
          */
-        public BottomGridSheetBuilder a(int iconRes, CharSequence text, Object tag, int row) {
+        public BottomGridSheetBuilder addItem(int iconRes, CharSequence text, Object tag, int row) {
             mItems.add(new Item(iconRes, text, tag, row));
             return this;
         }
@@ -181,7 +181,7 @@ public class BottomSheet extends Dialog {
         /**
          * Sets what pressing a cell runs.
          */
-        public BottomGridSheetBuilder a(OnSheetItemClickListener listener) {
+        public BottomGridSheetBuilder setOnSheetItemClickListener(OnSheetItemClickListener listener) {
             mListener = listener;
             return this;
         }
@@ -189,7 +189,7 @@ public class BottomSheet extends Dialog {
         /**
          * Makes the sheet.
          */
-        public BottomSheet a() {
+        public BottomSheet build() {
             BottomSheet sheet = new BottomSheet(mContext);
             LinearLayout grid = new LinearLayout(mContext);
             grid.setOrientation(LinearLayout.VERTICAL);

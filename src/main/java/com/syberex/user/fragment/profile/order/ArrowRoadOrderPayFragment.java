@@ -172,9 +172,9 @@ public class ArrowRoadOrderPayFragment extends BaseFragment implements View.OnCl
             @Override
             public void performAction(View view) {
                 BottomSheet.BottomListSheetBuilder builder = new BottomSheet.BottomListSheetBuilder(getActivity());
-                builder.a("取消订单");
-                builder.a(true);
-                builder.a((sheet, anchor, position, text) -> {
+                builder.addItem("取消订单");
+                builder.setIsCenter(true);
+                builder.setOnSheetItemClickListener((sheet, anchor, position, text) -> {
                     if (position == 0) {
                         // The sheet is dismissed first so it does not stay over the loading dialog
                         // that cancelOrder shows.
@@ -183,7 +183,7 @@ public class ArrowRoadOrderPayFragment extends BaseFragment implements View.OnCl
                     }
                 });
 
-                builder.a().show();
+                builder.build().show();
             }
         });
 

@@ -136,12 +136,12 @@ public class ArrowTicketOrderDetailFragment extends BaseFragment implements View
             @Override
             public void performAction(View view) {
                 BottomSheet.BottomListSheetBuilder builder = new BottomSheet.BottomListSheetBuilder(getActivity());
-                    builder.a("取消订单");
-                builder.a(true);
+                    builder.addItem("取消订单");
+                builder.setIsCenter(true);
 
                 // The sheet has a single item, so only position 0 is handled. The dialog is closed
                 // before the request starts its own loading dialog.
-                builder.a((dialog, itemView, position, tag) -> {
+                builder.setOnSheetItemClickListener((dialog, itemView, position, tag) -> {
                     switch (position) {
                         case 0:
                             dialog.dismiss();
@@ -153,7 +153,7 @@ public class ArrowTicketOrderDetailFragment extends BaseFragment implements View
                         
                     }
                 });
-                builder.a().show();
+                builder.build().show();
             }
         });
         return titleBar;

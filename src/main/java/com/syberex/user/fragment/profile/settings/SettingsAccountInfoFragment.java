@@ -284,11 +284,11 @@ public class SettingsAccountInfoFragment extends BaseFragment implements SuperTe
             openPage(SettingsModifyUserNameFragment.class).setFragmentFinishListener(this);
         } else if (viewId == R.id.user_icon) {
             BottomSheet.BottomListSheetBuilder builder = new BottomSheet.BottomListSheetBuilder(getActivity());
-            builder.a("相册");
-            builder.a("拍照");
-            builder.a("取消");
-            builder.a(true);
-            builder.a(new BottomSheet.BottomListSheetBuilder.OnSheetItemClickListener() {
+            builder.addItem("相册");
+            builder.addItem("拍照");
+            builder.addItem("取消");
+            builder.setIsCenter(true);
+            builder.setOnSheetItemClickListener(new BottomSheet.BottomListSheetBuilder.OnSheetItemClickListener() {
                 @Override
                 public void onClick(BottomSheet dialog, View itemView, int position, String tag) {
                     // Positions follow the order the items were added: album, camera, cancel.
@@ -319,7 +319,7 @@ public class SettingsAccountInfoFragment extends BaseFragment implements SuperTe
                     }
                 }
             });
-            builder.a().show();
+            builder.build().show();
         }
     }
 
