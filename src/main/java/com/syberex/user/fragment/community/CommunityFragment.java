@@ -80,14 +80,14 @@ public class CommunityFragment extends BaseStatusLoaderFragment implements Super
                 if (!TextUtils.isEmpty(num) && Integer.parseInt(num) != 0) {
                     try {
                         bg = new BadgeView(getContext());
-                        bg.a(msg_icon);
+                        bg.bindTarget(msg_icon);
                         bg
-                                .b(Gravity.END | Gravity.TOP)
-                                .b(0.0F, true)
-                                .d(Color.RED)
-                                .a(Color.WHITE)
-                                .a(0.0F, 0.0F, true)
-                                .a(num);
+                                .setBadgeGravity(Gravity.END | Gravity.TOP)
+                                .setBadgeTextSize(0.0F, true)
+                                .setBadgeBackgroundColor(Color.RED)
+                                .setBadgeTextColor(Color.WHITE)
+                                .setGravityOffset(0.0F, 0.0F, true)
+                                .setBadgeText(num);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

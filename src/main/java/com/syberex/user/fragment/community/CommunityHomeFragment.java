@@ -621,13 +621,13 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
                             if (!TextUtils.isEmpty(msg_num) && Integer.parseInt(msg_num) != 0) {
                                 try {
                                     bg = new BadgeView(getContext());
-                                    bg.a(msg_icon)  //需要显示提醒的View
-                                            .b(Gravity.TOP | Gravity.END)    //显示的位置
-                                            .b(10, true)   //文字大小
-                                            .d(Color.RED) //背景颜色
-                                            .a(Color.WHITE)   //文字颜色
-                                            .a(5, 5, true)   //左右偏移和上下偏移
-                                            .a(msg_num);   //显示的文字
+                                    bg.bindTarget(msg_icon)  //需要显示提醒的View
+                                            .setBadgeGravity(Gravity.TOP | Gravity.END)    //显示的位置
+                                            .setBadgeTextSize(10, true)   //文字大小
+                                            .setBadgeBackgroundColor(Color.RED) //背景颜色
+                                            .setBadgeTextColor(Color.WHITE)   //文字颜色
+                                            .setGravityOffset(5, 5, true)   //左右偏移和上下偏移
+                                            .setBadgeText(msg_num);   //显示的文字
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }

@@ -204,10 +204,10 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
 
     public BadgeView initBadge(View v) {
         BadgeView badge = new BadgeView(getContext());
-        badge.a(v);// 设置在哪个View上显示
-        badge.a(2f, true);// 设置显示数字时的内边距
-        badge.b(8f, true);// 设置只显示小红点时的内边距
-        badge.a(8f, -1f, true);// 设置偏移量
+        badge.bindTarget(v);// 设置在哪个View上显示
+        badge.setBadgePadding(2f, true);// 设置显示数字时的内边距
+        badge.setBadgeTextSize(8f, true);// 设置只显示小红点时的内边距
+        badge.setGravityOffset(8f, -1f, true);// 设置偏移量
         return badge;
     }
 
@@ -543,7 +543,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
     public void setBadgeVisibleOrGone(int index, int count) {
         if (count > 0) {
             mBadges.get(index).setVisibility(View.VISIBLE);
-            mBadges.get(index).c(count);
+            mBadges.get(index).setBadgeNumber(count);
         } else {
             mBadges.get(index).setVisibility(View.GONE);
         }

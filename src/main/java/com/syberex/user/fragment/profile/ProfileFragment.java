@@ -179,12 +179,12 @@ public class ProfileFragment extends BaseFragment implements SuperTextView.OnSup
             // A failure here is logged and skipped so the club and verification fields are still
             // updated.
             try {
-                bg.a(message)
-                        .b(Gravity.END | Gravity.TOP)
-                        .b(10, true)
-                        .d(Color.RED)
-                        .a(Color.WHITE)
-                        .a("");
+                bg.bindTarget(message)
+                        .setBadgeGravity(Gravity.END | Gravity.TOP)
+                        .setBadgeTextSize(10, true)
+                        .setBadgeBackgroundColor(Color.RED)
+                        .setBadgeTextColor(Color.WHITE)
+                        .setBadgeText("");
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -9,28 +9,28 @@ import android.view.View;
 public interface Badge {
 
     /** Sets the text colour. */
-    Badge a(int color);
+    Badge setBadgeTextColor(int color);
 
     /** Sets the text; an empty text shows a plain dot. */
-    Badge a(String text);
+    Badge setBadgeText(String text);
 
     /** Sets the padding, in dp when isDp is true, else in px. */
-    Badge a(float padding, boolean isDp);
+    Badge setBadgePadding(float padding, boolean isDp);
 
     /** Sets the offset from the target's corner, in dp when isDp is true, else in px. */
-    Badge a(float offsetX, float offsetY, boolean isDp);
+    Badge setGravityOffset(float offsetX, float offsetY, boolean isDp);
 
     /** Sets where on the target the badge sits, as Gravity flags. */
-    Badge b(int gravity);
+    Badge setBadgeGravity(int gravity);
 
     /** Sets the text size, in dp when isDp is true, else in px. */
-    Badge b(float size, boolean isDp);
+    Badge setBadgeTextSize(float size, boolean isDp);
 
     /** Sets the number; 0 or less hides the badge. */
-    Badge c(int number);
+    Badge setBadgeNumber(int number);
 
     /** Sets the background colour. */
-    Badge d(int color);
+    Badge setBadgeBackgroundColor(int color);
 
     /**
      * Told when a badge is dragged.

@@ -46,7 +46,7 @@ public class BadgeView extends AppCompatTextView implements Badge {
     /**
      * Puts the badge on target and returns it for chaining.
      */
-    public Badge a(View target) {
+    public Badge bindTarget(View target) {
         if (mTarget != null) {
             mTarget.removeOnLayoutChangeListener(mFollowTarget);
             if (getParent() instanceof ViewGroup) {
@@ -63,27 +63,27 @@ public class BadgeView extends AppCompatTextView implements Badge {
     }
 
     @Override
-    public Badge a(int color) {
+    public Badge setBadgeTextColor(int color) {
         setTextColor(color);
         return this;
     }
 
     @Override
-    public Badge a(String text) {
+    public Badge setBadgeText(String text) {
         setText(text);
         place();
         return this;
     }
 
     @Override
-    public Badge a(float padding, boolean isDp) {
+    public Badge setBadgePadding(float padding, boolean isDp) {
         mPadding = px(padding, isDp);
         place();
         return this;
     }
 
     @Override
-    public Badge a(float offsetX, float offsetY, boolean isDp) {
+    public Badge setGravityOffset(float offsetX, float offsetY, boolean isDp) {
         mOffsetX = px(offsetX, isDp);
         mOffsetY = px(offsetY, isDp);
         place();
@@ -91,21 +91,21 @@ public class BadgeView extends AppCompatTextView implements Badge {
     }
 
     @Override
-    public Badge b(int gravity) {
+    public Badge setBadgeGravity(int gravity) {
         mGravity = gravity;
         place();
         return this;
     }
 
     @Override
-    public Badge b(float size, boolean isDp) {
+    public Badge setBadgeTextSize(float size, boolean isDp) {
         setTextSize(TypedValue.COMPLEX_UNIT_PX, px(size, isDp));
         place();
         return this;
     }
 
     @Override
-    public Badge c(int number) {
+    public Badge setBadgeNumber(int number) {
         setText(number > 99 ? "99+" : String.valueOf(number));
         setVisibility(number > 0 ? VISIBLE : GONE);
         place();
@@ -113,7 +113,7 @@ public class BadgeView extends AppCompatTextView implements Badge {
     }
 
     @Override
-    public Badge d(int color) {
+    public Badge setBadgeBackgroundColor(int color) {
         mBackground.setColor(color);
         setBackground(mBackground);
         return this;

@@ -130,8 +130,8 @@ public class CommunityNoticeTabFragment extends BaseFragment implements View.OnC
                                 // bg keeps only the latest one for hiding.
                                 bg = new BadgeView(getContext());
                                 bg.setVisibility(View.VISIBLE);
-                                bg.a(tabTextView).b(Gravity.END | Gravity.TOP).b(5, true)
-                                        .d(Color.RED).a(Color.WHITE).a(-3, 5, true).a(String.valueOf(info.getNotification()));
+                                bg.bindTarget(tabTextView).setBadgeGravity(Gravity.END | Gravity.TOP).setBadgeTextSize(5, true)
+                                        .setBadgeBackgroundColor(Color.RED).setBadgeTextColor(Color.WHITE).setGravityOffset(-3, 5, true).setBadgeText(String.valueOf(info.getNotification()));
                             }else if(bg != null){
                                 bg.setVisibility(View.GONE);
                             }
