@@ -247,10 +247,10 @@ public class HomeNewVersionFragment extends BaseFragment implements BaseIconSimp
                                 tv_marquee.setAnimInAndOut(R.anim.marquee_top_in, R.anim.marquee_bottom_out);
                                 simpleMF.setOnItemClickListener((view, holder) -> {
                                     Bundle bundle = new Bundle();
-                                    // The clicked index from holder.a() is used on the same list
+                                    // The clicked index from holder.getPosition() is used on the same list
                                     // that built marqueeList, so a title and the notice id it
                                     // opens always share a position.
-                                    bundle.putInt("key_notice_id", list.get(holder.a()).getId());
+                                    bundle.putInt("key_notice_id", list.get(holder.getPosition()).getId());
                                     openNewPage(NoticeFragment.class, bundle);
                                 });
                                 tv_marquee.setMarqueeFactory(simpleMF);

@@ -80,7 +80,7 @@ public abstract class MarqueeFactory<T extends View, E> {
         /**
          * The position of the item in the data.
          */
-        public int a() {
+        public int getPosition() {
             return mPosition;
         }
     }
