@@ -43,8 +43,8 @@ public class MarqueeTextView extends AppCompatTextView {
     /**
      * Starts showing texts in turn, beginning with the first.
      */
-    public void b(List<String> texts) {
-        b();
+    public void startRolling(List<String> texts) {
+        stopRolling();
         mTexts.clear();
         if (texts != null) {
             mTexts.addAll(texts);
@@ -56,7 +56,7 @@ public class MarqueeTextView extends AppCompatTextView {
     /**
      * Stops the turning; the current text stays.
      */
-    public void b() {
+    public void stopRolling() {
         removeCallbacks(mNext);
     }
 }

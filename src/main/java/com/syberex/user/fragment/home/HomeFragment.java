@@ -344,7 +344,7 @@ public class HomeFragment extends BaseFragment
 
         notice_box.setVisibility(View.VISIBLE);
         // 传入滚动数据
-        mTvMarquee.b(datas);
+        mTvMarquee.startRolling(datas);
 
     }
 
@@ -388,7 +388,7 @@ public class HomeFragment extends BaseFragment
         // from throwing. The marquee is stopped before the base teardown runs.
         if (mTvMarquee != null) {
             // 停止滚动
-            mTvMarquee.b();
+            mTvMarquee.stopRolling();
         }
         super.onDestroyView();
     }
