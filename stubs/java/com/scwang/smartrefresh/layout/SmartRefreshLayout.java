@@ -11,8 +11,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * A pull-to-refresh layout around one content child. It is built on AndroidX's
- * SwipeRefreshLayout: pulling the content down, or calling {@link #b()}, shows the spinner and
- * runs the refresh listener; {@link #a()} or {@link #a_7()} hides the spinner again.
+ * SwipeRefreshLayout: pulling the content down, or calling {@link #autoRefresh()}, shows the spinner and
+ * runs the refresh listener; {@link #finishRefresh()} or {@link #endRefresh()} hides the spinner again.
  */
 public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
 
@@ -32,7 +32,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
      * Sets the listener run when a refresh starts. (The listener type is written out in full:
      * inside this class the simple name is SwipeRefreshLayout's own listener.)
      */
-    public SmartRefreshLayout a(com.scwang.smartrefresh.layout.listener.OnRefreshListener listener) {
+    public SmartRefreshLayout setOnRefreshListener(com.scwang.smartrefresh.layout.listener.OnRefreshListener listener) {
         mRefreshListener = listener;
         return this;
     }
@@ -41,7 +41,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
      * Starts a refresh as if the user had pulled: shows the spinner and runs the listener. It is
      * posted, so a listener set later in the same pass is the one that runs.
      */
-    public boolean b() {
+    public boolean autoRefresh() {
         post(() -> {
             setRefreshing(true);
             notifyRefresh();
@@ -53,23 +53,23 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
      * Ends the running refresh.
      */
     @Override
-    public SmartRefreshLayout a() {
+    public SmartRefreshLayout finishRefresh() {
         setRefreshing(false);
         return this;
     }
 
     /**
-     * Ends the running refresh (the same as {@link #a()}).
+     * Ends the running refresh (the same as {@link #finishRefresh()}).
      */
-    public SmartRefreshLayout a_7() {
-        return a();
+    public SmartRefreshLayout endRefresh() {
+        return finishRefresh();
     }
 
     /**
      * Turns pulling up to load more on or off. No caller listens for load-more, so the flag is only
      * kept.
      */
-    public SmartRefreshLayout f(boolean enabled) {
+    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         mEnableLoadMore = enabled;
         return this;
     }

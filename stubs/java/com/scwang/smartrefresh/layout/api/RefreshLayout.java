@@ -16,5 +16,5 @@ public interface RefreshLayout {
     /**
      * Ends the running refresh.
      */
-    RefreshLayout a();
+    RefreshLayout finishRefresh();
 }

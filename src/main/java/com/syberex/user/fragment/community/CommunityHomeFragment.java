@@ -318,7 +318,7 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
 
     @Override
     protected void initViews() {
-        refreshLayout.f(false);
+        refreshLayout.setEnableLoadMore(false);
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
 
 
@@ -490,12 +490,12 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
         user_type.setOnClickListener(this);
         // The four requests start together after a 500 ms delay and finish independently of one
         // another.
-        refreshLayout.a(refreshLayout1 -> refreshLayout1.getLayout().postDelayed(() -> {
+        refreshLayout.setOnRefreshListener(refreshLayout1 -> refreshLayout1.getLayout().postDelayed(() -> {
             getUserInfo();
             loadMsgCount();
             loadData();
             loadBoardInfoData();
-            refreshLayout1.a();
+            refreshLayout1.finishRefresh();
         }, 500));
     }
 
@@ -503,7 +503,7 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
     @Override
     public void initData() {
         super.initData();
-        refreshLayout.b();
+        refreshLayout.autoRefresh();
     }
 
 
@@ -642,7 +642,7 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
         super.onActivityResult(requestCode, resultCode, data);
         // Any result other than RESULT_OK leaves the page as it is.
         if (resultCode == Activity.RESULT_OK) {
-            refreshLayout.b();
+            refreshLayout.autoRefresh();
         }
     }
 }

@@ -135,22 +135,22 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
     protected void initData() {
         super.initData();
         if (refreshLayout != null) {
-            refreshLayout.b();
+            refreshLayout.autoRefresh();
         }
     }
 
     @Override
     protected void initListeners() {
         super.initListeners();
-        refreshLayout.f(false);
-        // The four loaders only start their requests. v.a() runs after 500 ms without waiting for
+        refreshLayout.setEnableLoadMore(false);
+        // The four loaders only start their requests. v.finishRefresh() runs after 500 ms without waiting for
         // any of them to answer.
-        refreshLayout.a((v) -> v.getLayout().postDelayed(() -> {
+        refreshLayout.setOnRefreshListener((v) -> v.getLayout().postDelayed(() -> {
             getUserInfo();
             loadMsgCount();
             loadData();
             loadBoardInfoData();
-            v.a();
+            v.finishRefresh();
         }, 500));
         sign_in_button.setOnSuperTextViewClickListener(this);
         user_type.setOnSuperTextViewClickListener(this);
@@ -228,7 +228,7 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
         return fragment;
     }
     public void refreshLayoutAutoRefresh() {
-        refreshLayout.b();
+        refreshLayout.autoRefresh();
     }
     private XUIListPopup mListPopup;
 

@@ -311,7 +311,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         // setTrainingData runs synchronously, so the local database totals are ready before the
         // text below is set. getOrderCount and getUserInfo finish later in their own callbacks.
         // Only getUserInfo touches smartRefreshLayout again, on both success and error.
-        smartRefreshLayout.a(refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             getOrderCount();
             getUserInfo();
             setTrainingData();
@@ -763,12 +763,12 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                         } else {
                             XToastUtils.toast(ret.getRespHead().getRespMsg());
                         }
-                        smartRefreshLayout.a_7();
+                        smartRefreshLayout.endRefresh();
                     }
 
                     @Override
                     public void onError(ApiException e) {
-                        smartRefreshLayout.a_7();
+                        smartRefreshLayout.endRefresh();
                     }
                 });
 
@@ -839,7 +839,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
     public void onFragmentVisibleChange(boolean isVisible) {
         super.onFragmentVisibleChange(isVisible);
         if (isVisible) {
-            smartRefreshLayout.b();
+            smartRefreshLayout.autoRefresh();
         }
     }
 

@@ -120,7 +120,7 @@ public class ProfileFragment extends BaseFragment implements SuperTextView.OnSup
 
 
     /**
-     * Refetches the user with the current id and number under function "CY0004". a_7 is called on
+     * Refetches the user with the current id and number under function "CY0004". endRefresh is called on
      * error, on success and on a failed code alike.
      */
     private void getUserInfo(){
@@ -134,7 +134,7 @@ public class ProfileFragment extends BaseFragment implements SuperTextView.OnSup
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
                     public void onError(ApiException e) {
-                        smartRefreshLayout.a_7();
+                        smartRefreshLayout.endRefresh();
                     }
 
                     @Override
@@ -150,7 +150,7 @@ public class ProfileFragment extends BaseFragment implements SuperTextView.OnSup
                             XToastUtils.toast(info.getRespHead().getRespMsg());
                         }
 
-                        smartRefreshLayout.a_7();
+                        smartRefreshLayout.endRefresh();
                     }
                 });
     }
@@ -258,7 +258,7 @@ public class ProfileFragment extends BaseFragment implements SuperTextView.OnSup
         real_name_authentication_btn.setOnSuperTextViewClickListener(this);
 
         //下拉刷新
-        smartRefreshLayout.a(refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             getUserInfo();
         });
 
@@ -305,7 +305,7 @@ public class ProfileFragment extends BaseFragment implements SuperTextView.OnSup
     public void onFragmentVisibleChange(boolean isVisible) {
         super.onFragmentVisibleChange(isVisible);
         if (isVisible) {
-            smartRefreshLayout.b();
+            smartRefreshLayout.autoRefresh();
         }
     }
 

@@ -319,13 +319,13 @@ public class CommunityManageFragment extends BaseFragment {
     protected void initListeners() {
         // Read here so it is set before the refresh below sends it to the server.
         boardId = getActivity().getIntent().getIntExtra("boardId", -1);
-        refreshLayout.f(false);
+        refreshLayout.setEnableLoadMore(false);
         // Loading is deferred 200 ms after the refresh callback fires.
-        refreshLayout.a(refreshLayout -> refreshLayout.getLayout().postDelayed(() -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> refreshLayout.getLayout().postDelayed(() -> {
             loadData();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
         }, 200));
-        refreshLayout.b();
+        refreshLayout.autoRefresh();
     }
 
     /**
