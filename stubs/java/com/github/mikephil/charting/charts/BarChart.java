@@ -78,7 +78,7 @@ public class BarChart extends Chart<BarData> {
                     mPaint.setColor(Color.rgb(215, 215, 215));
                     canvas.drawRect(px - halfWidth, mContent.top, px + halfWidth, mContent.bottom, mPaint);
                 }
-                float top = toPixelY(getBaseY() + (e.c() - getBaseY()) * mPhaseY);
+                float top = toPixelY(getBaseY() + (e.getY() - getBaseY()) * mPhaseY);
                 float base = toPixelY(getBaseY());
                 mPaint.setColor(barSet.getColor(i));
                 canvas.drawRect(px - halfWidth, Math.min(top, base), px + halfWidth, Math.max(top, base), mPaint);

@@ -84,15 +84,15 @@ public abstract class Chart<T extends ChartData<? extends IDataSet>> extends Vie
     public void setData(T data) {
         mData = data;
         mHighlight = null;
-        l();
+        notifyDataSetChanged();
     }
 
     /**
      * Reads the data again after it changed, and redraws.
      */
-    public void l() {
+    public void notifyDataSetChanged() {
         if (mData != null) {
-            mData.j();
+            mData.notifyDataChanged();
         }
         invalidate();
     }
@@ -166,14 +166,14 @@ public abstract class Chart<T extends ChartData<? extends IDataSet>> extends Vie
     /**
      * Draws the data in from left to right over the given milliseconds.
      */
-    public void a(int durationMillis) {
+    public void animateX(int durationMillis) {
         runPhaseAnimation(durationMillis, true);
     }
 
     /**
      * Draws the data in from the bottom up over the given milliseconds.
      */
-    public void b(int durationMillis) {
+    public void animateY(int durationMillis) {
         runPhaseAnimation(durationMillis, false);
     }
 
@@ -213,7 +213,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet>> extends Vie
      * Returns the y value the data rises from (bars) or is filled down to.
      */
     protected float getBaseY() {
-        return mAxisLeft.j();
+        return mAxisLeft.getAxisMinimum();
     }
 
     @Override
@@ -274,7 +274,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet>> extends Vie
     }
 
     private float labelWidth(YAxis axis) {
-        return Math.max(mTextPaint.measureText(axis.formatLabel(axis.j())),
+        return Math.max(mTextPaint.measureText(axis.formatLabel(axis.getAxisMinimum())),
                 mTextPaint.measureText(axis.formatLabel(axis.getAxisMaximum()))) + dp(6f);
     }
 
@@ -289,7 +289,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet>> extends Vie
      * Returns the pixel y of a value on the left axis.
      */
     protected float toPixelY(float y) {
-        float min = mAxisLeft.j();
+        float min = mAxisLeft.getAxisMinimum();
         float max = mAxisLeft.getAxisMaximum();
         return mContent.bottom - (y - min) / (max - min) * mContent.height();
     }
@@ -333,7 +333,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet>> extends Vie
         mTextPaint.setTextAlign(left ? Paint.Align.RIGHT : Paint.Align.LEFT);
         float labelX = left ? axisX - dp(3f) : axisX + dp(3f);
         int steps = 5;
-        float min = axis.j();
+        float min = axis.getAxisMinimum();
         float step = (axis.getAxisMaximum() - min) / steps;
         for (int i = 0; i <= steps; i++) {
             float value = min + step * i;
@@ -356,8 +356,8 @@ public abstract class Chart<T extends ChartData<? extends IDataSet>> extends Vie
             List<? extends Entry> entries = visibleEntries(set);
             for (Entry e : entries) {
                 float px = toPixelX(e.getX());
-                float py = toPixelY(getBaseY() + (e.c() - getBaseY()) * mPhaseY);
-                canvas.drawText(dataSet.formatValue(e.c()), px, py - dp(5f), mTextPaint);
+                float py = toPixelY(getBaseY() + (e.getY() - getBaseY()) * mPhaseY);
+                canvas.drawText(dataSet.formatValue(e.getY()), px, py - dp(5f), mTextPaint);
             }
         }
         mTextPaint.setTextSize(textSize);
@@ -381,7 +381,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet>> extends Vie
             return;
         }
         float px = toPixelX(entry.getX());
-        float py = toPixelY(entry.c());
+        float py = toPixelY(entry.getY());
         IDataSet set = mData.getDataSets().get(mHighlight.getDataSetIndex());
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setStrokeWidth(dp(1f));
@@ -402,7 +402,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet>> extends Vie
             return null;
         }
         for (Entry e : mData.getDataSets().get(highlight.getDataSetIndex()).getEntries()) {
-            if (e.getX() == highlight.getX() && e.c() == highlight.getY()) {
+            if (e.getX() == highlight.getX() && e.getY() == highlight.getY()) {
                 return e;
             }
         }
@@ -474,7 +474,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet>> extends Vie
                     float distance = Math.abs(toPixelX(e.getX()) - touchX);
                     if (distance < bestDistance) {
                         bestDistance = distance;
-                        best = new Highlight(e.getX(), e.c(), i);
+                        best = new Highlight(e.getX(), e.getY(), i);
                     }
                 }
             }

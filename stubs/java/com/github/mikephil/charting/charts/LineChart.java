@@ -48,7 +48,7 @@ public class LineChart extends Chart<LineData> {
             for (int i = 0; i < entries.size(); i++) {
                 Entry e = entries.get(i);
                 float px = toPixelX(e.getX());
-                float py = toPixelY(getBaseY() + (e.c() - getBaseY()) * mPhaseY);
+                float py = toPixelY(getBaseY() + (e.getY() - getBaseY()) * mPhaseY);
                 if (i == 0) {
                     line.moveTo(px, py);
                 } else {
@@ -96,7 +96,7 @@ public class LineChart extends Chart<LineData> {
         float radius = dp(set.getCircleRadius());
         for (Entry e : entries) {
             float px = toPixelX(e.getX());
-            float py = toPixelY(getBaseY() + (e.c() - getBaseY()) * mPhaseY);
+            float py = toPixelY(getBaseY() + (e.getY() - getBaseY()) * mPhaseY);
             mPaint.setStyle(Paint.Style.FILL);
             mPaint.setColor(set.getCircleColor());
             canvas.drawCircle(px, py, radius, mPaint);

@@ -22,14 +22,14 @@ public abstract class AxisBase extends ComponentBase {
     /**
      * Draws the grid lines dashed: dash length, gap length and phase, in dp.
      */
-    public void a(float lineLength, float spaceLength, float phase) {
+    public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
         gridDash = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
     }
 
     /**
      * Fixes the top of the axis.
      */
-    public void a(float max) {
+    public void setAxisMaximum(float max) {
         customMaximum = true;
         axisMaximum = max;
     }
@@ -37,7 +37,7 @@ public abstract class AxisBase extends ComponentBase {
     /**
      * Fixes the bottom of the axis.
      */
-    public void b(float min) {
+    public void setAxisMinimum(float min) {
         customMinimum = true;
         axisMinimum = min;
     }
@@ -45,28 +45,28 @@ public abstract class AxisBase extends ComponentBase {
     /**
      * Sets whether grid lines are drawn.
      */
-    public void b(boolean enabled) {
+    public void setDrawGridLines(boolean enabled) {
         drawGridLines = enabled;
     }
 
     /**
      * Sets whether the axis line is drawn.
      */
-    public void c(boolean enabled) {
+    public void setDrawAxisLine(boolean enabled) {
         drawAxisLine = enabled;
     }
 
     /**
      * Sets how the labels are written.
      */
-    public void a(ValueFormatter formatter) {
+    public void setValueFormatter(ValueFormatter formatter) {
         valueFormatter = formatter;
     }
 
     /**
      * Returns the bottom of the axis: the fixed one, else the one computed from the data.
      */
-    public float j() {
+    public float getAxisMinimum() {
         return axisMinimum;
     }
 

@@ -11,7 +11,7 @@ public abstract class ComponentBase {
     /**
      * Sets whether this part is drawn.
      */
-    public void a(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 

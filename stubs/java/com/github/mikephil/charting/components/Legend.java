@@ -18,7 +18,7 @@ public class Legend extends ComponentBase {
     /**
      * Sets the shape drawn for each data set.
      */
-    public void a(LegendForm form) {
+    public void setForm(LegendForm form) {
         this.form = form;
     }
 

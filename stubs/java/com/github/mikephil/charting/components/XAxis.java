@@ -18,7 +18,7 @@ public class XAxis extends AxisBase {
     /**
      * Sets where the labels are drawn.
      */
-    public void a(XAxisPosition position) {
+    public void setPosition(XAxisPosition position) {
         this.position = position;
     }
 

@@ -13,7 +13,7 @@ public class CandleEntry extends Entry {
     /**
      * Returns the high value.
      */
-    public float f() {
-        return c();
+    public float getHigh() {
+        return getY();
     }
 }

@@ -24,39 +24,39 @@ public abstract class ChartData<T extends IDataSet> {
         if (sets != null) {
             dataSets.addAll(sets);
         }
-        j();
+        notifyDataChanged();
     }
 
     /**
      * Returns the number of data sets.
      */
-    public int b() {
+    public int getDataSetCount() {
         return dataSets.size();
     }
 
     /**
      * Returns the data set at index.
      */
-    public T a(int index) {
+    public T getDataSetByIndex(int index) {
         return dataSets.get(index);
     }
 
     /**
      * Reads the bounds again after entries changed.
      */
-    public void j() {
+    public void notifyDataChanged() {
         empty = true;
         for (T set : dataSets) {
             for (Entry e : set.getEntries()) {
                 if (empty) {
                     xMin = xMax = e.getX();
-                    yMin = yMax = e.c();
+                    yMin = yMax = e.getY();
                     empty = false;
                 } else {
                     xMin = Math.min(xMin, e.getX());
                     xMax = Math.max(xMax, e.getX());
-                    yMin = Math.min(yMin, e.c());
-                    yMax = Math.max(yMax, e.c());
+                    yMin = Math.min(yMin, e.getY());
+                    yMax = Math.max(yMax, e.getY());
                 }
             }
         }

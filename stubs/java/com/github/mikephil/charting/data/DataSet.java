@@ -35,7 +35,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet {
     /**
      * Replaces the entries.
      */
-    public void a(List<T> values) {
+    public void setValues(List<T> values) {
         entries.clear();
         if (values != null) {
             entries.addAll(values);
@@ -45,14 +45,14 @@ public abstract class DataSet<T extends Entry> implements IDataSet {
     /**
      * Sets whether the entries' icons are drawn.
      */
-    public void a(boolean enabled) {
+    public void setDrawIcons(boolean enabled) {
         drawIcons = enabled;
     }
 
     /**
      * Sets the colours, used in turn by the entries.
      */
-    public void a(int[] values) {
+    public void setColors(int[] values) {
         colors.clear();
         for (int color : values) {
             colors.add(color);
@@ -62,7 +62,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet {
     /**
      * Sets how the values are written.
      */
-    public void a(ValueFormatter formatter) {
+    public void setValueFormatter(ValueFormatter formatter) {
         valueFormatter = formatter;
     }
 

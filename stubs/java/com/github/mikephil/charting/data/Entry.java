@@ -25,7 +25,7 @@ public class Entry {
     /**
      * Returns the y value.
      */
-    public float c() {
+    public float getY() {
         return y;
     }
 

@@ -37,14 +37,14 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     /**
      * Draws the line dashed: dash length, gap length and phase, in dp.
      */
-    public void b(float lineLength, float spaceLength, float phase) {
+    public void enableDashedLine(float lineLength, float spaceLength, float phase) {
         lineDash = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
     }
 
     /**
      * Sets the colour of the line.
      */
-    public void f(int color) {
+    public void setColor(int color) {
         colors.clear();
         colors.add(color);
     }
@@ -52,91 +52,91 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     /**
      * Sets the width of the line.
      */
-    public void e(float width) {
+    public void setLineWidth(float width) {
         lineWidth = width;
     }
 
     /**
      * Sets the colour of the circles at the points.
      */
-    public void h(int color) {
+    public void setCircleColor(int color) {
         circleColor = color;
     }
 
     /**
      * Sets the radius of the circles at the points.
      */
-    public void f(float radius) {
+    public void setCircleRadius(float radius) {
         circleRadius = radius;
     }
 
     /**
      * Sets whether the circles have a hole.
      */
-    public void c(boolean enabled) {
+    public void setDrawCircleHole(boolean enabled) {
         drawCircleHole = enabled;
     }
 
     /**
      * Sets the width of the line drawn as this set's legend form.
      */
-    public void b(float width) {
+    public void setFormLineWidth(float width) {
         formLineWidth = width;
     }
 
     /**
      * Sets the dash of the line drawn as this set's legend form.
      */
-    public void a(DashPathEffect dash) {
+    public void setFormLineDashEffect(DashPathEffect dash) {
         formLineDash = dash;
     }
 
     /**
      * Sets the size of this set's legend form.
      */
-    public void c(float size) {
+    public void setFormSize(float size) {
         formSize = size;
     }
 
     /**
      * Sets the size of the value labels.
      */
-    public void d(float size) {
+    public void setValueTextSize(float size) {
         valueTextSize = size;
     }
 
     /**
      * Draws the line through a selected value dashed: dash length, gap length and phase, in dp.
      */
-    public void a(float lineLength, float spaceLength, float phase) {
+    public void enableDashedHighlightLine(float lineLength, float spaceLength, float phase) {
         highlightDash = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
     }
 
     /**
      * Sets whether the area under the line is filled.
      */
-    public void b(boolean filled) {
+    public void setDrawFilled(boolean filled) {
         drawFilled = filled;
     }
 
     /**
      * Sets down to where the area under the line is filled.
      */
-    public void a(IFillFormatter formatter) {
+    public void setFillFormatter(IFillFormatter formatter) {
         fillFormatter = formatter;
     }
 
     /**
      * Fills the area under the line with a drawable.
      */
-    public void a(Drawable drawable) {
+    public void setFillDrawable(Drawable drawable) {
         fillDrawable = drawable;
     }
 
     /**
      * Fills the area under the line with a colour.
      */
-    public void g(int color) {
+    public void setFillColor(int color) {
         fillColor = color;
         fillDrawable = null;
     }
@@ -145,7 +145,7 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
      * Tells the set that its entries changed. Bounds are read from the entries when drawn, so
      * nothing is cached here.
      */
-    public void K0() {
+    public void notifyDataSetChanged() {
     }
 
     public float getLineWidth() {

@@ -16,7 +16,7 @@ public final class Utils {
     /**
      * Formats a number with the given count of decimals, with thousands separators when asked.
      */
-    public static String a(float number, int digitCount, boolean separateThousands) {
+    public static String formatNumber(float number, int digitCount, boolean separateThousands) {
         StringBuilder pattern = new StringBuilder(separateThousands ? "#,##0" : "0");
         if (digitCount > 0) {
             pattern.append('.');
@@ -30,7 +30,7 @@ public final class Utils {
     /**
      * Returns the platform's API level.
      */
-    public static int e() {
+    public static int getSDKInt() {
         return Build.VERSION.SDK_INT;
     }
 }

@@ -148,20 +148,20 @@ public class TrainingScoreboardFragment extends BaseChartFragment implements OnC
 
     private void initXYAxisStyle() {
         XAxis xAxis = cash_chart.getXAxis();
-        xAxis.a(10f, 10f, 0f);
+        xAxis.enableGridDashedLine(10f, 10f, 0f);
         YAxis left = cash_chart.getAxisLeft();
-        left.a(10f, 10f, 0f);
-        left.a(10f);
+        left.enableGridDashedLine(10f, 10f, 0f);
+        left.setAxisMaximum(10f);
         //Y轴最小值
-        left.b(0f);
-        cash_chart.getAxisRight().a(false);
+        left.setAxisMinimum(0f);
+        cash_chart.getAxisRight().setEnabled(false);
         //设置坐标线
-        xAxis.c(true);
-        left.c(true);
+        xAxis.setDrawAxisLine(true);
+        left.setDrawAxisLine(true);
         //设置坐标的位置
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         // 不绘制x坐标轴
-        xAxis.a(false);
+        xAxis.setEnabled(false);
     }
 
 
@@ -197,16 +197,16 @@ public class TrainingScoreboardFragment extends BaseChartFragment implements OnC
         //图例形状为线条
         Legend legend = cash_chart.getLegend();
         LegendForm form = LegendForm.LINE;
-        legend.a(form);
+        legend.setForm(form);
 
-        bar_chart.getLegend().a(false);
+        bar_chart.getLegend().setEnabled(false);
     }
 
     @Override
     protected void initChartStyle() {
         //------图表主要设置-----------
         cash_chart.setBackgroundColor(Color.WHITE);
-        cash_chart.getDescription().a(false);
+        cash_chart.getDescription().setEnabled(false);
         cash_chart.setDrawGridBackground(false);
         // create a custom MarkerView (extend MarkerView) and specify the layout
         // to use for it
@@ -220,7 +220,7 @@ public class TrainingScoreboardFragment extends BaseChartFragment implements OnC
         cash_chart.setPinchZoom(true);
         initXYAxisStyle();
 
-        bar_chart.getDescription().a(false);
+        bar_chart.getDescription().setEnabled(false);
         // if more than 60 entries are displayed in the chart, no values will be
         // drawn
         bar_chart.setMaxVisibleValueCount(60);
@@ -230,12 +230,12 @@ public class TrainingScoreboardFragment extends BaseChartFragment implements OnC
         bar_chart.setDrawGridBackground(false);
 
         XAxis xAxis = bar_chart.getXAxis();
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
-        xAxis.b(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
 
         YAxis leftAxis = bar_chart.getAxisLeft();
 
-        leftAxis.b(false);
+        leftAxis.setDrawGridLines(false);
 
         ValueFormatter custom = new ValueFormatter() {
             @Override
@@ -251,7 +251,7 @@ public class TrainingScoreboardFragment extends BaseChartFragment implements OnC
                 return super.getFormattedValue(value);
             }
         };
-        xAxis.a(custom);
+        xAxis.setValueFormatter(custom);
     }
 
 
@@ -295,8 +295,8 @@ public class TrainingScoreboardFragment extends BaseChartFragment implements OnC
         // 初始化图表图例样式
         initChartLabel();
         register(0);
-        cash_chart.a(1500);
-        bar_chart.b(1500);
+        cash_chart.animateX(1500);
+        bar_chart.animateY(1500);
         cash_chart.setOnChartValueSelectedListener(this);
         // 禁止缩放
         cash_chart.setScaleEnabled(false);
@@ -401,48 +401,48 @@ public class TrainingScoreboardFragment extends BaseChartFragment implements OnC
         // When the chart already holds a data set, its first set is refilled and refreshed instead
         // of being rebuilt, keeping the styling applied on first build.
         if (cash_chart.getData() != null &&
-                cash_chart.getData().b() > 0) {
-            LineDataSet cashD = (LineDataSet) cash_chart.getData().a(0);
-            cashD.a(entries);
-            cashD.K0();
-            cash_chart.getData().j();
-            cash_chart.l();
+                cash_chart.getData().getDataSetCount() > 0) {
+            LineDataSet cashD = (LineDataSet) cash_chart.getData().getDataSetByIndex(0);
+            cashD.setValues(entries);
+            cashD.notifyDataSetChanged();
+            cash_chart.getData().notifyDataChanged();
+            cash_chart.notifyDataSetChanged();
         } else {
             LineDataSet cashD = new LineDataSet(entries, "实训平均成绩");
             // 不显示图标
-            cashD.a(false);
-            cashD.b(10f, 5f, 0f);
-            cashD.f(Color.BLACK);
+            cashD.setDrawIcons(false);
+            cashD.enableDashedLine(10f, 5f, 0f);
+            cashD.setColor(Color.BLACK);
             // 设置线宽
-            cashD.e(1f);
-            cashD.h(Color.BLACK);
+            cashD.setLineWidth(1f);
+            cashD.setCircleColor(Color.BLACK);
             // 设置圆的大小
-            cashD.f(3f);
-            cashD.c(false);
-            cashD.b(1f);
+            cashD.setCircleRadius(3f);
+            cashD.setDrawCircleHole(false);
+            cashD.setFormLineWidth(1f);
             // 设置虚线
-            cashD.a(new DashPathEffect(new float[]{10, 5}, 0));
-            cashD.c(15f);
-            cashD.d(9f);
-            cashD.a(10f,5f,0f);
-            cashD.b(true);
+            cashD.setFormLineDashEffect(new DashPathEffect(new float[]{10, 5}, 0));
+            cashD.setFormSize(15f);
+            cashD.setValueTextSize(9f);
+            cashD.enableDashedHighlightLine(10f,5f,0f);
+            cashD.setDrawFilled(true);
             //自定义填充位置
-            cashD.a((dataSet,provider) -> {
+            cashD.setFillFormatter((dataSet,provider) -> {
                 // unbind nulls cash_chart, so a fill callback that runs after that returns 0
                 // instead of dereferencing the field.
                 if(cash_chart == null){
                     return 0.0f;
                 }
-                return cash_chart.getAxisLeft().j();
+                return cash_chart.getAxisLeft().getAxisMinimum();
             });
-            // The drawable fill is used only when Utils.e() reports 18 or more; otherwise a flat
+            // The drawable fill is used only when Utils.getSDKInt() reports 18 or more; otherwise a flat
             // black fill is used.
-            if (Utils.e() >= 18) {
+            if (Utils.getSDKInt() >= 18) {
                 // filled
-                cashD.a(ContextCompat.getDrawable(getContext(), R.drawable.bg_fade_red));
+                cashD.setFillDrawable(ContextCompat.getDrawable(getContext(), R.drawable.bg_fade_red));
             } else {
                 // 填充颜色
-                cashD.g(Color.BLACK);
+                cashD.setFillColor(Color.BLACK);
             }
             List<ILineDataSet> dataSets = new ArrayList<ILineDataSet>();
             dataSets.add(cashD);
@@ -452,23 +452,23 @@ public class TrainingScoreboardFragment extends BaseChartFragment implements OnC
 
         BarData barData;
         if (bar_chart.getData() != null &&
-                bar_chart.getData().b() > 0) {
-            BarDataSet barDataSet = (BarDataSet) bar_chart.getData().a(0);
-            barDataSet.a(barEntries);
-            bar_chart.getData().j();
-            bar_chart.l();
+                bar_chart.getData().getDataSetCount() > 0) {
+            BarDataSet barDataSet = (BarDataSet) bar_chart.getData().getDataSetByIndex(0);
+            barDataSet.setValues(barEntries);
+            bar_chart.getData().notifyDataChanged();
+            bar_chart.notifyDataSetChanged();
         } else {
 
             BarDataSet barDataSet = new BarDataSet(barEntries, "Data Set");
             if (mTrainingParameter.getTargetSurface() == 1) {
                 // Colours are matched by bar index, so the array must be the one for the same
                 // target surface as the labels.
-                barDataSet.a(semi_COLORS);
+                barDataSet.setColors(semi_COLORS);
             } else if (mTrainingParameter.getTargetSurface() == 2) {
-                barDataSet.a(totalRing_COLORS);
+                barDataSet.setColors(totalRing_COLORS);
             }
             // Bar values are arrow counts, shown as whole numbers without decimals.
-            barDataSet.a(new ValueFormatter() {
+            barDataSet.setValueFormatter(new ValueFormatter() {
 
                 @Override
                 public String getFormattedValue(float value) {

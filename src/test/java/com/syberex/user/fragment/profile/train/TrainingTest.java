@@ -351,13 +351,13 @@ public class TrainingTest {
         assertEquals("平均：6.0环", text(row(table, 1), R.id.average_text));
 
         // The line: one average per group; the bars: arrows per ring X, 10, 9, 8, 7, 6, 5, M.
-        List<? extends Entry> line = ((LineChart) board.findViewById(R.id.cash_chart)).getData().a(0).getEntries();
+        List<? extends Entry> line = ((LineChart) board.findViewById(R.id.cash_chart)).getData().getDataSetByIndex(0).getEntries();
         assertEquals(3, line.size());
-        assertEquals(9.67f, line.get(0).c(), 0.001f);
-        List<? extends Entry> bars = ((BarChart) board.findViewById(R.id.bar_chart)).getData().a(0).getEntries();
+        assertEquals(9.67f, line.get(0).getY(), 0.001f);
+        List<? extends Entry> bars = ((BarChart) board.findViewById(R.id.bar_chart)).getData().getDataSetByIndex(0).getEntries();
         float[] counts = new float[bars.size()];
         for (int i = 0; i < counts.length; i++) {
-            counts[i] = bars.get(i).c();
+            counts[i] = bars.get(i).getY();
         }
         assertEquals("[1.0, 2.0, 4.0, 1.0, 0.0, 0.0, 0.0, 1.0]", Arrays.toString(counts));
         assertTrue(((ImageView) board.findViewById(R.id.scoring_img)).getDrawable() != null);

@@ -33,9 +33,9 @@ public class CustomMarkerView extends MarkerView {
         // Candle entries are read through their own getter; every other entry uses the base one.
         if (e instanceof CandleEntry) {
             CandleEntry ce = (CandleEntry)e;
-            tvContent.setText(Utils.a(ce.f(), 0, true));
+            tvContent.setText(Utils.formatNumber(ce.getHigh(), 0, true));
         } else {
-            tvContent.setText(Utils.a(e.c(), 0, true));
+            tvContent.setText(Utils.formatNumber(e.getY(), 0, true));
         }
         super.refreshContent(e, highlight);
     }
