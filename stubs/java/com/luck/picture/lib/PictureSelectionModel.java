@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The settings of one picker run. {@link #a(int)} opens the system's image picker
+ * The settings of one picker run. {@link #forResult(int)} opens the system's image picker
  * (ACTION_GET_CONTENT), for several pictures when more than one may be picked. The style,
  * columns, preview, crop bar, camera entry and compression settings belong to the library's own
  * screens, which the system picker does not have; they are kept as set.
@@ -37,7 +37,7 @@ public class PictureSelectionModel {
     /**
      * Sets the style of the picker's screens.
      */
-    public PictureSelectionModel e(int themeStyle) {
+    public PictureSelectionModel theme(int themeStyle) {
         mThemeStyle = themeStyle;
         return this;
     }
@@ -45,7 +45,7 @@ public class PictureSelectionModel {
     /**
      * Sets how many pictures may be picked at most.
      */
-    public PictureSelectionModel b(int maxSelectNum) {
+    public PictureSelectionModel maxSelectNum(int maxSelectNum) {
         mMaxSelectNum = maxSelectNum;
         return this;
     }
@@ -53,7 +53,7 @@ public class PictureSelectionModel {
     /**
      * Sets how many pictures must be picked at least.
      */
-    public PictureSelectionModel c(int minSelectNum) {
+    public PictureSelectionModel minSelectNum(int minSelectNum) {
         mMinSelectNum = minSelectNum;
         return this;
     }
@@ -61,7 +61,7 @@ public class PictureSelectionModel {
     /**
      * Sets the number of columns of the picture grid.
      */
-    public PictureSelectionModel d(int imageSpanCount) {
+    public PictureSelectionModel imageSpanCount(int imageSpanCount) {
         mImageSpanCount = imageSpanCount;
         return this;
     }
@@ -69,7 +69,7 @@ public class PictureSelectionModel {
     /**
      * Sets whether a picture can be previewed before it is picked.
      */
-    public PictureSelectionModel e(boolean previewImage) {
+    public PictureSelectionModel previewImage(boolean previewImage) {
         mPreviewImage = previewImage;
         return this;
     }
@@ -77,7 +77,7 @@ public class PictureSelectionModel {
     /**
      * Sets whether the crop toolbar is shown.
      */
-    public PictureSelectionModel c(boolean showCropToolbar) {
+    public PictureSelectionModel showCropToolbar(boolean showCropToolbar) {
         mShowCropToolbar = showCropToolbar;
         return this;
     }
@@ -85,7 +85,7 @@ public class PictureSelectionModel {
     /**
      * Sets single-picture mode; false lets several pictures be picked.
      */
-    public PictureSelectionModel b(boolean singleMode) {
+    public PictureSelectionModel singleMode(boolean singleMode) {
         mSingleMode = singleMode;
         return this;
     }
@@ -93,7 +93,7 @@ public class PictureSelectionModel {
     /**
      * Sets whether the picker offers the camera.
      */
-    public PictureSelectionModel a(boolean camera) {
+    public PictureSelectionModel isCamera(boolean camera) {
         mCamera = camera;
         return this;
     }
@@ -101,7 +101,7 @@ public class PictureSelectionModel {
     /**
      * Sets whether picked pictures are compressed.
      */
-    public PictureSelectionModel d(boolean compress) {
+    public PictureSelectionModel compress(boolean compress) {
         mCompress = compress;
         return this;
     }
@@ -109,7 +109,7 @@ public class PictureSelectionModel {
     /**
      * Sets the pictures already picked.
      */
-    public PictureSelectionModel a(List<LocalMedia> selected) {
+    public PictureSelectionModel selectionMedia(List<LocalMedia> selected) {
         mSelected.clear();
         if (selected != null) {
             mSelected.addAll(selected);
@@ -120,7 +120,7 @@ public class PictureSelectionModel {
     /**
      * Opens the picker; its answer comes to onActivityResult with the given request code.
      */
-    public void a(int requestCode) {
+    public void forResult(int requestCode) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
         intent.addCategory(Intent.CATEGORY_OPENABLE);

@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Entry point of the picture picker, opened from an activity or a fragment. Picking runs through
  * the system's image picker; the answer comes back to the caller's onActivityResult and is read
- * with {@link #a(Intent)}.
+ * with {@link #obtainMultipleResult(Intent)}.
  */
 public final class PictureSelector {
 
@@ -48,28 +48,28 @@ public final class PictureSelector {
     /**
      * Starts a picker for the activity.
      */
-    public static PictureSelector a(Activity activity) {
+    public static PictureSelector create(Activity activity) {
         return new PictureSelector(activity, null);
     }
 
     /**
      * Starts a picker for the fragment; results go to the fragment.
      */
-    public static PictureSelector a(Fragment fragment) {
+    public static PictureSelector create(Fragment fragment) {
         return new PictureSelector(null, fragment);
     }
 
     /**
      * Opens the gallery for the given kind of media (see PictureMimeType).
      */
-    public PictureSelectionModel a(int mimeType) {
+    public PictureSelectionModel openGallery(int mimeType) {
         return new PictureSelectionModel(this, mimeType);
     }
 
     /**
      * Sets the style of the picker's screens.
      */
-    public PictureSelector b(int themeStyle) {
+    public PictureSelector themeStyle(int themeStyle) {
         mThemeStyle = themeStyle;
         return this;
     }
@@ -77,11 +77,11 @@ public final class PictureSelector {
     /**
      * Shows the picture at position of the given list in the system's viewer.
      */
-    public void a(int position, List<LocalMedia> medias) {
+    public void openExternalPreview(int position, List<LocalMedia> medias) {
         if (medias == null || position < 0 || position >= medias.size()) {
             return;
         }
-        String path = medias.get(position).f();
+        String path = medias.get(position).getPath();
         if (path == null) {
             return;
         }
@@ -101,7 +101,7 @@ public final class PictureSelector {
      * Reads the pictures picked from the picker's result. Each picture is copied into the app's
      * cache, so every item has a file path; an item that can't be read is left out.
      */
-    public static List<LocalMedia> a(Intent data) {
+    public static List<LocalMedia> obtainMultipleResult(Intent data) {
         List<Uri> uris = new ArrayList<>();
         if (data != null) {
             ClipData clip = data.getClipData();
@@ -118,7 +118,7 @@ public final class PictureSelector {
             String path = toPath(uris.get(i), i);
             if (path != null) {
                 LocalMedia media = new LocalMedia();
-                media.c(path);
+                media.setPath(path);
                 result.add(media);
             }
         }

@@ -81,7 +81,7 @@ public class ImageSelectGridAdapter extends RecyclerView.Adapter<ImageSelectGrid
             });
             return;
         }
-        Glide.with(binding.ivSelectPic).load(mSelectList.get(position).f()).into(binding.ivSelectPic);
+        Glide.with(binding.ivSelectPic).load(mSelectList.get(position).getPath()).into(binding.ivSelectPic);
         binding.llDelete.setVisibility(View.VISIBLE);
         binding.ivDelete.setVisibility(View.VISIBLE);
         View.OnClickListener deleteListener = v -> {

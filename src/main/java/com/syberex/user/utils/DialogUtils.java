@@ -138,8 +138,8 @@ public class DialogUtils {
                 case 0:
                     dialog.dismiss();
                     PictureSelectionModel pictureSelectionModel = Utils.getPictureSelector(fragment,maxSelectNum);
-                    pictureSelectionModel.a(selectList);//是否传入已选图片
-                    pictureSelectionModel.a(188);
+                    pictureSelectionModel.selectionMedia(selectList);//是否传入已选图片
+                    pictureSelectionModel.forResult(188);
                     break;
                 case 1:
                     dialog.dismiss();

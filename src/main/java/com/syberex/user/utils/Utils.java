@@ -579,27 +579,27 @@ public final class Utils {
                     //底部剪切为圆
                     imageView.setCircle(true);
                     imageView.setBorderColor(Color.parseColor("#ffffff"));
-                    imageView.setBorderWidth(ScreenUtils.a (mcontext,0.5f));
+                    imageView.setBorderWidth(ScreenUtils.dip2px (mcontext,0.5f));
                     // The width is derived from wh*1.5f but the margin step from wh, so each
                     // avatar starts before the previous one ends. Each later child is drawn over
                     // the one before it.
-                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ScreenUtils.a(mcontext, wh*1.5f), ScreenUtils.a(mcontext, 18));
+                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ScreenUtils.dip2px(mcontext, wh*1.5f), ScreenUtils.dip2px(mcontext, 18));
                     params.setMargins(mparse, 0, 0, 0);
                     Glide.with(mcontext.getApplicationContext()).load(bottom_img_urls.get(i)).placeholder(R.mipmap.ic_club_icon).into(imageView);
                     layout.addView(imageView, params);
-                    mparse = mparse+ ScreenUtils.a(mcontext,wh);
+                    mparse = mparse+ ScreenUtils.dip2px(mcontext,wh);
                 }
 
                 // The trailing icon is always appended after the avatars, whatever the list size.
                 // It has no border and a slightly larger size than the avatars.
                 RadiusImageView imageView = new RadiusImageView(mcontext);
                 imageView.setCircle(true);
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ScreenUtils.a(mcontext, wh*1.5f+1), ScreenUtils.a(mcontext, 19));
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ScreenUtils.dip2px(mcontext, wh*1.5f+1), ScreenUtils.dip2px(mcontext, 19));
                 params.setMargins(mparse, 0, 0, 0);
 
                 Glide.with(mcontext.getApplicationContext()).load(R.mipmap.img_more_icon).into(imageView);
                 layout.addView(imageView, params);
-                mparse=mparse+ScreenUtils.a (mcontext,wh);
+                mparse=mparse+ScreenUtils.dip2px (mcontext,wh);
 
             }
         }
@@ -704,34 +704,34 @@ public final class Utils {
      * max.
      */
     public static PictureSelectionModel getPictureSelector(Activity activity) {
-        PictureSelectionModel pictureSelectionModel = PictureSelector.a(activity)
-                .a(PictureMimeType.c());
-        pictureSelectionModel.e(R.style.XUIPictureStyle);
-        pictureSelectionModel.b(9);
-        pictureSelectionModel.c(1);
-        pictureSelectionModel.d(2);
-        pictureSelectionModel.e(true);
+        PictureSelectionModel pictureSelectionModel = PictureSelector.create(activity)
+                .openGallery(PictureMimeType.ofImage());
+        pictureSelectionModel.theme(R.style.XUIPictureStyle);
+        pictureSelectionModel.maxSelectNum(9);
+        pictureSelectionModel.minSelectNum(1);
+        pictureSelectionModel.imageSpanCount(2);
+        pictureSelectionModel.previewImage(true);
         pictureSelectionModel
-                .c(false)//是否显示uCrop工具栏，默认不显示
-                .b(false)//单选 or 多选
-                .a(true)
-                .d(true);//压缩
+                .showCropToolbar(false)//是否显示uCrop工具栏，默认不显示
+                .singleMode(false)//单选 or 多选
+                .isCamera(true)
+                .compress(true);//压缩
         return pictureSelectionModel;
     }
 
     public static PictureSelectionModel getPictureSelector(Fragment fragment, int max) {
-        PictureSelectionModel pictureSelectionModel = PictureSelector.a(fragment)
-                .a(PictureMimeType.c());
-        pictureSelectionModel.e(R.style.XUIPictureStyle);
-        pictureSelectionModel.b(max);
-        pictureSelectionModel.c(1);
-        pictureSelectionModel.d(2);
-        pictureSelectionModel.e(true);
+        PictureSelectionModel pictureSelectionModel = PictureSelector.create(fragment)
+                .openGallery(PictureMimeType.ofImage());
+        pictureSelectionModel.theme(R.style.XUIPictureStyle);
+        pictureSelectionModel.maxSelectNum(max);
+        pictureSelectionModel.minSelectNum(1);
+        pictureSelectionModel.imageSpanCount(2);
+        pictureSelectionModel.previewImage(true);
         pictureSelectionModel
-                .c(false)//是否显示uCrop工具栏，默认不显示
-                .b(false)//单选 or 多选
-                .a(true)
-                .d(true);//压缩
+                .showCropToolbar(false)//是否显示uCrop工具栏，默认不显示
+                .singleMode(false)//单选 or 多选
+                .isCamera(true)
+                .compress(true);//压缩
         return pictureSelectionModel;
     }
 

@@ -15,7 +15,7 @@ public final class PictureMimeType {
     /**
      * Returns the kind for images.
      */
-    public static int c() {
+    public static int ofImage() {
         return TYPE_IMAGE;
     }
 }

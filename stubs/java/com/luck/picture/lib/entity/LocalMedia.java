@@ -16,14 +16,14 @@ public class LocalMedia implements Serializable {
     /**
      * Sets the file path.
      */
-    public void c(String path) {
+    public void setPath(String path) {
         this.path = path;
     }
 
     /**
      * Returns the file path.
      */
-    public String f() {
+    public String getPath() {
         return path;
     }
 
@@ -31,7 +31,7 @@ public class LocalMedia implements Serializable {
      * Returns the path of the compressed file. This stand-in does not compress, so it is the file
      * path itself.
      */
-    public String a() {
+    public String getCompressPath() {
         return path;
     }
 }

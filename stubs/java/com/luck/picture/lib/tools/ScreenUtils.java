@@ -14,7 +14,7 @@ public final class ScreenUtils {
     /**
      * Converts dp to whole pixels for the screen's density, rounding to the nearest pixel.
      */
-    public static int a(Context context, float dp) {
+    public static int dip2px(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 }

@@ -97,7 +97,7 @@ public class CommunityComplaintFragment extends BaseFragment implements View.OnC
         List<File> images = new ArrayList<>();
         if (imageSize > 0) {
             for (int i = 0; i < imageSize; i++) {
-                images.add(new File(mSelectList.get(i).f()));
+                images.add(new File(mSelectList.get(i).getPath()));
             }
         }
         // This runs even with no images. The complaint is only sent if the upload response reports
@@ -141,9 +141,9 @@ public class CommunityComplaintFragment extends BaseFragment implements View.OnC
         mAdapter.setSelectMax(9);
         mAdapter.setOnItemClickListener((position, v) ->
                 // 预览照片
-                PictureSelector.a(CommunityComplaintFragment.this)
-                        .b(R.style.XUIPictureStyle)
-                        .a(position, mSelectList));
+                PictureSelector.create(CommunityComplaintFragment.this)
+                        .themeStyle(R.style.XUIPictureStyle)
+                        .openExternalPreview(position, mSelectList));
     }
 
 
@@ -154,7 +154,7 @@ public class CommunityComplaintFragment extends BaseFragment implements View.OnC
                 // 188 must match the request code used in onAddPicClick.
                 case 188:
                     // 图片选择结果回调
-                    mSelectList = PictureSelector.a(data);
+                    mSelectList = PictureSelector.obtainMultipleResult(data);
                     mAdapter.setSelectList(mSelectList);
                     mAdapter.notifyDataSetChanged();
                     break;
@@ -166,8 +166,8 @@ public class CommunityComplaintFragment extends BaseFragment implements View.OnC
     public void onAddPicClick() {
         // The 9 here must stay equal to setSelectMax(9) in initViews.
         PictureSelectionModel model = Utils.getPictureSelector(CommunityComplaintFragment.this, 9);
-        model.a(mSelectList);
-        model.a(188);
+        model.selectionMedia(mSelectList);
+        model.forResult(188);
     }
 
     @Override

@@ -145,10 +145,10 @@ public class CreateInvitationFragment extends BaseFragment implements View.OnCli
         // Tapping an existing image passes its position and the current selection to
         // PictureSelector.
         mAdapter.setOnItemClickListener((position, v) -> {
-            PictureSelector.a(CreateInvitationFragment.this)
-                    .b(R.style.XUIPictureStyle)
+            PictureSelector.create(CreateInvitationFragment.this)
+                    .themeStyle(R.style.XUIPictureStyle)
                     // 外部传入图片地址
-                    .a(position, mSelectList);
+                    .openExternalPreview(position, mSelectList);
 
         });
     }
@@ -160,7 +160,7 @@ public class CreateInvitationFragment extends BaseFragment implements View.OnCli
             switch (requestCode) {
                 case CHOOSE_REQUEST:
                     //图片选择回调
-                    mSelectList = PictureSelector.a(data);
+                    mSelectList = PictureSelector.obtainMultipleResult(data);
                     // The adapter must get the new list before notifyDataSetChanged, or it redraws
                     // the old one.
                     mAdapter.setSelectList(mSelectList);
@@ -175,8 +175,8 @@ public class CreateInvitationFragment extends BaseFragment implements View.OnCli
         // Hide the keyboard before the picker opens over this page.
         hideSoftInput();
         PictureSelectionModel selector = Utils.getPictureSelector(CreateInvitationFragment.this, 9);
-        selector.a(mSelectList);
-        selector.a(CHOOSE_REQUEST);
+        selector.selectionMedia(mSelectList);
+        selector.forResult(CHOOSE_REQUEST);
     }
 
     @Override
@@ -196,8 +196,8 @@ public class CreateInvitationFragment extends BaseFragment implements View.OnCli
                 break;
             case R.id.select_pic:
                 PictureSelectionModel selector = Utils.getPictureSelector(CreateInvitationFragment.this, 9);
-                selector.a(mSelectList);
-                selector.a(CHOOSE_REQUEST);
+                selector.selectionMedia(mSelectList);
+                selector.forResult(CHOOSE_REQUEST);
                 break;
         }
     }
@@ -221,7 +221,7 @@ public class CreateInvitationFragment extends BaseFragment implements View.OnCli
         // request is always made.
         if (picNum > 0) {
             for (int i = 0; i < picNum; i++)
-                files.add(new File(mSelectList.get(i).f()));
+                files.add(new File(mSelectList.get(i).getPath()));
         }
         uploadimg(files);
     }

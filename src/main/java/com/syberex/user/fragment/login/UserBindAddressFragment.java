@@ -191,9 +191,9 @@ public class UserBindAddressFragment extends BaseFragment implements SuperTextVi
                 // picked from the album
                 case 188: {
                     if (data != null) {
-                        mSelectList = PictureSelector.a(data);
+                        mSelectList = PictureSelector.obtainMultipleResult(data);
                         // Only the first selected item is used.
-                        String path = mSelectList.get(0).a();
+                        String path = mSelectList.get(0).getCompressPath();
                         file = new File(path);
                         MultiTransformation multi = new MultiTransformation(new CenterCrop());
                         Glide
@@ -355,8 +355,8 @@ public class UserBindAddressFragment extends BaseFragment implements SuperTextVi
                             // Cleared so the list given to the selector holds no earlier picks.
                             mSelectList.clear();
                             PictureSelectionModel pictureSelectionModel = Utils.getPictureSelector(this, 1);
-                            pictureSelectionModel.a(mSelectList);
-                            pictureSelectionModel.a(188);
+                            pictureSelectionModel.selectionMedia(mSelectList);
+                            pictureSelectionModel.forResult(188);
                             break;
                         }
                         case 1: {

@@ -97,9 +97,9 @@ public class CommunityAdimApplyFragment extends BaseFragment implements View.OnC
         // Keep this limit equal to the 9 passed to Utils.getPictureSelector in onAddPicClick.
         mAdapter.setSelectMax(9);
         mAdapter.setOnItemClickListener((position, v) ->
-                PictureSelector.a(this)
-                        .b(R.style.XUIPictureStyle)
-                        .a(position, mSelectList));
+                PictureSelector.create(this)
+                        .themeStyle(R.style.XUIPictureStyle)
+                        .openExternalPreview(position, mSelectList));
     }
 
     @Override
@@ -118,7 +118,7 @@ public class CommunityAdimApplyFragment extends BaseFragment implements View.OnC
         // 188: picture selection request code
         if (resultCode == Activity.RESULT_OK && requestCode == 188) {
             // 图片选择结果回调
-            List<LocalMedia> selectList = PictureSelector.a(data);
+            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             // This replaces the list object, and the adapter still holds the old one, so it must
             // be handed the new list before it is refreshed.
             mSelectList = selectList;
@@ -130,8 +130,8 @@ public class CommunityAdimApplyFragment extends BaseFragment implements View.OnC
     @Override
     public void onAddPicClick() {
         PictureSelectionModel picSelect = Utils.getPictureSelector(this, 9);
-        picSelect.a(mSelectList);
-        picSelect.a(188);
+        picSelect.selectionMedia(mSelectList);
+        picSelect.forResult(188);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class CommunityAdimApplyFragment extends BaseFragment implements View.OnC
         List<File> files = new ArrayList<File>();
         if (sum > 0) {
             for (int i = 0; i < sum; i++) {
-                files.add(new File(mSelectList.get(i).f()));
+                files.add(new File(mSelectList.get(i).getPath()));
             }
         }
 

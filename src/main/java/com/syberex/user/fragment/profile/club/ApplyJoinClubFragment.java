@@ -150,9 +150,9 @@ public class ApplyJoinClubFragment extends BaseFragment implements ImageSelectGr
         // Together with the picker count of 1, this keeps a single picture; only index 0 is ever
         // uploaded.
         mAdapter.setSelectMax(1);
-        mAdapter.setOnItemClickListener((position, v) -> PictureSelector.a(ApplyJoinClubFragment.this)
-                .b(R.style.XUIPictureStyle)
-                .a(position, mSelectList));
+        mAdapter.setOnItemClickListener((position, v) -> PictureSelector.create(ApplyJoinClubFragment.this)
+                .themeStyle(R.style.XUIPictureStyle)
+                .openExternalPreview(position, mSelectList));
 
         apply_button.setOnClickListener(view -> {
             // No picture selected, so no upload is attempted.
@@ -173,9 +173,9 @@ public class ApplyJoinClubFragment extends BaseFragment implements ImageSelectGr
                 // Must equal the request code passed at the end of onAddPicClick.
                 case 188:
                     // 图片选择结果回调
-                    mSelectList = PictureSelector.a(data);
+                    mSelectList = PictureSelector.obtainMultipleResult(data);
                     if (mSelectList.size() > 0) {
-                        file = new File(mSelectList.get(0).a());
+                        file = new File(mSelectList.get(0).getCompressPath());
                     }
                     // The adapter still holds the old list object, so the new one is set before
                     // notifying.
@@ -194,9 +194,9 @@ public class ApplyJoinClubFragment extends BaseFragment implements ImageSelectGr
     @Override
     public void onAddPicClick() {
         PictureSelectionModel model = Utils.getPictureSelector(ApplyJoinClubFragment.this, 1);
-        model.a(mSelectList);
+        model.selectionMedia(mSelectList);
         // Request code that onActivityResult matches on.
-        model.a(188);
+        model.forResult(188);
     }
 
     /**

@@ -227,13 +227,13 @@ public class ArtificialAuthenticationFragment extends BaseFragment implements Vi
                         //图片选择结果回调
                         switch (select) {
                             case R.id.select1:
-                                mSelectList1 = PictureSelector.a(data);
-                                String path = mSelectList1.get(0).a();
+                                mSelectList1 = PictureSelector.obtainMultipleResult(data);
+                                String path = mSelectList1.get(0).getCompressPath();
                                 Glide.with(getContext()).load(path).into(select1);
                                 break;
                             case R.id.select2:
-                                mSelectList2 = PictureSelector.a(data);
-                                String path2 = mSelectList2.get(0).a();
+                                mSelectList2 = PictureSelector.obtainMultipleResult(data);
+                                String path2 = mSelectList2.get(0).getCompressPath();
                                 Glide.with(getContext()).load(path2).into(select2);
                                 break;
                         }
@@ -252,7 +252,7 @@ public class ArtificialAuthenticationFragment extends BaseFragment implements Vi
                                 String path1 = data.getStringExtra("key_picture_path");
                                 mSelectList1 = new ArrayList<>();
                                 LocalMedia localMedia = new LocalMedia();
-                                localMedia.c(path1);
+                                localMedia.setPath(path1);
                                 mSelectList1.add(localMedia);
                                 Glide.with(getContext()).load(path1).into(select1);
                                 break;
@@ -260,7 +260,7 @@ public class ArtificialAuthenticationFragment extends BaseFragment implements Vi
                                 String path2 = data.getStringExtra("key_picture_path");
                                 mSelectList2 = new ArrayList<>();
                                 LocalMedia localMedia2 = new LocalMedia();
-                                localMedia2.c(path2);
+                                localMedia2.setPath(path2);
                                 mSelectList2.add(localMedia2);
                                 Glide.with(getContext()).load(path2).into(select2);
                                 break;
@@ -313,10 +313,10 @@ public class ArtificialAuthenticationFragment extends BaseFragment implements Vi
                 List<File> strings1 = new ArrayList<>();
                 List<File> strings2 = new ArrayList<>();
                 for (int i = 0; i < mSelectList1.size(); i++) {
-                    strings1.add(new File(mSelectList1.get(i).f()));
+                    strings1.add(new File(mSelectList1.get(i).getPath()));
                 }
                 for (int i = 0; i < mSelectList2.size(); i++) {
-                    strings2.add(new File(mSelectList2.get(i).f()));
+                    strings2.add(new File(mSelectList2.get(i).getPath()));
                 }
                 uploadForCyAuthentication(strings1, strings2);
 

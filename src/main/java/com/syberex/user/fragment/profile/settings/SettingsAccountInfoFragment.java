@@ -296,9 +296,9 @@ public class SettingsAccountInfoFragment extends BaseFragment implements SuperTe
                         case 0:
                             dialog.dismiss();
                             PictureSelectionModel mSelect = Utils.getPictureSelector(SettingsAccountInfoFragment.this, 1);
-                            mSelect.a(mSelectList);
+                            mSelect.selectionMedia(mSelectList);
                             // Request code 188 must match the case in onActivityResult.
-                            mSelect.a(188);
+                            mSelect.forResult(188);
                             break;
                         case 1:
                             dialog.dismiss();
@@ -345,8 +345,8 @@ public class SettingsAccountInfoFragment extends BaseFragment implements SuperTe
                     if (data != null) {
                         // The gallery result replaces mSelectList, so the next pick starts with it
                         // preselected; only the first item is used.
-                        mSelectList = PictureSelector.a(data);
-                        String path = mSelectList.get(0).a();
+                        mSelectList = PictureSelector.obtainMultipleResult(data);
+                        String path = mSelectList.get(0).getCompressPath();
                         file = new File(path);
                         Glide.with(getContext()).load(path).placeholder(R.mipmap.mrtx)
                                 .into(user_icon_iv);
