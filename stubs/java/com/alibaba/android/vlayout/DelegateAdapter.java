@@ -68,7 +68,7 @@ public class DelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Sets the sections, in the order they are shown.
      */
     @SuppressWarnings("unchecked")
-    public void b(List<Adapter> adapters) {
+    public void setAdapters(List<Adapter> adapters) {
         for (Adapter adapter : mAdapters) {
             adapter.unregisterAdapterDataObserver(mObserver);
         }

@@ -27,7 +27,7 @@ public class GridLayoutHelper extends LayoutHelper {
     /**
      * Sets the padding around the grid: left, top, right, bottom.
      */
-    public void a(int left, int top, int right, int bottom) {
+    public void setPadding(int left, int top, int right, int bottom) {
         mPadding[0] = left;
         mPadding[1] = top;
         mPadding[2] = right;
@@ -37,21 +37,21 @@ public class GridLayoutHelper extends LayoutHelper {
     /**
      * Sets the margin under the grid.
      */
-    public void c(int bottomMargin) {
+    public void setMarginBottom(int bottomMargin) {
         mBottomMargin = bottomMargin;
     }
 
     /**
      * Sets the gap between rows.
      */
-    public void g(int vGap) {
+    public void setVGap(int vGap) {
         mVGap = vGap;
     }
 
     /**
      * Sets the gap between columns.
      */
-    public void e(int hGap) {
+    public void setHGap(int hGap) {
         mHGap = hGap;
     }
 }

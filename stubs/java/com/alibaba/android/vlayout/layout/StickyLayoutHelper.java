@@ -17,7 +17,7 @@ public class StickyLayoutHelper extends LayoutHelper {
     /**
      * Sets whether the section sticks to the top edge (true) or the bottom edge.
      */
-    public void a(boolean stickyStart) {
+    public void setStickyStart(boolean stickyStart) {
         mStickyStart = stickyStart;
     }
 }

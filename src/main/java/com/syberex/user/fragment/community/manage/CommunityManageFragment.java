@@ -154,10 +154,10 @@ public class CommunityManageFragment extends BaseFragment {
 
         //栅格
         GridLayoutHelper gridHelper = new GridLayoutHelper(4);
-        gridHelper.a(0, 16, 0, 0);
-        gridHelper.c(20);
-        gridHelper.g(10);
-        gridHelper.e(0);
+        gridHelper.setPadding(0, 16, 0, 0);
+        gridHelper.setMarginBottom(20);
+        gridHelper.setVGap(10);
+        gridHelper.setHGap(0);
 
         // Permission grid, four columns, built from the paired string and icon array resources.
         SimpleDelegateAdapter menuAdapter = new SimpleDelegateAdapter<AdapterItem>(R.layout.adapter_common_grid_item, gridHelper, DemoDataProvider.getGridItems(getContext(), R.array.moderator_permission, R.array.grid_icons_entry)) {
@@ -185,11 +185,11 @@ public class CommunityManageFragment extends BaseFragment {
 
         //吸顶布局
         StickyLayoutHelper stickyHelper = new StickyLayoutHelper();
-        stickyHelper.a(true); //设置是否吸顶
+        stickyHelper.setStickyStart(true); //设置是否吸顶
         StickyLayoutHelper deleteStickyHelper = new StickyLayoutHelper();
-        deleteStickyHelper.a(true);
+        deleteStickyHelper.setStickyStart(true);
         StickyLayoutHelper applyStickyHelper = new StickyLayoutHelper();
-        applyStickyHelper.a(true);
+        applyStickyHelper.setStickyStart(true);
 
         SingleDelegateAdapter forbidTitleAdapter = new SingleDelegateAdapter(R.layout.adapter_vlayout_title_item, stickyHelper) {
             @Override
@@ -310,7 +310,7 @@ public class CommunityManageFragment extends BaseFragment {
         mAdapters.add(mAdminApplyAdapter);
         mAdapters.add(menuAdapter);
 
-        mDelegateAdapter.b(mAdapters);
+        mDelegateAdapter.setAdapters(mAdapters);
 
         recyclerView.setAdapter(mDelegateAdapter);
     }
