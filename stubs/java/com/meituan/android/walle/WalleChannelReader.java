@@ -15,7 +15,7 @@ public final class WalleChannelReader {
      * Returns the APK's channel, or defaultChannel when it has none. This build's APK is not
      * written by the Walle packaging step, so it carries no channel.
      */
-    public static String a(Context context, String defaultChannel) {
+    public static String getChannel(Context context, String defaultChannel) {
         return defaultChannel;
     }
 }

@@ -70,6 +70,6 @@ public final class UMengInit {
     private static String DEFAULT_CHANNEL_ID = "github";
 
     public static String getChannel(Context context) {
-        return WalleChannelReader.a(context, DEFAULT_CHANNEL_ID);
+        return WalleChannelReader.getChannel(context, DEFAULT_CHANNEL_ID);
     }
 }
