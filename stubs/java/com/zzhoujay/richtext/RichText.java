@@ -18,14 +18,14 @@ public final class RichText {
     /**
      * Sets the cache folder for pictures to the app's cache folder.
      */
-    public static void a(Context context) {
+    public static void initCacheDir(Context context) {
         sCacheDir = new File(context.getCacheDir(), "richText");
     }
 
     /**
      * Starts showing the given HTML; the returned builder puts it into a TextView.
      */
-    public static RichTextConfig.RichTextConfigBuild b(String html) {
+    public static RichTextConfig.RichTextConfigBuild fromHtml(String html) {
         return new RichTextConfig.RichTextConfigBuild(html);
     }
 }

@@ -14,7 +14,7 @@ public final class RichTextConfig {
     }
 
     /**
-     * Collects the settings and shows the HTML in a TextView with {@link #a(TextView)}. The HTML
+     * Collects the settings and shows the HTML in a TextView with {@link #into(TextView)}. The HTML
      * is turned into text by Html.fromHtml, whose links can be tapped; pictures are not loaded, so
      * the picture settings are only kept.
      */
@@ -33,7 +33,7 @@ public final class RichTextConfig {
         /**
          * Binds the text to an owner, e.g. the page showing it.
          */
-        public RichTextConfigBuild a(Object tag) {
+        public RichTextConfigBuild bind(Object tag) {
             this.tag = tag;
             return this;
         }
@@ -41,7 +41,7 @@ public final class RichTextConfig {
         /**
          * Sets whether pictures are scaled to fit the view.
          */
-        public RichTextConfigBuild a(boolean autoFix) {
+        public RichTextConfigBuild autoFix(boolean autoFix) {
             this.autoFix = autoFix;
             return this;
         }
@@ -49,7 +49,7 @@ public final class RichTextConfig {
         /**
          * Sets the size pictures are shown at.
          */
-        public RichTextConfigBuild a(int width, int height) {
+        public RichTextConfigBuild size(int width, int height) {
             imageWidth = width;
             imageHeight = height;
             return this;
@@ -59,7 +59,7 @@ public final class RichTextConfig {
          * Shows the HTML in the given TextView.
          */
         @SuppressWarnings("deprecation")
-        public void a(TextView textView) {
+        public void into(TextView textView) {
             textView.setText(Html.fromHtml(html));
             textView.setMovementMethod(LinkMovementMethod.getInstance());
         }

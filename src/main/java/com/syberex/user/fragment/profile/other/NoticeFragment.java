@@ -77,12 +77,12 @@ public class NoticeFragment extends BaseFragment {
                         // Only a response with the success flag changes the page; otherwise
                         // nothing is done here and the view stays as laid out.
                         if (data.getSuccess()) {
-                            RichText.a(getContext());
-                            RichTextConfig.RichTextConfigBuild builder = RichText.b(data.getData().getContent());
-                            builder.a(getContext());
-                            builder.a(false);
-                            builder.a(Integer.MAX_VALUE, Integer.MIN_VALUE);
-                            builder.a(tvProtocolText);
+                            RichText.initCacheDir(getContext());
+                            RichTextConfig.RichTextConfigBuild builder = RichText.fromHtml(data.getData().getContent());
+                            builder.bind(getContext());
+                            builder.autoFix(false);
+                            builder.size(Integer.MAX_VALUE, Integer.MIN_VALUE);
+                            builder.into(tvProtocolText);
                             titleBar.setTitle(data.getData().getTitle());
                         }
                     }
