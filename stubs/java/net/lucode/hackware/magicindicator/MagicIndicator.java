@@ -37,7 +37,7 @@ public class MagicIndicator extends FrameLayout {
     /**
      * Passes on that the pager scrolled.
      */
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         if (mNavigator != null) {
             mNavigator.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
@@ -46,7 +46,7 @@ public class MagicIndicator extends FrameLayout {
     /**
      * Passes on that a page was selected.
      */
-    public void b(int position) {
+    public void onPageSelected(int position) {
         if (mNavigator != null) {
             mNavigator.onPageSelected(position);
         }
@@ -55,7 +55,7 @@ public class MagicIndicator extends FrameLayout {
     /**
      * Passes on that the pager's scroll state changed.
      */
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
         if (mNavigator != null) {
             mNavigator.onPageScrollStateChanged(state);
         }

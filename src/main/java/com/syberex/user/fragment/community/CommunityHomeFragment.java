@@ -438,23 +438,23 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
         pageAdapter = new BasePagerAdapter<CommunitySlideDataBean>(viewList,null,list,setDataInterface);
         container_viewpager.setAdapter(pageAdapter);
         indicatorContainer.setNavigator(commonNavigator);
-        ViewPagerHelper.a(indicatorContainer, container_viewpager);
+        ViewPagerHelper.bind(indicatorContainer, container_viewpager);
         container_viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrolled(int position, float positionOffset,
                                        int positionOffsetPixels) {
-                indicatorContainer.a(position, positionOffset, positionOffsetPixels);
+                indicatorContainer.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
-                indicatorContainer.b(position);
+                indicatorContainer.onPageSelected(position);
             }
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                indicatorContainer.a(state);
+                indicatorContainer.onPageScrollStateChanged(state);
             }
         });
 
