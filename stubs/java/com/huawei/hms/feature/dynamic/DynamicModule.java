@@ -18,7 +18,7 @@ public final class DynamicModule {
     }
 
     /** Prefer the remote copy. */
-    public static final VersionPolicy b = new VersionPolicy() {
+    public static final VersionPolicy PREFER_REMOTE = new VersionPolicy() {
     };
 
     private final Context mModuleContext;
@@ -30,7 +30,7 @@ public final class DynamicModule {
     /**
      * Loads the named module.
      */
-    public static DynamicModule a(Context context, VersionPolicy policy, String moduleName) throws LoadingException {
+    public static DynamicModule load(Context context, VersionPolicy policy, String moduleName) throws LoadingException {
         Bundle bundle = new Bundle();
         bundle.putString("module_name", moduleName);
         bundle.putString("error_message", "HMS Core is not available");
@@ -40,21 +40,21 @@ public final class DynamicModule {
     /**
      * Returns the context of the loaded module.
      */
-    public Context a() {
+    public Context getModuleContext() {
         return mModuleContext;
     }
 
     /**
      * Returns the version of the module the app carries; 0 when it carries none.
      */
-    public static int e(Context context, String moduleName) {
+    public static int getLocalVersion(Context context, String moduleName) {
         return 0;
     }
 
     /**
      * Returns the version of the module HMS Core supplies; 0 when there is none.
      */
-    public static int g(Context context, String moduleName) {
+    public static int getRemoteVersion(Context context, String moduleName) {
         return 0;
     }
 

@@ -18,7 +18,7 @@ public final class MLApplication {
     }
 
     /**
-     * Starts the SDK for the app; needed before {@link #f()}.
+     * Starts the SDK for the app; needed before {@link #getInstance()}.
      */
     public static synchronized MLApplication initialize(Context context) {
         if (sInstance == null) {
@@ -33,7 +33,7 @@ public final class MLApplication {
      *
      * @throws IllegalStateException when initialize was not called
      */
-    public static synchronized MLApplication f() {
+    public static synchronized MLApplication getInstance() {
         if (sInstance == null) {
             throw new IllegalStateException("MLApplication.initialize must be called first");
         }
@@ -43,14 +43,14 @@ public final class MLApplication {
     /**
      * Returns the app's context.
      */
-    public Context a() {
+    public Context getAppContext() {
         return mContext;
     }
 
     /**
      * Returns the settings given to the SDK, or null when none were given.
      */
-    public MLApplicationSetting c() {
+    public MLApplicationSetting getAppSetting() {
         return mSetting;
     }
 }

@@ -39,7 +39,7 @@ public final class MLApplicationSetting {
      * "com.huawei.hms.client.appid" meta-data ("appid=..."). The app declares no API key,
      * fingerprint, version or service URL, so those are null or empty.
      */
-    public static MLApplicationSetting a(Context context) {
+    public static MLApplicationSetting fromResource(Context context) {
         String appId = null;
         try {
             ApplicationInfo info = context.getPackageManager()
@@ -59,32 +59,32 @@ public final class MLApplicationSetting {
     }
 
     /** Returns the API key. */
-    public String b() {
+    public String getApiKey() {
         return mApiKey;
     }
 
     /** Returns the app id. */
-    public String c() {
+    public String getAppId() {
         return mAppId;
     }
 
     /** Returns the signing certificate's fingerprint. */
-    public String d() {
+    public String getCertFingerprint() {
         return mCertFingerprint;
     }
 
     /** Returns the ML SDK version. */
-    public String e() {
+    public String getMLSdkVersion() {
         return mMlKitVersion;
     }
 
     /** Returns the ML service URLs. */
-    public List<String> f() {
+    public List<String> getMLServiceUrls() {
         return mServiceUrls;
     }
 
     /** Returns the package name. */
-    public String g() {
+    public String getPackageName() {
         return mPackageName;
     }
 }

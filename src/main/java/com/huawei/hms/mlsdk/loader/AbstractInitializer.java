@@ -105,7 +105,7 @@ public abstract class AbstractInitializer implements Initializer {
             final IBinder iBinder = (IBinder) classObj.newInstance();
             dynamicDelegate = createDelegate(iBinder);
         } catch (Exception e) {
-            SmartLog.b(TAG, "getDynamicDelegate Exception e: " + e);
+            SmartLog.info(TAG, "getDynamicDelegate Exception e: " + e);
             // Force switch to the full SDK context when creating the delegate fails
             switchContext(dynamicContext, true);
         }
@@ -147,9 +147,9 @@ public abstract class AbstractInitializer implements Initializer {
         try {
             // Loads again only to capture the failure bundle. If this load succeeds the result is
             // null.
-            DynamicModule.a(getAppContext(), DynamicModule.b, getModuleName()).a();
+            DynamicModule.load(getAppContext(), DynamicModule.PREFER_REMOTE, getModuleName()).getModuleContext();
         } catch (DynamicModule.LoadingException e) {
-            SmartLog.b(TAG, "getLoadExceptionBundle DynamicModule.LoadingException e: " + e);
+            SmartLog.info(TAG, "getLoadExceptionBundle DynamicModule.LoadingException e: " + e);
             bundle = e.getBundle();
         }
         return bundle;
@@ -170,7 +170,7 @@ public abstract class AbstractInitializer implements Initializer {
      */
     public int getLocalVersion() {
         final Context appContext = getAppContext();
-        return DynamicModule.e(appContext, getModuleName());
+        return DynamicModule.getLocalVersion(appContext, getModuleName());
     }
 
     protected void clearDynamicContext() {
@@ -197,12 +197,12 @@ public abstract class AbstractInitializer implements Initializer {
             dynamicContext = context;
             final String logMessage = String.format(Locale.ENGLISH,
                     "%s -> No need to switch because the context of the dynamic module is null or the context of full sdk", getModuleName());
-            SmartLog.b(TAG, logMessage);
+            SmartLog.info(TAG, logMessage);
         } else {
             final boolean isRemoteClass = isCreatorClassRemote(context);
             final boolean isLocalExisted = isLocalExisted();
             final String logMessage = String.format(Locale.ENGLISH, "%s -> isForce = %b, isCreatorClassRemote = %b, isLocalExisted = %b", getModuleName(), isForce, isRemoteClass, isLocalExisted);
-            SmartLog.b(TAG, logMessage);
+            SmartLog.info(TAG, logMessage);
             // Reads as (!isForce && isRemoteClass) || !isLocalExisted. With no local copy the
             // given context is always kept, even when forced. Otherwise forcing always picks the
             // app context.
@@ -211,12 +211,12 @@ public abstract class AbstractInitializer implements Initializer {
             } else {
                 dynamicContext = getAppContext();
                 final String logMessage2 = String.format(Locale.ENGLISH, "%s -> Force to switch the context of the dynamic module to the context of full sdk", getModuleName());
-                SmartLog.b(TAG, logMessage2);
+                SmartLog.info(TAG, logMessage2);
             }
         }
         // Logs the origin: NULL, LOCAL when it is the app context, REMOTE otherwise.
         final String logMessage = String.format(Locale.ENGLISH, "%s -> The context of the dynamic module belongs to %s", getModuleName(), dynamicContext == null ? "NULL" : (dynamicContext == getAppContext() ? "LOCAL" : "REMOTE"));
-        SmartLog.b(TAG, logMessage);
+        SmartLog.info(TAG, logMessage);
         this.dynamicContext = dynamicContext;
         return dynamicContext;
     }
@@ -236,7 +236,7 @@ public abstract class AbstractInitializer implements Initializer {
                 return className.contains("com.huawei.hms");
             }
         } catch (ClassNotFoundException e) {
-            SmartLog.b(TAG, "isCreatorClassRemote ClassNotFoundException e: " + e);
+            SmartLog.info(TAG, "isCreatorClassRemote ClassNotFoundException e: " + e);
         }
         // A missing class or a null loader counts as not remote.
         return false;

@@ -30,7 +30,7 @@ public class OcrCreator extends AbstractInitializer {
 
     @Override
     protected IInterface createDelegate(IBinder iBinder) throws Exception {
-        return IRemoteTextCreator.Stub.a(iBinder).l();
+        return IRemoteTextCreator.Stub.asInterface(iBinder).newRemoteDetector();
     }
 
     @Override

@@ -30,7 +30,7 @@ public class ActionThrottle {
         }
 
         lastUnlockTime = SystemClock.elapsedRealtime();
-        SmartLog.c(TAG, "unlock time = " + lastUnlockTime);
+        SmartLog.debug(TAG, "unlock time = " + lastUnlockTime);
 
         return false;
     }

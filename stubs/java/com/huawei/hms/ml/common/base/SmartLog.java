@@ -14,21 +14,21 @@ public final class SmartLog {
     /**
      * Logs an error with its cause.
      */
-    public static void a(String tag, String message, Throwable throwable) {
+    public static void error(String tag, String message, Throwable throwable) {
         Log.e(tag, message, throwable);
     }
 
     /**
      * Logs information.
      */
-    public static void b(String tag, String message) {
+    public static void info(String tag, String message) {
         Log.i(tag, String.valueOf(message));
     }
 
     /**
      * Logs a debug message.
      */
-    public static void c(String tag, String message) {
+    public static void debug(String tag, String message) {
         Log.d(tag, String.valueOf(message));
     }
 }

@@ -14,7 +14,7 @@ public interface IRemoteImageSegmentationCreator extends IInterface {
     /**
      * Creates the module's detector.
      */
-    IInterface j() throws RemoteException;
+    IInterface newRemoteDetector() throws RemoteException;
 
     /**
      * The creator's binder side.
@@ -36,7 +36,7 @@ public interface IRemoteImageSegmentationCreator extends IInterface {
          * Returns the creator behind the binder. Only creators in this process are known: for a
          * binder of another process, or none, it returns null.
          */
-        public static IRemoteImageSegmentationCreator a(IBinder binder) {
+        public static IRemoteImageSegmentationCreator asInterface(IBinder binder) {
             if (binder == null) {
                 return null;
             }

@@ -14,7 +14,7 @@ public interface IRemoteObjectCreator extends IInterface {
     /**
      * Creates the module's detector.
      */
-    IInterface F() throws RemoteException;
+    IInterface newRemoteDetector() throws RemoteException;
 
     /**
      * The creator's binder side.
@@ -36,7 +36,7 @@ public interface IRemoteObjectCreator extends IInterface {
          * Returns the creator behind the binder. Only creators in this process are known: for a
          * binder of another process, or none, it returns null.
          */
-        public static IRemoteObjectCreator a(IBinder binder) {
+        public static IRemoteObjectCreator asInterface(IBinder binder) {
             if (binder == null) {
                 return null;
             }

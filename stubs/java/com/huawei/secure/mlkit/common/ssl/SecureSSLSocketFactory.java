@@ -21,7 +21,7 @@ import javax.net.ssl.TrustManager;
 public final class SecureSSLSocketFactory {
 
     /** Checks that a server's certificate matches its host name. */
-    public static final HostnameVerifier f = HttpsURLConnection.getDefaultHostnameVerifier();
+    public static final HostnameVerifier STRICT_HOSTNAME_VERIFIER = HttpsURLConnection.getDefaultHostnameVerifier();
 
     private SecureSSLSocketFactory() {
     }
@@ -29,7 +29,7 @@ public final class SecureSSLSocketFactory {
     /**
      * Returns a TLS socket factory using {@link SecureX509TrustManager}.
      */
-    public static SSLSocketFactory b(Context context) throws IOException, NoSuchAlgorithmException,
+    public static SSLSocketFactory getInstance(Context context) throws IOException, NoSuchAlgorithmException,
             CertificateException, KeyStoreException, IllegalAccessException, KeyManagementException {
         SSLContext sslContext = SSLContext.getInstance("TLS");
         sslContext.init(null, new TrustManager[]{new SecureX509TrustManager(context)}, null);

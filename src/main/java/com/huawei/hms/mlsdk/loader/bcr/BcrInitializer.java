@@ -24,8 +24,8 @@ public class BcrInitializer extends AbstractInitializer {
      */
     @Override
     protected IInterface createDelegate(final IBinder binder) throws Exception {
-        final IRemoteBcrCreator creator = IRemoteBcrCreator.Stub.a(binder);
-        return creator.t();
+        final IRemoteBcrCreator creator = IRemoteBcrCreator.Stub.asInterface(binder);
+        return creator.newRemoteDetector();
     }
 
     /**

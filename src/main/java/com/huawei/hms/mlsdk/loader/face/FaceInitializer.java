@@ -24,8 +24,8 @@ public class FaceInitializer extends AbstractInitializer {
      */
     @Override
     protected IInterface createDelegate(final IBinder binder) throws Exception {
-        final IRemoteFaceCreator creator = IRemoteFaceCreator.Stub.a(binder);
-        return creator.v();
+        final IRemoteFaceCreator creator = IRemoteFaceCreator.Stub.asInterface(binder);
+        return creator.newRemoteDetector();
     }
 
     /**

@@ -23,8 +23,8 @@ public class IcrInitializer extends AbstractInitializer {
      */
     @Override
     protected IInterface createDelegate(final IBinder binder) throws Exception {
-        final IRemoteIcrCreator creator = IRemoteIcrCreator.Stub.a(binder);
-        return creator.E();
+        final IRemoteIcrCreator creator = IRemoteIcrCreator.Stub.asInterface(binder);
+        return creator.newRemoteDetector();
     }
 
     /**

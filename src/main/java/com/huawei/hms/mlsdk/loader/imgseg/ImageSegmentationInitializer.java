@@ -24,8 +24,8 @@ public class ImageSegmentationInitializer extends AbstractInitializer {
      */
     @Override
     protected IInterface createDelegate(final IBinder iBinder) throws Exception {
-        final IRemoteImageSegmentationCreator creator = IRemoteImageSegmentationCreator.Stub.a(iBinder);
-        return creator.j();
+        final IRemoteImageSegmentationCreator creator = IRemoteImageSegmentationCreator.Stub.asInterface(iBinder);
+        return creator.newRemoteDetector();
     }
 
     /**

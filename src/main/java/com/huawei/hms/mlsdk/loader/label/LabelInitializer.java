@@ -24,8 +24,8 @@ public class LabelInitializer extends AbstractInitializer {
      */
     @Override
     protected IInterface createDelegate(final IBinder binder) throws Exception {
-        final IRemoteLabelCreator creator = IRemoteLabelCreator.Stub.a(binder);
-        return creator.C();
+        final IRemoteLabelCreator creator = IRemoteLabelCreator.Stub.asInterface(binder);
+        return creator.newRemoteDetector();
     }
 
     /**

@@ -23,8 +23,8 @@ public class ObjectInitializer extends AbstractInitializer {
      */
     @Override
     protected IInterface createDelegate(final IBinder binder) throws Exception {
-        final IRemoteObjectCreator creator = IRemoteObjectCreator.Stub.a(binder);
-        return creator.F();
+        final IRemoteObjectCreator creator = IRemoteObjectCreator.Stub.asInterface(binder);
+        return creator.newRemoteDetector();
     }
 
     /**

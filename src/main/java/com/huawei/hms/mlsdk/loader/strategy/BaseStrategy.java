@@ -25,7 +25,7 @@ public abstract class BaseStrategy implements ContextStrategy {
     public abstract Context selectContext(final Context appContext, final String moduleName);
 
     public int getLocalVersion(final Context appContext, final String moduleName) {
-        return DynamicModule.e(appContext, moduleName);
+        return DynamicModule.getLocalVersion(appContext, moduleName);
     }
 
     /**
@@ -34,9 +34,9 @@ public abstract class BaseStrategy implements ContextStrategy {
     public int getRemoteVersion(final Context appContext, final String moduleName) {
         try {
             // sdk中模块的版本, 远端
-            return DynamicModule.g(appContext, moduleName);
+            return DynamicModule.getRemoteVersion(appContext, moduleName);
         } catch (Exception e) {
-            SmartLog.b(TAG, "getRemoteVersion Exception e: " + e);
+            SmartLog.info(TAG, "getRemoteVersion Exception e: " + e);
             return -1;
         }
     }

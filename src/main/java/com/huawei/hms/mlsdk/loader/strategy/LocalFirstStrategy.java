@@ -24,9 +24,9 @@ public class LocalFirstStrategy extends BaseStrategy {
         // context below.
         if (remoteVersion > 0 && remoteVersion > localVersion) {
             try {
-                return DynamicModule.a(appContext, DynamicModule.b, moduleName).a();
+                return DynamicModule.load(appContext, DynamicModule.PREFER_REMOTE, moduleName).getModuleContext();
             } catch (Exception e) {
-                SmartLog.b(TAG, "getDynamicContext Exception e: " + e);
+                SmartLog.info(TAG, "getDynamicContext Exception e: " + e);
             }
         }
         // Null only when there is no local copy and no remote context was obtained.

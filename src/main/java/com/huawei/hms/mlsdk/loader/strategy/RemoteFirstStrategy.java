@@ -23,9 +23,9 @@ public class RemoteFirstStrategy extends BaseStrategy {
             dynamicContext = appContext;
         } else {
             try {
-                dynamicContext = DynamicModule.a(appContext, DynamicModule.b, moduleName).a();
+                dynamicContext = DynamicModule.load(appContext, DynamicModule.PREFER_REMOTE, moduleName).getModuleContext();
             } catch (Exception e) {
-                SmartLog.b(TAG, "getDynamicContext Exception e: " + e);
+                SmartLog.info(TAG, "getDynamicContext Exception e: " + e);
                 // A failed remote load falls back to a local copy. With no local copy the result
                 // is null.
                 if (localVersion > 0) {

@@ -21,9 +21,9 @@ public class RemoteOnlyStrategy extends BaseStrategy {
             return null;
         }
         try {
-            return DynamicModule.a(appContext, DynamicModule.b, moduleName).a();
+            return DynamicModule.load(appContext, DynamicModule.PREFER_REMOTE, moduleName).getModuleContext();
         } catch (Exception e) {
-            SmartLog.b(TAG, "getDynamicContext Exception e: " + e);
+            SmartLog.info(TAG, "getDynamicContext Exception e: " + e);
         }
         // A failed load also gives null.
         return null;

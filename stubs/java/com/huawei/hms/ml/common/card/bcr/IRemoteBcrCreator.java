@@ -14,7 +14,7 @@ public interface IRemoteBcrCreator extends IInterface {
     /**
      * Creates the module's detector.
      */
-    IInterface t() throws RemoteException;
+    IInterface newRemoteDetector() throws RemoteException;
 
     /**
      * The creator's binder side.
@@ -36,7 +36,7 @@ public interface IRemoteBcrCreator extends IInterface {
          * Returns the creator behind the binder. Only creators in this process are known: for a
          * binder of another process, or none, it returns null.
          */
-        public static IRemoteBcrCreator a(IBinder binder) {
+        public static IRemoteBcrCreator asInterface(IBinder binder) {
             if (binder == null) {
                 return null;
             }

@@ -14,7 +14,7 @@ public interface IRemoteIcrCreator extends IInterface {
     /**
      * Creates the module's detector.
      */
-    IInterface E() throws RemoteException;
+    IInterface newRemoteDetector() throws RemoteException;
 
     /**
      * The creator's binder side.
@@ -36,7 +36,7 @@ public interface IRemoteIcrCreator extends IInterface {
          * Returns the creator behind the binder. Only creators in this process are known: for a
          * binder of another process, or none, it returns null.
          */
-        public static IRemoteIcrCreator a(IBinder binder) {
+        public static IRemoteIcrCreator asInterface(IBinder binder) {
             if (binder == null) {
                 return null;
             }

@@ -33,7 +33,7 @@ public class CountryCodeBean {
     /**
      * Returns the country code.
      */
-    public String a() {
+    public String getCountryCode() {
         return mCountryCode;
     }
 }

@@ -19,11 +19,11 @@ public final class HeaderBuilder {
     private final MLApplicationSetting setting;
 
     public HeaderBuilder(MLApplication app) {
-        this.context = app.a();
-        if (app.c() != null) {
-            this.setting = app.c();
+        this.context = app.getAppContext();
+        if (app.getAppSetting() != null) {
+            this.setting = app.getAppSetting();
         } else {
-            this.setting = MLApplicationSetting.a(context);
+            this.setting = MLApplicationSetting.fromResource(context);
         }
     }
 
@@ -37,15 +37,15 @@ public final class HeaderBuilder {
         headerBuilder.addHeader("Content-Type", "application/json");
         headerBuilder.addHeader("X-Request-ID", String.valueOf(uuid));
         headerBuilder.addHeader("X-User-Agent", "X-User-Agent");
-        headerBuilder.addHeader("appId", setting.c());
-        headerBuilder.addHeader("HMS-APPLICATION-ID", setting.c());
-        headerBuilder.addHeader("X-Package-Name", setting.g());
-        headerBuilder.addHeader("X-Country-Code", new CountryCodeBean(context, false).a());
+        headerBuilder.addHeader("appId", setting.getAppId());
+        headerBuilder.addHeader("HMS-APPLICATION-ID", setting.getAppId());
+        headerBuilder.addHeader("X-Package-Name", setting.getPackageName());
+        headerBuilder.addHeader("X-Country-Code", new CountryCodeBean(context, false).getCountryCode());
         headerBuilder.addHeader("supplierId", "supplierId");
         headerBuilder.addHeader("accept", "application/json");
-        headerBuilder.addHeader("certFingerprint", setting.d());
-        headerBuilder.addHeader("Authorization", "Bearer " + setting.b());
-        headerBuilder.addHeader("X-Mlkit-Version", setting.e());
+        headerBuilder.addHeader("certFingerprint", setting.getCertFingerprint());
+        headerBuilder.addHeader("Authorization", "Bearer " + setting.getApiKey());
+        headerBuilder.addHeader("X-Mlkit-Version", setting.getMLSdkVersion());
 
         return headerBuilder.build().getHeaders();
     }

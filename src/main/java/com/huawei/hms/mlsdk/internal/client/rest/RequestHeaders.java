@@ -30,7 +30,7 @@ public class RequestHeaders {
          * back into addHeader.
          */
         public Builder() {
-            this.headerBuilder = new HeaderBuilder(MLApplication.f());
+            this.headerBuilder = new HeaderBuilder(MLApplication.getInstance());
             this.headers = headerBuilder.buildHeaders(this);
         }
 

@@ -27,7 +27,7 @@ public class RestClientCache {
 
     public RestClient getRestClient(String baseUrl) {
         DefaultRestClientProvider.ProviderFactory providerFactory = new DefaultRestClientProvider.ProviderFactory();
-        RestClientProvider provider = providerFactory.create(MLApplication.f());
+        RestClientProvider provider = providerFactory.create(MLApplication.getInstance());
         return getOrCreate(provider, baseUrl);
     }
 

@@ -39,7 +39,7 @@ public abstract class RestClientProvider {
     private String getDefaultUrl() {
         MLApplicationSetting setting = headerBuilder.getSetting();
         if (setting != null) {
-            List<String> certDataList = setting.f();
+            List<String> certDataList = setting.getMLServiceUrls();
             if (certDataList != null && !certDataList.isEmpty()) {
                 return certDataList.get(0);
             }
@@ -53,22 +53,22 @@ public abstract class RestClientProvider {
         try {
             // If the secure socket factory cannot be built, the error is only logged and the
             // client keeps OkHttp's default TLS setup.
-            httpBuilder.sslSocketFactory(SecureSSLSocketFactory.b(context), new SecureX509TrustManager(context));
+            httpBuilder.sslSocketFactory(SecureSSLSocketFactory.getInstance(context), new SecureX509TrustManager(context));
         } catch (IOException e) {
-            SmartLog.b("AbstractRestClientProvider", e.getMessage());
+            SmartLog.info("AbstractRestClientProvider", e.getMessage());
         } catch (NoSuchAlgorithmException e) {
-            SmartLog.b("AbstractRestClientProvider", e.getMessage());
+            SmartLog.info("AbstractRestClientProvider", e.getMessage());
         } catch (CertificateException e) {
-            SmartLog.b("AbstractRestClientProvider", e.getMessage());
+            SmartLog.info("AbstractRestClientProvider", e.getMessage());
         } catch (KeyStoreException e) {
-            SmartLog.b("AbstractRestClientProvider", e.getMessage());
+            SmartLog.info("AbstractRestClientProvider", e.getMessage());
         } catch (IllegalAccessException e) {
-            SmartLog.b("AbstractRestClientProvider", e.getMessage());
+            SmartLog.info("AbstractRestClientProvider", e.getMessage());
         } catch (KeyManagementException e) {
-            SmartLog.b("AbstractRestClientProvider", e.getMessage());
+            SmartLog.info("AbstractRestClientProvider", e.getMessage());
         }
 
-        httpBuilder.hostnameVerifier(SecureSSLSocketFactory.f);
+        httpBuilder.hostnameVerifier(SecureSSLSocketFactory.STRICT_HOSTNAME_VERIFIER);
         // Three separate 20-second timeouts are set on the builder.
         httpBuilder.connectTimeout(20L, TimeUnit.SECONDS);
         httpBuilder.readTimeout(20L, TimeUnit.SECONDS);
@@ -97,7 +97,7 @@ public abstract class RestClientProvider {
         } catch (RuntimeException e) {
             throw e;
         } catch (Exception e) {
-            SmartLog.a("AbstractRestClientProvider", "Failure to get rest client", e);
+            SmartLog.error("AbstractRestClientProvider", "Failure to get rest client", e);
         }
 
         return null;
