@@ -12,7 +12,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 /**
  * A pull-to-refresh layout around one content child. It is built on AndroidX's
  * SwipeRefreshLayout: pulling the content down, or calling {@link #autoRefresh()}, shows the spinner and
- * runs the refresh listener; {@link #finishRefresh()} or {@link #endRefresh()} hides the spinner again.
+ * runs the refresh listener; {@link #finishRefresh()} hides the spinner again.
  */
 public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
 
@@ -56,13 +56,6 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     public SmartRefreshLayout finishRefresh() {
         setRefreshing(false);
         return this;
-    }
-
-    /**
-     * Ends the running refresh (the same as {@link #finishRefresh()}).
-     */
-    public SmartRefreshLayout endRefresh() {
-        return finishRefresh();
     }
 
     /**

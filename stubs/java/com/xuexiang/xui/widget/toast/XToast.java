@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Toasts in five styles, each tinted with its own colour: error (error), info (info), normal (normal),
- * success (success) and warning (warning). Each takes a text or a string resource, and optionally a
+ * Toasts in five styles, each tinted with its own colour: error, info, normal,
+ * success and warning. Each takes a text or a string resource, and optionally a
  * duration (Toast.LENGTH_SHORT or LENGTH_LONG).
  */
 public final class XToast {

@@ -763,12 +763,12 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                         } else {
                             XToastUtils.toast(ret.getRespHead().getRespMsg());
                         }
-                        smartRefreshLayout.endRefresh();
+                        smartRefreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void onError(ApiException e) {
-                        smartRefreshLayout.endRefresh();
+                        smartRefreshLayout.finishRefresh();
                     }
                 });
 

@@ -120,7 +120,7 @@ public class ProfileFragment extends BaseFragment implements SuperTextView.OnSup
 
 
     /**
-     * Refetches the user with the current id and number under function "CY0004". endRefresh is called on
+     * Refetches the user with the current id and number under function "CY0004". finishRefresh is called on
      * error, on success and on a failed code alike.
      */
     private void getUserInfo(){
@@ -134,7 +134,7 @@ public class ProfileFragment extends BaseFragment implements SuperTextView.OnSup
                 .subscribeWith(new TipRequestSubscriber<ResponseBodyInfo>() {
                     @Override
                     public void onError(ApiException e) {
-                        smartRefreshLayout.endRefresh();
+                        smartRefreshLayout.finishRefresh();
                     }
 
                     @Override
@@ -150,7 +150,7 @@ public class ProfileFragment extends BaseFragment implements SuperTextView.OnSup
                             XToastUtils.toast(info.getRespHead().getRespMsg());
                         }
 
-                        smartRefreshLayout.endRefresh();
+                        smartRefreshLayout.finishRefresh();
                     }
                 });
     }
