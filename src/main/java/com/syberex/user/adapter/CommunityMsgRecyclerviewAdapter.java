@@ -40,8 +40,8 @@ public class CommunityMsgRecyclerviewAdapter  extends BaseRecyclerAdapter<Commun
     @Override
     protected void bindData(@NonNull @NotNull RecyclerViewHolder holder, int position, CommunityMessagesInfo.ListDTO data) {
         if(data != null) {
-            RadiusImageView userIcon = holder.e(R.id.user_icon);
-            RelativeLayout cardView = holder.e(R.id.card_view);
+            RadiusImageView userIcon = holder.findViewById(R.id.user_icon);
+            RelativeLayout cardView = holder.findViewById(R.id.card_view);
             // R.mipmap.boy is used in both branches; the picture URL is added only when one is
             // present.
             if(TextUtils.isEmpty(data.getPicture())) {
@@ -49,18 +49,18 @@ public class CommunityMsgRecyclerviewAdapter  extends BaseRecyclerAdapter<Commun
             }else {
                 Glide.with(context).load(data.getPicture()).placeholder(R.mipmap.boy).into(userIcon);
             }
-            holder.a(R.id.username,data.getUsername());
-            holder.a(R.id.club_name,data.getClubName());
+            holder.text(R.id.username,data.getUsername());
+            holder.text(R.id.club_name,data.getClubName());
             // getAddTime is in seconds, so it is scaled to milliseconds; for example, 1700000000
             // becomes 1700000000000. The 1000L literal makes the product a long, so it cannot
             // overflow int.
-            holder.a(R.id.time, TimeUtils.getTimeByMilliseconds(data.getAddTime() * 1000L));
+            holder.text(R.id.time, TimeUtils.getTimeByMilliseconds(data.getAddTime() * 1000L));
             int oldContentIsDelete = data.getOldContentIsDelete();
             // 0 shows the original post text and 1 shows the post-deleted notice. Any other value
             // leaves title_text and the click listener as the reused view last had them.
             switch (oldContentIsDelete) {
                 case 0:
-                    holder.a(R.id.title_text,data.getOldContent());
+                    holder.text(R.id.title_text,data.getOldContent());
                     // In both states the card opens the post detail page. A null invitationId
                     // makes the click do nothing.
                     cardView.setOnClickListener(new View.OnClickListener() {
@@ -76,7 +76,7 @@ public class CommunityMsgRecyclerviewAdapter  extends BaseRecyclerAdapter<Commun
                     });
                     break;
                 case 1:
-                    holder.a(R.id.title_text,"该帖子已被删除");
+                    holder.text(R.id.title_text,"该帖子已被删除");
                     cardView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -95,10 +95,10 @@ public class CommunityMsgRecyclerviewAdapter  extends BaseRecyclerAdapter<Commun
             // shows the comment-deleted notice, and other values keep the previous text.
             switch (isDelete) {
                 case 0:
-                    holder.a(R.id.container,data.getContent());
+                    holder.text(R.id.container,data.getContent());
                     break;
                 case 1:
-                    holder.a(R.id.container,"评论已被删除");
+                    holder.text(R.id.container,"评论已被删除");
                     break;
             }
 

@@ -197,8 +197,8 @@ public class DetailListviewAdapter<T extends BaseCommentInfo> extends BaseRecycl
      * @param upDown
      */
     public void setUpDownImg(Integer upDown, RecyclerViewHolder holder) {
-        ImageView upIcon = holder.e(R.id.up_icon);
-        ImageView downIcon = holder.e(R.id.down_icon);
+        ImageView upIcon = holder.findViewById(R.id.up_icon);
+        ImageView downIcon = holder.findViewById(R.id.down_icon);
         Integer ic_up_check_icon = R.drawable.ic_up_check_icon;
         Integer ic_down_check_icon = R.drawable.ic_down_check_icon;
         // Null shows both icons unchecked; 1 checks up and 2 checks down. Other values leave the
@@ -238,23 +238,23 @@ public class DetailListviewAdapter<T extends BaseCommentInfo> extends BaseRecycl
         if (item != null) {
             Integer upDownFlag = item.getUpDown();
             Integer commontId = item.getId();
-            TextView moreText = holder.d(R.id.more_text);
-            TextView replyText = holder.d(R.id.reply_text);
-            TextView replyContainer = holder.d(R.id.reply_container);
-            TextView floorNum = holder.d(R.id.floor_num);
-            SwipeRecyclerView replyListView = holder.e(R.id.reply_list);
-            RadiusImageView userIcon = holder.e(R.id.user_icon);
-            LinearLayout replyListBox = holder.e(R.id.reply_list_box);
-            holder.a(R.id.up_count_text, String.valueOf(item.getUpAmount()));
-            holder.a(R.id.down_count_text, String.valueOf(item.getDownAmount()));
-            holder.a(R.id.ago_time, TimeUtils.getAgoTimeTextByCurrentTime(item.getAddTime()));
+            TextView moreText = holder.getTextView(R.id.more_text);
+            TextView replyText = holder.getTextView(R.id.reply_text);
+            TextView replyContainer = holder.getTextView(R.id.reply_container);
+            TextView floorNum = holder.getTextView(R.id.floor_num);
+            SwipeRecyclerView replyListView = holder.findViewById(R.id.reply_list);
+            RadiusImageView userIcon = holder.findViewById(R.id.user_icon);
+            LinearLayout replyListBox = holder.findViewById(R.id.reply_list_box);
+            holder.text(R.id.up_count_text, String.valueOf(item.getUpAmount()));
+            holder.text(R.id.down_count_text, String.valueOf(item.getDownAmount()));
+            holder.text(R.id.ago_time, TimeUtils.getAgoTimeTextByCurrentTime(item.getAddTime()));
             // A null club name shows "暂无俱乐部"; otherwise "俱乐部" is appended to the name.
-            holder.a(R.id.club_name, item.getClubName() == null ? "暂无俱乐部" : item.getClubName() + "俱乐部");
-            holder.a(R.id.up_num_text, String.valueOf(item.getUpAmount()));
-            holder.a(R.id.down_num_text, String.valueOf(item.getDownAmount()));
-            holder.a(R.id.user_name, item.getUsername());
-            ImageView upIcon = holder.e(R.id.up_icon);
-            ImageView downIcon = holder.e(R.id.down_icon);
+            holder.text(R.id.club_name, item.getClubName() == null ? "暂无俱乐部" : item.getClubName() + "俱乐部");
+            holder.text(R.id.up_num_text, String.valueOf(item.getUpAmount()));
+            holder.text(R.id.down_num_text, String.valueOf(item.getDownAmount()));
+            holder.text(R.id.user_name, item.getUsername());
+            ImageView upIcon = holder.findViewById(R.id.up_icon);
+            ImageView downIcon = holder.findViewById(R.id.down_icon);
             setOnclick(commontId, holder, position, upDownFlag, upIcon, downIcon);
             setUpDownImg(upDownFlag, holder);
             // A picture is loaded only when present. Otherwise user_icon keeps what onViewRecycled
@@ -349,7 +349,7 @@ public class DetailListviewAdapter<T extends BaseCommentInfo> extends BaseRecycl
     public void onViewRecycled(RecyclerViewHolder holder) {
         if (holder != null) {
             new Thread(() -> Glide.get(context).clearDiskCache()).start();
-            RadiusImageView userIcon = holder.e(R.id.user_icon);
+            RadiusImageView userIcon = holder.findViewById(R.id.user_icon);
 
             // Recycled rows get R.mipmap.boy for user_icon so a reused row does not keep the
             // previous user's picture.
@@ -361,11 +361,11 @@ public class DetailListviewAdapter<T extends BaseCommentInfo> extends BaseRecycl
     @Override
     public void setData(@NonNull @NotNull RecyclerViewHolder holder, int position, PostDetailInfo.CommentDTO.ChildListDTO item) {
         if (item != null) {
-            TextView commentUser = holder.d(R.id.comment_user);
-            TextView commentUserName = holder.d(R.id.comment_reply_text);
-            TextView commentReplyUser = holder.d(R.id.comment_reply_user);
-            TextView commentContainer = holder.d(R.id.comment_container);
-            View replyLayout = holder.e(R.id.comment_reply_layout);
+            TextView commentUser = holder.getTextView(R.id.comment_user);
+            TextView commentUserName = holder.getTextView(R.id.comment_reply_text);
+            TextView commentReplyUser = holder.getTextView(R.id.comment_reply_user);
+            TextView commentContainer = holder.getTextView(R.id.comment_container);
+            View replyLayout = holder.findViewById(R.id.comment_reply_layout);
             replyLayout.setOnClickListener(v -> {
                 keyBoard.openKeyBoard(item.getUsername(), item.getUserId(), item.getId());
             });

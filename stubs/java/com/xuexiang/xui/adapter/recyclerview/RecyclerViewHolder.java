@@ -24,7 +24,7 @@ public class RecyclerViewHolder extends RecyclerView.ViewHolder {
      * Returns the row's view with the id, typed as the caller needs.
      */
     @SuppressWarnings("unchecked")
-    public <T extends View> T e(int id) {
+    public <T extends View> T findViewById(int id) {
         View view = mViews.get(id);
         if (view == null) {
             view = itemView.findViewById(id);
@@ -36,37 +36,37 @@ public class RecyclerViewHolder extends RecyclerView.ViewHolder {
     /**
      * Returns the row's ImageView with the id.
      */
-    public ImageView b(int id) {
-        return e(id);
+    public ImageView findImageView(int id) {
+        return findViewById(id);
     }
 
     /**
      * Returns the row's ImageView with the id.
      */
-    public ImageView c(int id) {
-        return e(id);
+    public ImageView getImageView(int id) {
+        return findViewById(id);
     }
 
     /**
      * Returns the row's TextView with the id.
      */
-    public TextView d(int id) {
-        return e(id);
+    public TextView getTextView(int id) {
+        return findViewById(id);
     }
 
     /**
      * Sets the text of the row's TextView with the id.
      */
-    public RecyclerViewHolder a(int id, CharSequence text) {
-        d(id).setText(text);
+    public RecyclerViewHolder text(int id, CharSequence text) {
+        getTextView(id).setText(text);
         return this;
     }
 
     /**
      * Sets the click listener of the row's view with the id.
      */
-    public RecyclerViewHolder a(int id, View.OnClickListener listener) {
-        e(id).setOnClickListener(listener);
+    public RecyclerViewHolder click(int id, View.OnClickListener listener) {
+        findViewById(id).setOnClickListener(listener);
         return this;
     }
 }

@@ -38,9 +38,9 @@ public class BaseIconSimpleAdapter extends BaseRecyclerAdapter<HomeItemBean> {
     protected void bindData(@NonNull @NotNull RecyclerViewHolder holder, int position, HomeItemBean item) {
         // Null items get no binding and no new click listener.
         if (item!=null){
-            ImageLoader.a().a((AppCompatImageView) holder.e(R.id.item_icon),item.getIcon());
-            holder.a(R.id.item_name,item.getTitle());
-            View box = holder.e(R.id.item_box);
+            ImageLoader.a().a((AppCompatImageView) holder.findViewById(R.id.item_icon),item.getIcon());
+            holder.text(R.id.item_name,item.getTitle());
+            View box = holder.findViewById(R.id.item_box);
             // The position captured at bind time is passed as the key, along with the item's
             // fragment name.
             box.setOnClickListener(v -> openPageInterface.openNewPageByFragmentName(item.getFragmentName(),position));

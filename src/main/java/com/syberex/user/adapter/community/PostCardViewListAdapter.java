@@ -119,7 +119,7 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
             } else if (item instanceof CommunitySearchInfo) {
                 invitationId = ((CommunitySearchInfo) item).getId(); //帖子id
                 userId = ((CommunitySearchInfo) item).getUserId(); //发帖人id
-                holder.e(R.id.more_img).setVisibility(View.GONE);
+                holder.findViewById(R.id.more_img).setVisibility(View.GONE);
             } else if (item instanceof CommunityMyInvitationInfo) {
                 invitationId = ((CommunityMyInvitationInfo) item).getInvitationId(); //帖子id
                 userId = ((CommunityMyInvitationInfo) item).getUserId(); //发帖人id
@@ -133,25 +133,25 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
 
             int finalInvitationId = invitationId;
             int finalUserId = userId;
-            TextView forwardNumText = holder.d(R.id.forward_num_text);
+            TextView forwardNumText = holder.getTextView(R.id.forward_num_text);
             vectorDrawableCompat.setTint(content.getResources().getColor(R.color.app_text_defcolor_theme_999999));
             Integer upDownFlag = item.getUpDown();
 
-            holder.a(R.id.username, item.getUsername());
+            holder.text(R.id.username, item.getUsername());
             // A null club shows the placeholder text. Otherwise the suffix is appended, so "篮球"
             // becomes "篮球俱乐部".
-            holder.a(R.id.jlbname, item.getClubName() == null ? "暂无俱乐部" : item.getClubName() + "俱乐部");
-            holder.a(R.id.up_count_text, String.valueOf(item.getUpAmount()));
-            holder.a(R.id.down_count_text, String.valueOf(item.getDownAmount()));
-            holder.a(R.id.msg_num_text, String.valueOf(item.getCommentAmount()));
-            holder.a(R.id.container, item.getTitle());
-            holder.a(R.id.time, TimeUtils.getAgoTimeTextByCurrentTime(item.getPublishTime()));
+            holder.text(R.id.jlbname, item.getClubName() == null ? "暂无俱乐部" : item.getClubName() + "俱乐部");
+            holder.text(R.id.up_count_text, String.valueOf(item.getUpAmount()));
+            holder.text(R.id.down_count_text, String.valueOf(item.getDownAmount()));
+            holder.text(R.id.msg_num_text, String.valueOf(item.getCommentAmount()));
+            holder.text(R.id.container, item.getTitle());
+            holder.text(R.id.time, TimeUtils.getAgoTimeTextByCurrentTime(item.getPublishTime()));
 
-            holder.c(R.id.more_img).setImageDrawable(vectorDrawableCompat);
+            holder.getImageView(R.id.more_img).setImageDrawable(vectorDrawableCompat);
             forwardNumText.setText(String.valueOf(item.getRelayAmount()));
 
-            RadiusImageView userIcon = holder.e(R.id.user_icon);
-            LinearLayout forward_box = holder.e(R.id.forward_box);
+            RadiusImageView userIcon = holder.findViewById(R.id.user_icon);
+            LinearLayout forward_box = holder.findViewById(R.id.forward_box);
             forward_box.setOnClickListener(v -> {
                 // Sharing needs the WeChat package to be installed. Without it only a toast is
                 // shown and no sheet opens.
@@ -226,8 +226,8 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
                 drawableRequestBuilder.into(userIcon);
             }
 
-            ImageView up_view = holder.e(R.id.good_icon);
-            ImageView down_view = holder.e(R.id.belittle_icon);
+            ImageView up_view = holder.findViewById(R.id.good_icon);
+            ImageView down_view = holder.findViewById(R.id.belittle_icon);
 
             // upDownFlag is captured here. The click handlers compare against this value, not
             // against a later one.
@@ -245,11 +245,11 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
                             iiList.add(new ImageViewInfo(str));
                         }
                     }
-                    holder.e(R.id.imgbox).setVisibility(View.VISIBLE);
+                    holder.findViewById(R.id.imgbox).setVisibility(View.VISIBLE);
                     AppCompatImageView[] imageViews = {
-                            holder.e(R.id.img1),
-                            holder.e(R.id.img2),
-                            holder.e(R.id.img3)
+                            holder.findViewById(R.id.img1),
+                            holder.findViewById(R.id.img2),
+                            holder.findViewById(R.id.img3)
                     };
                     // With fewer than three URLs, imgList[i] throws for the missing slots, and the
                     // catch leaves those views invisible.
@@ -302,13 +302,13 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
             });
             thread.start();
             //因加载多图片，防止复用导致的显示与列表不匹配的问题
-            holder.e(R.id.imgbox).setVisibility(View.GONE);
-            RadiusImageView userIcon = holder.e(R.id.user_icon);
+            holder.findViewById(R.id.imgbox).setVisibility(View.GONE);
+            RadiusImageView userIcon = holder.findViewById(R.id.user_icon);
 
             AppCompatImageView[] imageViews = {
-                    holder.e(R.id.img1),
-                    holder.e(R.id.img2),
-                    holder.e(R.id.img3)
+                    holder.findViewById(R.id.img1),
+                    holder.findViewById(R.id.img2),
+                    holder.findViewById(R.id.img3)
             };
 
             // Placeholders go into all three slots and the avatar before the holder is reused.
@@ -435,8 +435,8 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
     public void setUpDownImg(Integer upDownFlag, RecyclerViewHolder holder) {
         Integer upIcon = R.drawable.ic_up_check_icon;
         Integer downIcon = R.drawable.ic_down_check_icon;
-        ImageView up_view = holder.e(R.id.good_icon);
-        ImageView down_view = holder.e(R.id.belittle_icon);
+        ImageView up_view = holder.findViewById(R.id.good_icon);
+        ImageView down_view = holder.findViewById(R.id.belittle_icon);
         if(upDownFlag == null) {
             Glide.with(content).load(downIcon).into(down_view);
             Glide.with(content).load(upIcon).into(up_view);
@@ -450,7 +450,7 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
     }
 
     public void setOnclick(int userId, int invitationId, RecyclerViewHolder holder, int position, Integer upDownFlag, ImageView up_view, ImageView down_view) {
-        holder.e(R.id.up_box).setOnClickListener(new View.OnClickListener() {
+        holder.findViewById(R.id.up_box).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NoDoubleClickUtils.isDoubleClick()) {
@@ -469,7 +469,7 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
             }
         });
 
-        holder.e(R.id.down_box).setOnClickListener(new View.OnClickListener() {
+        holder.findViewById(R.id.down_box).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NoDoubleClickUtils.isDoubleClick()) {
@@ -489,7 +489,7 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
             }
         });
 
-        holder.e(R.id.card_view).setOnClickListener(new View.OnClickListener() {
+        holder.findViewById(R.id.card_view).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NoDoubleClickUtils.isDoubleClick()) {
@@ -503,7 +503,7 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
             }
         });
 
-        holder.e(R.id.more_img).setOnClickListener(btn -> {
+        holder.findViewById(R.id.more_img).setOnClickListener(btn -> {
             Integer currentUserId = mUser.getId();
             // userId is an int, so currentUserId is unboxed and compared by value. A null current
             // id shows no menu.

@@ -59,12 +59,12 @@ public class CommonGridAdapter extends BaseRecyclerAdapter<AdapterItem> {
     protected void bindData(@NonNull RecyclerViewHolder holder, int position, AdapterItem item) {
 
         if (item != null) {
-            ImageView icon = holder.b(R.id.riv_item);
+            ImageView icon = holder.findImageView(R.id.riv_item);
             ImageLoader.a().a(icon, item.a());
-            holder.a(R.id.tv_sub_title,item.b());
+            holder.text(R.id.tv_sub_title,item.b());
 
             if(classArr != null) {
-                XUIAlphaLinearLayout ll_container = holder.e(R.id.ll_container);
+                XUIAlphaLinearLayout ll_container = holder.findViewById(R.id.ll_container);
                 ll_container.setOnClickListener(null);
                 if(classArr.length>position){
                     if (classArr[position]==null){

@@ -204,9 +204,9 @@ public class HomeArcheryTeamFragment extends BaseStatusLoaderFragment {
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         swipe_refresh_layout.setEnabled(false);
         mArrowInfoAdapter = new SimpleRecyclerAdapter<>(R.layout.adapter_archery_team_item, (holder, position, arrowInfo) -> {
-            CardView cardView = holder.e(R.id.cardView_layout);
-            RadiusImageView arrow_icon_iv = holder.e(R.id.arrow_icon_iv);
-            RelativeLayout img_layout = holder.e(R.id.img_layout);
+            CardView cardView = holder.findViewById(R.id.cardView_layout);
+            RadiusImageView arrow_icon_iv = holder.findViewById(R.id.arrow_icon_iv);
+            RelativeLayout img_layout = holder.findViewById(R.id.img_layout);
             // Holders are reused, so avatars left from a previous item are removed before new ones
             // are added.
             if (img_layout.getChildCount() > 0) {
@@ -214,16 +214,16 @@ public class HomeArcheryTeamFragment extends BaseStatusLoaderFragment {
             }
 
             Glide.with(HomeArcheryTeamFragment.this).load(arrowInfo.getArrowPic()).placeholder(R.mipmap.ic_club_icon).into(arrow_icon_iv);
-            holder.a(R.id.arrow_name_text, arrowInfo.getArrowTeamName());
-            holder.a(R.id.address_text, arrowInfo.getAddr());
-            holder.a(R.id.count_text, arrowInfo.getCount() + "人");
+            holder.text(R.id.arrow_name_text, arrowInfo.getArrowTeamName());
+            holder.text(R.id.address_text, arrowInfo.getAddr());
+            holder.text(R.id.count_text, arrowInfo.getCount() + "人");
             // Visibility is set on both branches because a reused holder may carry GONE from an
             // item with no distance.
             if (arrowInfo.getDistance() == null) {
-                holder.e(R.id.distance_text).setVisibility(View.GONE);
+                holder.findViewById(R.id.distance_text).setVisibility(View.GONE);
             } else {
-                holder.e(R.id.distance_text).setVisibility(View.VISIBLE);
-                holder.a(R.id.distance_text, arrowInfo.getDistance() + "km");
+                holder.findViewById(R.id.distance_text).setVisibility(View.VISIBLE);
+                holder.text(R.id.distance_text, arrowInfo.getDistance() + "km");
             }
 
             cardView.setOnClickListener(view -> {

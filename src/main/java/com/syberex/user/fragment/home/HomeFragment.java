@@ -372,9 +372,9 @@ public class HomeFragment extends BaseFragment
     public void setData(@NonNull @NotNull RecyclerViewHolder holder, int position, HomeItemBean item) {
         // Null items are skipped, and the holder's views are left as they were.
         if (item != null) {
-            holder.a(R.id.title, item.getTitle());
-            holder.a(R.id.subtitle, item.getSubtitle());
-            AppCompatImageView icon = (AppCompatImageView) holder.e(R.id.icon_img);
+            holder.text(R.id.title, item.getTitle());
+            holder.text(R.id.subtitle, item.getSubtitle());
+            AppCompatImageView icon = (AppCompatImageView) holder.findViewById(R.id.icon_img);
             ImageLoader.a().a(icon, item.getIcon());
         }
     }

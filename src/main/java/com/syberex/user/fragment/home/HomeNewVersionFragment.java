@@ -285,10 +285,10 @@ public class HomeNewVersionFragment extends BaseFragment implements BaseIconSimp
                     @Override
                     public void setData(@NonNull RecyclerViewHolder holder, int position,
                                         HomeItemBean homeItemBean) {
-                        ImageLoader.a().a((AppCompatImageView) holder.e(R.id.item_icon),
+                        ImageLoader.a().a((AppCompatImageView) holder.findViewById(R.id.item_icon),
                                 homeItemBean.getIcon());
-                        holder.a(R.id.item_name, homeItemBean.getTitle());
-                        holder.e(R.id.item_box).setOnClickListener(new View.OnClickListener() {
+                        holder.text(R.id.item_name, homeItemBean.getTitle());
+                        holder.findViewById(R.id.item_box).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 openNewPage(homeItemBean.getFragmentName());
@@ -300,8 +300,8 @@ public class HomeNewVersionFragment extends BaseFragment implements BaseIconSimp
         mImgBannerAdapter = new SimpleRecyclerAdapter<Integer>(R.layout.layout_home_banner_img_item, new SimpleRecyclerAdapter.SetDataInterface<Integer>() {
             @Override
             public void setData(@NonNull RecyclerViewHolder holder, final int position, Integer integer) {
-                ImageLoader.a().a((AppCompatImageView) holder.e(R.id.img), integer);
-                holder.e(R.id.img).setOnClickListener(new View.OnClickListener() {
+                ImageLoader.a().a((AppCompatImageView) holder.findViewById(R.id.img), integer);
+                holder.findViewById(R.id.img).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The position refers to mImgIds, so case 0 is home_banner1, case 1 is

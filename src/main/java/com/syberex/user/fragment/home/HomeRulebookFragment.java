@@ -120,7 +120,7 @@ public class HomeRulebookFragment extends BaseFragment {
         // Rule content is HTML. The view and context are passed to ImageGetterUtils for images
         // embedded in it.
         mAdapter = new SimpleRecyclerAdapter<RuleInfo>(R.layout.adapter_rule_item, (itemViewHolder, position, item) -> {
-            TextView view = itemViewHolder.d(R.id.content_text);
+            TextView view = itemViewHolder.getTextView(R.id.content_text);
             view.setText(Html.fromHtml(item.getContext(), new ImageGetterUtils(view, getContext()), null));
         });
         rule_recycle.setAdapter(mAdapter);

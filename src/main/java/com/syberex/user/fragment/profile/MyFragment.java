@@ -223,7 +223,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         // Clicks are routed by adapter position, so the order of R.array.services_title_array must
         // match cases 0 to 4. Any position past 4 does nothing.
         mServicesAdapter = new SimpleRecyclerAdapter<>(R.layout.adapter_my_services_item, (holder, position, item) -> {
-            LinearLayout boxLayout = holder.e(R.id.box_layout);
+            LinearLayout boxLayout = holder.findViewById(R.id.box_layout);
             boxLayout.setOnClickListener(v -> {
 
                 switch (position) {
@@ -256,9 +256,9 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                         break;
                 }
             });
-            AppCompatImageView iconView = holder.e(R.id.services_img);
+            AppCompatImageView iconView = holder.findViewById(R.id.services_img);
             ImageLoader.a().a(iconView, item.getIcon());
-            holder.a(R.id.title_text, item.getTitle());
+            holder.text(R.id.title_text, item.getTitle());
         });
         cy_services.setAdapter(mServicesAdapter);
         mServicesAdapter.refresh(mServicesList);
@@ -266,10 +266,10 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         // Each about item opens the page name stored by initData. An item with a null name ignores
         // clicks.
         mAboutAdapter = new SimpleRecyclerAdapter<>(R.layout.adapter_my_services_item, (holder, position, item) -> {
-            AppCompatImageView iconView = holder.e(R.id.services_img);
+            AppCompatImageView iconView = holder.findViewById(R.id.services_img);
             ImageLoader.a().a(iconView, item.getIcon());
-            holder.a(R.id.title_text, item.getTitle());
-            LinearLayout boxLayout = holder.e(R.id.box_layout);
+            holder.text(R.id.title_text, item.getTitle());
+            LinearLayout boxLayout = holder.findViewById(R.id.box_layout);
             boxLayout.setOnClickListener(v -> {
                 if (item.getFragmentName() != null) {
                     openNewPage(item.getFragmentName());

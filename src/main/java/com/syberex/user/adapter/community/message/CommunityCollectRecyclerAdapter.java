@@ -39,18 +39,18 @@ public class CommunityCollectRecyclerAdapter extends BaseRecyclerAdapter<Communi
         // Null items bind nothing, so a recycled row keeps what it showed before.
         if (data != null) {
             //背景
-            LinearLayout layoutBox = holder.e(R.id.box_layout);
+            LinearLayout layoutBox = holder.findViewById(R.id.box_layout);
             //用户名
-            holder.a(R.id.username,data.getUsername());
+            holder.text(R.id.username,data.getUsername());
             //标题
-            holder.a(R.id.title,data.getTitle());
+            holder.text(R.id.title,data.getTitle());
             //删除
             if(data.getIsDelete() == 1){
                 // Only the value 1 shows the deleted marker. Any other value hides it, which also
                 // resets a reused row.
-                holder.e(R.id.is_delete).setVisibility(View.VISIBLE);
+                holder.findViewById(R.id.is_delete).setVisibility(View.VISIBLE);
             }else{
-                holder.e(R.id.is_delete).setVisibility(View.GONE);
+                holder.findViewById(R.id.is_delete).setVisibility(View.GONE);
             }
             //监听事件
             layoutBox.setOnClickListener(new View.OnClickListener() {
@@ -68,10 +68,10 @@ public class CommunityCollectRecyclerAdapter extends BaseRecyclerAdapter<Communi
                 }
             });
             //头像
-            RadiusImageView invatetion_userIcon = holder.e(R.id.user_icon);
+            RadiusImageView invatetion_userIcon = holder.findViewById(R.id.user_icon);
             ((RequestBuilder) Glide.with(content).load(data.getPicture()).placeholder(R.mipmap.boy)).into(invatetion_userIcon);
             //帖子图片
-            AppCompatImageView invatetion_image = holder.e(R.id.first_image);
+            AppCompatImageView invatetion_image = holder.findViewById(R.id.first_image);
 
         }
     }
@@ -103,7 +103,7 @@ public class CommunityCollectRecyclerAdapter extends BaseRecyclerAdapter<Communi
                 }
             }).start();
             //释放内存
-            AppCompatImageView invatetion_image = holder.e(R.id.first_image);
+            AppCompatImageView invatetion_image = holder.findViewById(R.id.first_image);
             // Resetting to the default image drops the picture a reused holder would otherwise
             // still show.
             invatetion_image.setImageResource(R.drawable.xui_ic_default_img);

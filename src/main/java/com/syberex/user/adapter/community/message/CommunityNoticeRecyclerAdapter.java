@@ -32,14 +32,14 @@ public class CommunityNoticeRecyclerAdapter extends BaseRecyclerAdapter<Communit
             // could overflow an int.
             if (data != null){
                 //头像
-                RadiusImageView user_icon = holder.e(R.id.user_icon);
+                RadiusImageView user_icon = holder.findViewById(R.id.user_icon);
                 ((RequestBuilder) Glide.with(content).load(data.getPicture()).placeholder(R.mipmap.boy)).into(user_icon);
                 //通知内容
-                holder.a(R.id.container,data.getReason());
+                holder.text(R.id.container,data.getReason());
                 //时间
-                holder.a(R.id.time, TimeUtils.getTimeByMilliseconds(data.getTime() * 1000L));
+                holder.text(R.id.time, TimeUtils.getTimeByMilliseconds(data.getTime() * 1000L));
                 //公告的帖子标题
-                holder.a(R.id.invitation_title,data.getTitle());
+                holder.text(R.id.invitation_title,data.getTitle());
 
             }
     }

@@ -19,11 +19,11 @@ public class ClubConfigureGridAdapter extends BaseRecyclerAdapter<ClubConfigureA
     protected void bindData(@NonNull RecyclerViewHolder holder, int pos, ClubConfigureAdapterItem data) {
         // Null items are skipped, so the cell keeps its previous content.
         if (data != null) {
-            ImageView imageView = holder.b(R.id.riv_item);
+            ImageView imageView = holder.findImageView(R.id.riv_item);
             ImageLoader.a().a(imageView, data.getIcon());
-            holder.a(R.id.club_config_text, data.getTitle());
-            holder.a(R.id.number_text, String.valueOf(data.getNumberText()));
-            holder.a(R.id.company_text, data.getCompanyText());
+            holder.text(R.id.club_config_text, data.getTitle());
+            holder.text(R.id.number_text, String.valueOf(data.getNumberText()));
+            holder.text(R.id.company_text, data.getCompanyText());
         }
     }
 

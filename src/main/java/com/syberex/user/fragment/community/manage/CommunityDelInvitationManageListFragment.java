@@ -135,13 +135,13 @@ public class CommunityDelInvitationManageListFragment extends BaseFragment {
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         mDelAdapter = new SimpleRecyclerAdapter<>(R.layout.adapter_manage_delete_item, (holder, position, dto) -> {
             if (dto != null) {
-                holder.a(R.id.user_name, dto.getUsername());
-                holder.a(R.id.title, dto.getTitle());
+                holder.text(R.id.user_name, dto.getUsername());
+                holder.text(R.id.title, dto.getTitle());
                 // addTime is in seconds. The long literal forces long arithmetic, so 1,700,000,000
                 // s becomes 1,700,000,000,000 ms without int overflow.
-                holder.a(R.id.time, TimeUtils.getYearMonthByMilliseconds(dto.getAddTime() * 1000L));
+                holder.text(R.id.time, TimeUtils.getYearMonthByMilliseconds(dto.getAddTime() * 1000L));
                 // Status 1 shows as deleted and any other value as restored.
-                holder.a(R.id.status, dto.getStatus() == 1 ? "已删除" : "已恢复");
+                holder.text(R.id.status, dto.getStatus() == 1 ? "已删除" : "已恢复");
             }
         });
         mDelAdapter.setHasStableIds(true);

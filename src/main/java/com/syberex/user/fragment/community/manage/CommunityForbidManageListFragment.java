@@ -147,12 +147,12 @@ public class CommunityForbidManageListFragment extends BaseFragment {
         (mForbidAdapter = new SimpleRecyclerAdapter<ManageInfo.ForbidListDTO>(R.layout.adapter_manage_forbid_item, (holder, p, item) -> {
             // Null rows leave the holder's views untouched.
             if (item != null) {
-                holder.a(R.id.account, item.getUsername());
-                holder.a(R.id.punish_time, item.getTime() == null ? "" : TimeUtils.getHourByMinute(item.getTime()));
+                holder.text(R.id.account, item.getUsername());
+                holder.text(R.id.punish_time, item.getTime() == null ? "" : TimeUtils.getHourByMinute(item.getTime()));
                 // addTime is in seconds. Multiplying as long avoids int overflow, e.g.
                 // 1,600,000,000 s becomes 1,600,000,000,000 ms, which is beyond the int range.
-                holder.a(R.id.forbid_time, item.getAddTime() == null ? "" : TimeUtils.getYearMonthByMilliseconds(item.getAddTime().longValue() * 1000L));
-                TextView status = holder.d(R.id.status);
+                holder.text(R.id.forbid_time, item.getAddTime() == null ? "" : TimeUtils.getYearMonthByMilliseconds(item.getAddTime().longValue() * 1000L));
+                TextView status = holder.getTextView(R.id.status);
                 // Statuses other than 1 and 2 leave the status text and color as they already were
                 // on this holder.
                 if (item.getStatus() == 1) {

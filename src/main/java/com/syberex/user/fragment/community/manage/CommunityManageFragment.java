@@ -98,14 +98,14 @@ public class CommunityManageFragment extends BaseFragment {
         headAdapter = new SingleDelegateAdapter(R.layout.include_manage_head_view) {
             @Override
             public void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
-                final SuperTextView mSuperTextView = holder.e(R.id.stv_expandable);
-                final ExpandableLayout mSuperExpandableLayout = holder.e(R.id.expandable_layout);
-                Button btnClear = holder.e(R.id.btn_clear);
-                Button btnSubmit = holder.e(R.id.btn_submit);
-                Button btnLeave = holder.e(R.id.btn_Leave);
-                MultiLineEditText etComment = holder.e(R.id.container);
-                TextView userName = holder.d(R.id.user_name);
-                RadiusImageView userIcon = holder.e(R.id.user_icon);
+                final SuperTextView mSuperTextView = holder.findViewById(R.id.stv_expandable);
+                final ExpandableLayout mSuperExpandableLayout = holder.findViewById(R.id.expandable_layout);
+                Button btnClear = holder.findViewById(R.id.btn_clear);
+                Button btnSubmit = holder.findViewById(R.id.btn_submit);
+                Button btnLeave = holder.findViewById(R.id.btn_Leave);
+                MultiLineEditText etComment = holder.findViewById(R.id.container);
+                TextView userName = holder.getTextView(R.id.user_name);
+                RadiusImageView userIcon = holder.findViewById(R.id.user_icon);
                 Glide.with(getContext()).load(mUser.getPicture()).placeholder(R.mipmap.header_image).into(userIcon);
                 userName.setText(mUser.getUsername());
                 btnClear.setOnClickListener(v -> {
@@ -164,9 +164,9 @@ public class CommunityManageFragment extends BaseFragment {
             @Override
             protected void bindData(@NonNull RecyclerViewHolder holder, int position, AdapterItem item) {
                 if (item != null) {
-                    ImageView imageView = holder.b(R.id.riv_item);
+                    ImageView imageView = holder.findImageView(R.id.riv_item);
                     ImageLoader.a().a(imageView, item.a());
-                    XUIAlphaLinearLayout container = holder.e(R.id.ll_container);
+                    XUIAlphaLinearLayout container = holder.findViewById(R.id.ll_container);
                     // INVISIBLE rather than GONE, so an item with no title still takes up its grid
                     // cell and the columns stay aligned.
                     if (TextUtils.isEmpty(item.b())) {
@@ -175,8 +175,8 @@ public class CommunityManageFragment extends BaseFragment {
                         container.setVisibility(View.VISIBLE);
                         // Safe to cut to one character, because the isEmpty check above guarantees
                         // at least one. The short title is the first character of the full title.
-                        holder.a(R.id.tv_title, item.b().toString().substring(0, 1)).a(R.id.tv_sub_title, item.b());
-                        holder.a(R.id.ll_container, v -> {
+                        holder.text(R.id.tv_title, item.b().toString().substring(0, 1)).text(R.id.tv_sub_title, item.b());
+                        holder.click(R.id.ll_container, v -> {
                         });
                     }
                 }
@@ -194,7 +194,7 @@ public class CommunityManageFragment extends BaseFragment {
         SingleDelegateAdapter forbidTitleAdapter = new SingleDelegateAdapter(R.layout.adapter_vlayout_title_item, stickyHelper) {
             @Override
             public void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
-                SuperTextView titleTextView = holder.e(R.id.title_text);
+                SuperTextView titleTextView = holder.findViewById(R.id.title_text);
                 titleTextView.setLeftString("禁言处理");
                 titleTextView.getRightTextView().setPadding(10, 10, 10, 10);
                 View.OnClickListener onClickListener = v -> {
@@ -211,7 +211,7 @@ public class CommunityManageFragment extends BaseFragment {
         SingleDelegateAdapter deleteTitleAdapter = new SingleDelegateAdapter(R.layout.adapter_vlayout_title_item, deleteStickyHelper) {
             @Override
             public void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
-                SuperTextView titleTextView = holder.e(R.id.title_text);
+                SuperTextView titleTextView = holder.findViewById(R.id.title_text);
                 titleTextView.setLeftString("删帖处理");
                 titleTextView.getRightTextView().setPadding(10, 10, 10, 10);
                 View.OnClickListener onClickListener = v -> {
@@ -227,7 +227,7 @@ public class CommunityManageFragment extends BaseFragment {
         SingleDelegateAdapter applyTitleAdapter = new SingleDelegateAdapter(R.layout.adapter_vlayout_title_item, applyStickyHelper) {
             @Override
             public void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
-                SuperTextView titleTextView = holder.e(R.id.title_text);
+                SuperTextView titleTextView = holder.findViewById(R.id.title_text);
                 titleTextView.setLeftString("版主申请");
                 titleTextView.getRightTextView().setPadding(10, 10, 10, 10);
                 View.OnClickListener onClickListener = v -> {
@@ -241,10 +241,10 @@ public class CommunityManageFragment extends BaseFragment {
             @Override
             protected void bindData(@NonNull RecyclerViewHolder holder, int position, ManageInfo.AdminApplyListDTO dto) {
                 if (dto != null) {
-                    holder.a(R.id.user_name, dto.getUsername());
-                    RadiusImageView userIcon = holder.e(R.id.user_icon);
+                    holder.text(R.id.user_name, dto.getUsername());
+                    RadiusImageView userIcon = holder.findViewById(R.id.user_icon);
                     Glide.with(getContext()).load(dto.getImgUrl()).placeholder(R.mipmap.boy).into(userIcon);
-                    holder.e(R.id.btn_lookup).setOnClickListener(v -> {
+                    holder.findViewById(R.id.btn_lookup).setOnClickListener(v -> {
                         openNewPage(CommunityManageAdminApplyFragment.class);
                     });
                 }
@@ -255,14 +255,14 @@ public class CommunityManageFragment extends BaseFragment {
             @Override
             protected void bindData(@NonNull RecyclerViewHolder holder, int position, ManageInfo.DeleteListDTO dto) {
                 if (dto != null) {
-                    holder.a(R.id.user_name, dto.getUsername());
-                    holder.a(R.id.title, dto.getTitle());
+                    holder.text(R.id.user_name, dto.getUsername());
+                    holder.text(R.id.title, dto.getTitle());
                     // addTime is in seconds. Widening it to long before scaling keeps the
                     // multiplication in 64-bit, e.g. 1,600,000,000 s becomes 1,600,000,000,000 ms,
                     // which would overflow an int.
-                    holder.a(R.id.time, TimeUtils.getYearMonthByMilliseconds(dto.getAddTime().longValue() * 1000L));
+                    holder.text(R.id.time, TimeUtils.getYearMonthByMilliseconds(dto.getAddTime().longValue() * 1000L));
                     // Any status other than 1 is shown as restored.
-                    holder.a(R.id.status, dto.getStatus() == 1 ? "已删除" : "已恢复");
+                    holder.text(R.id.status, dto.getStatus() == 1 ? "已删除" : "已恢复");
                 }
             }
         };
@@ -274,15 +274,15 @@ public class CommunityManageFragment extends BaseFragment {
                     // Column headers are shown only above the first row. They are explicitly
                     // hidden on other rows because recycled views may still show them.
                     if (position == 0) {
-                        holder.e(R.id.table_title).setVisibility(View.VISIBLE);
+                        holder.findViewById(R.id.table_title).setVisibility(View.VISIBLE);
                     } else {
-                        holder.e(R.id.table_title).setVisibility(View.GONE);
+                        holder.findViewById(R.id.table_title).setVisibility(View.GONE);
                     }
-                    holder.a(R.id.account, dto.getUsername());
-                    holder.a(R.id.punish_time, TimeUtils.getHourByMinute(dto.getTime()));
+                    holder.text(R.id.account, dto.getUsername());
+                    holder.text(R.id.punish_time, TimeUtils.getHourByMinute(dto.getTime()));
                     // Same seconds-to-milliseconds conversion as the deletion list.
-                    holder.a(R.id.forbid_time, TimeUtils.getYearMonthByMilliseconds(dto.getAddTime().longValue() * 1000L));
-                    TextView status = holder.d(R.id.status);
+                    holder.text(R.id.forbid_time, TimeUtils.getYearMonthByMilliseconds(dto.getAddTime().longValue() * 1000L));
+                    TextView status = holder.getTextView(R.id.status);
                     // Only statuses 1 and 2 set the text and colour; other values leave whatever
                     // the view already holds.
                     if (dto.getStatus() == 1) {

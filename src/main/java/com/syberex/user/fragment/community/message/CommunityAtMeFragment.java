@@ -141,8 +141,8 @@ public class CommunityAtMeFragment extends BaseStatusLoaderFragment {
 
         mAdapter = new SimpleRecyclerAdapter<CommunityCallMeInfo>(R.layout.community_messages_recyclerview_item, (holder, position, info) -> {
 
-            RadiusImageView userIcon = holder.e(R.id.user_icon);
-            SuperTextView superTextView = holder.e(R.id.card_view);
+            RadiusImageView userIcon = holder.findViewById(R.id.user_icon);
+            SuperTextView superTextView = holder.findViewById(R.id.card_view);
             superTextView.setOnSuperTextViewClickListener(v -> {
                 if (NoDoubleClickUtils.isDoubleClick()) return;
                 // Rows without an invitation id cannot open a detail page, so the tap is ignored.
@@ -164,23 +164,23 @@ public class CommunityAtMeFragment extends BaseStatusLoaderFragment {
                     }
                 }
             };
-            holder.d(R.id.container).setOnClickListener(onClickListener);
-            holder.d(R.id.title_text).setOnClickListener(onClickListener);
+            holder.getTextView(R.id.container).setOnClickListener(onClickListener);
+            holder.getTextView(R.id.title_text).setOnClickListener(onClickListener);
 
 
-            holder.a(R.id.username, info.getUsername());
-            holder.a(R.id.title_text, info.getContent());
+            holder.text(R.id.username, info.getUsername());
+            holder.text(R.id.title_text, info.getContent());
             // The time value is treated as seconds and turned into milliseconds, e.g. 90 becomes
             // 90000.
-            holder.a(R.id.club_name, TimeUtils.getTimeByMilliseconds(info.getTime() * 1000));
+            holder.text(R.id.club_name, TimeUtils.getTimeByMilliseconds(info.getTime() * 1000));
             // With no comment text the line shows only " @我".
             if (TextUtils.isEmpty(info.getComment())) {
-                holder.a(R.id.container, " @我");
+                holder.text(R.id.container, " @我");
 
             } else {
-                holder.a(R.id.container, " @我 " + info.getComment());
+                holder.text(R.id.container, " @我 " + info.getComment());
             }
-            holder.d(R.id.reply_text).setVisibility(View.GONE);
+            holder.getTextView(R.id.reply_text).setVisibility(View.GONE);
             // An empty picture falls back to the bundled default avatar.
             if (!TextUtils.isEmpty(info.getPicture())) {
                 Glide.with(this).load(info.getPicture()).into(userIcon);

@@ -134,31 +134,31 @@ public class CommunityMyInvitationListFragment extends BaseStatusLoaderFragment 
             }
         });
         mCommunityMyCommentListAdapter = new SimpleRecyclerAdapter<CommunityMyCommentInfo>(R.layout.community_messages_recyclerview_item, (helper, item, info) -> {
-            RadiusImageView imageView = (RadiusImageView) helper.e(R.id.user_icon);
-            SuperTextView card_view = (SuperTextView) helper.e(R.id.card_view);
-            helper.a(R.id.username,info.getUsername());
-            helper.a(R.id.club_name,info.getClubName());
+            RadiusImageView imageView = (RadiusImageView) helper.findViewById(R.id.user_icon);
+            SuperTextView card_view = (SuperTextView) helper.findViewById(R.id.card_view);
+            helper.text(R.id.username,info.getUsername());
+            helper.text(R.id.club_name,info.getClubName());
             // The add time is taken as seconds and scaled to milliseconds for Date. The long
             // literal keeps the product from overflowing int: 1,600,000,000 × 1000 is far beyond
             // int range.
-            helper.a(R.id.time,TimeUtils.dateToString(new Date(info.getAddTime()*1000L), 333));
+            helper.text(R.id.time,TimeUtils.dateToString(new Date(info.getAddTime()*1000L), 333));
             // Type 2 quotes the original post, or a deleted notice when isDelete is 1. Type 1
             // quotes the original comment. Any other type or isDelete value leaves title_text as
             // it was.
             if (info.getType() == 2){
                 switch (info.getIsDelete()) {
                     case 0:
-                        helper.a(R.id.title_text,Html.fromHtml("<strong>原贴："+"</strong>"+info.getParentContent()));
+                        helper.text(R.id.title_text,Html.fromHtml("<strong>原贴："+"</strong>"+info.getParentContent()));
                         break;
                     case 1:
-                        helper.a(R.id.title_text,"该帖子已被删除");
+                        helper.text(R.id.title_text,"该帖子已被删除");
                         break;
                 }
             }else if (info.getType() == 1){
-                helper.a(R.id.title_text,Html.fromHtml("<strong>原评论："+"</strong>"+info.getParentContent()));
+                helper.text(R.id.title_text,Html.fromHtml("<strong>原评论："+"</strong>"+info.getParentContent()));
             }
 
-            helper.d(R.id.container).setText(Html.fromHtml("<strong>回复："+"</strong>"+info.getContent()));
+            helper.getTextView(R.id.container).setText(Html.fromHtml("<strong>回复："+"</strong>"+info.getContent()));
             // The avatar is only loaded when a picture URL is present.
             if (!TextUtils.isEmpty(info.getPicture())){
                 Glide.with(this)
@@ -198,12 +198,12 @@ public class CommunityMyInvitationListFragment extends BaseStatusLoaderFragment 
                         }
                     }
                 };
-                helper.d(R.id.container).setOnClickListener(onClickListener);
-                helper.d(R.id.title_text).setOnClickListener(onClickListener);
+                helper.getTextView(R.id.container).setOnClickListener(onClickListener);
+                helper.getTextView(R.id.title_text).setOnClickListener(onClickListener);
             } else {
                 card_view.setClickable(false);
-                helper.d(R.id.container).setOnClickListener(null);
-                helper.d(R.id.title_text).setOnClickListener(null);
+                helper.getTextView(R.id.container).setOnClickListener(null);
+                helper.getTextView(R.id.title_text).setOnClickListener(null);
             }
         });
         // The adapter is chosen once, here. Changing type after the views are built does not swap

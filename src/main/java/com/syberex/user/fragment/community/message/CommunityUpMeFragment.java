@@ -106,15 +106,15 @@ public class CommunityUpMeFragment extends BaseStatusLoaderFragment{
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         mAdapter = new SimpleRecyclerAdapter<CommunityUpDownInfo>(R.layout.community_messages_recyclerview_item, (itemView, position, info) -> {
-            RadiusImageView userIcon = (RadiusImageView) itemView.e(R.id.user_icon);
-            SuperTextView cardView = (SuperTextView) itemView.e(R.id.card_view);
-            itemView.a(R.id.username, info.getUsername());
+            RadiusImageView userIcon = (RadiusImageView) itemView.findViewById(R.id.user_icon);
+            SuperTextView cardView = (SuperTextView) itemView.findViewById(R.id.card_view);
+            itemView.text(R.id.username, info.getUsername());
             // The time is converted from seconds to milliseconds. The L makes the product a long,
             // because 1,700,000,000 × 1000 would overflow int.
-            itemView.a(R.id.club_name, TimeUtils.getTimeByMilliseconds(info.getTime()*1000L));
-            itemView.a(R.id.title_text, info.getContent());
-            TextView replyText = itemView.d(R.id.reply_text);
-            ImageView replyImg = itemView.c(R.id.reply_img);
+            itemView.text(R.id.club_name, TimeUtils.getTimeByMilliseconds(info.getTime()*1000L));
+            itemView.text(R.id.title_text, info.getContent());
+            TextView replyText = itemView.getTextView(R.id.reply_text);
+            ImageView replyImg = itemView.getImageView(R.id.reply_img);
             // Reply views are hidden for every row in this list.
             replyText.setVisibility(View.GONE);
             replyImg.setVisibility(View.GONE);
@@ -122,10 +122,10 @@ public class CommunityUpMeFragment extends BaseStatusLoaderFragment{
             // Type values other than 1 and 2 set no label on container.
             switch (info.getType()){
                 case 1:// 帖子
-                    itemView.a(R.id.container, "点赞了我的帖子");
+                    itemView.text(R.id.container, "点赞了我的帖子");
                     break;
                 case 2:// 回复
-                    itemView.a(R.id.container, "点赞了我的回复");
+                    itemView.text(R.id.container, "点赞了我的回复");
                     break;
             }
 
@@ -163,8 +163,8 @@ public class CommunityUpMeFragment extends BaseStatusLoaderFragment{
                     }
                 }
             };
-            itemView.d(R.id.container).setOnClickListener(clickListener);
-            itemView.d(R.id.title_text).setOnClickListener(clickListener);
+            itemView.getTextView(R.id.container).setOnClickListener(clickListener);
+            itemView.getTextView(R.id.title_text).setOnClickListener(clickListener);
         });
         recyclerView.setAdapter(mAdapter);
     }

@@ -109,9 +109,9 @@ public class CommunitySearchHistoryListFragment extends BaseFragment implements 
      */
     @Override
     public void setData(@NonNull @NotNull RecyclerViewHolder holder, final int position, SearchRecord record) {
-        TextView tv = holder.d(R.id.container);
+        TextView tv = holder.getTextView(R.id.container);
         tv.setText(record.getContent());
-        View del = holder.e(R.id.del_item);
+        View del = holder.findViewById(R.id.del_item);
         del.setOnClickListener(v -> {
             try {
                 mDBService.deleteData(record);

@@ -115,30 +115,30 @@ public class HomeArrowUserHonorFragment extends BaseStatusLoaderFragment {
 
         if (tab == 0) {
             mMemberAdapter = new SimpleRecyclerAdapter<>(R.layout.adapter_home_arrow_user_info_item, (holder, position, info) -> {
-                RadiusImageView user_icon = holder.e(R.id.user_icon);
+                RadiusImageView user_icon = holder.findViewById(R.id.user_icon);
                 Glide.with(this).load(info.getPicture()).placeholder(R.mipmap.ic_club_icon).into(user_icon);
-                holder.a(R.id.arrow_user_name_text, info.getRealname());
-                holder.a(R.id.match_count_text, "总场次：" + info.getTotalMatch() + "场");
-                holder.a(R.id.user_address_text, info.getCommonAddress());
+                holder.text(R.id.arrow_user_name_text, info.getRealname());
+                holder.text(R.id.match_count_text, "总场次：" + info.getTotalMatch() + "场");
+                holder.text(R.id.user_address_text, info.getCommonAddress());
             });
             recyclerView.setAdapter(mMemberAdapter);
         } else if (tab == 1) {
             mHonorAdapter = new SimpleRecyclerAdapter<>(R.layout.adapter_home_arrow_honor_info_item, (holder, position, info) -> {
                 // Resets both lines first because rows are recycled and may still carry a line
                 // hidden for an earlier position.
-                holder.e(R.id.top_border_line).setVisibility(View.VISIBLE);
-                holder.e(R.id.bottom_border_line).setVisibility(View.VISIBLE);
+                holder.findViewById(R.id.top_border_line).setVisibility(View.VISIBLE);
+                holder.findViewById(R.id.bottom_border_line).setVisibility(View.VISIBLE);
                 // The first row hides its top line and the last row its bottom line. With a single
                 // item only the top one is hidden, since position 0 matches first.
                 if (position == 0) {
-                    holder.e(R.id.top_border_line).setVisibility(View.INVISIBLE);
+                    holder.findViewById(R.id.top_border_line).setVisibility(View.INVISIBLE);
                 } else if (position == mHonorAdapter.getData().size() - 1) {
-                    holder.e(R.id.bottom_border_line).setVisibility(View.INVISIBLE);
+                    holder.findViewById(R.id.bottom_border_line).setVisibility(View.INVISIBLE);
                 }
                 // Time is taken as seconds, so a value of 90 becomes 90000 ms for Date.
-                holder.a(R.id.time_text, TimeUtils.dateToString(new Date(info.getTime() * 1000), 111));
+                holder.text(R.id.time_text, TimeUtils.dateToString(new Date(info.getTime() * 1000), 111));
                 // Missing medal counts print as 0.
-                holder.a(R.id.match_text, "在" + info.getMatchName() + "中摘取 金牌" + (info.getJp() == null ? 0 : info.getJp()) + "枚 银牌" + (info.getYp() == null ? 0 : info.getYp()) + "枚 铜牌" + (info.getTp() == null ? 0 : info.getTp()) + "枚");
+                holder.text(R.id.match_text, "在" + info.getMatchName() + "中摘取 金牌" + (info.getJp() == null ? 0 : info.getJp()) + "枚 银牌" + (info.getYp() == null ? 0 : info.getYp()) + "枚 铜牌" + (info.getTp() == null ? 0 : info.getTp()) + "枚");
             });
             recyclerView.setAdapter(mHonorAdapter);
         }

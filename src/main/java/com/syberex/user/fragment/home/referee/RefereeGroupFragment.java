@@ -95,13 +95,13 @@ public class RefereeGroupFragment extends BaseStatusLoaderFragment {
         // Same binding as the single-referee tabs of RefereeInfoFragment; keep the two in step
         // when the item layout changes.
         mAdapter = new SimpleRecyclerAdapter<>(R.layout.adapter_referee_info_item, (RecyclerViewHolder vh, int position, RefereeInfo refereeInfo) -> {
-            RadiusImageView group_icon = vh.e(R.id.user_icon);
-            SuperTextView box_layout = vh.e(R.id.box_layout);
+            RadiusImageView group_icon = vh.findViewById(R.id.user_icon);
+            SuperTextView box_layout = vh.findViewById(R.id.box_layout);
             ImageLoader.a().a(group_icon, refereeInfo.getPicture());
             RequestOptions options = new RequestOptions().error(R.mipmap.mrtx).placeholder(R.mipmap.mrtx);
             Glide.with(this).load(refereeInfo.getPicture()).apply(options).into(group_icon);
-            vh.a(R.id.user_name, refereeInfo.getUsername());
-            vh.a(R.id.adress_text,refereeInfo.getCommonAddress());
+            vh.text(R.id.user_name, refereeInfo.getUsername());
+            vh.text(R.id.adress_text,refereeInfo.getCommonAddress());
             // Tapping a card opens RefereeDetailFragment for that referee.
             box_layout.setOnSuperTextViewClickListener(v -> {
                 PageOption option = PageOption.to(RefereeDetailFragment.class);

@@ -107,13 +107,13 @@ public class RefereeInfoFragment extends BaseStatusLoaderFragment {
             // mAdapter is created only for tabs 0 and 1, which are also the only tabs whose fetch
             // refreshes it.
             mAdapter = new SimpleRecyclerAdapter<>(R.layout.adapter_referee_info_item, (RecyclerViewHolder vh, int position, RefereeInfo refereeInfo) -> {
-                RadiusImageView group_icon = vh.e(R.id.user_icon);
-                SuperTextView box_layout = vh.e(R.id.box_layout);
+                RadiusImageView group_icon = vh.findViewById(R.id.user_icon);
+                SuperTextView box_layout = vh.findViewById(R.id.box_layout);
                 ImageLoader.a().a(group_icon, refereeInfo.getPicture());
                 RequestOptions options = new RequestOptions().error(R.mipmap.mrtx).placeholder(R.mipmap.mrtx);
                 Glide.with(this).load(refereeInfo.getPicture()).apply(options).into(group_icon);
-                vh.a(R.id.user_name, refereeInfo.getUsername());
-                vh.a(R.id.adress_text, refereeInfo.getCommonAddress());
+                vh.text(R.id.user_name, refereeInfo.getUsername());
+                vh.text(R.id.adress_text, refereeInfo.getCommonAddress());
                 box_layout.setOnSuperTextViewClickListener(v -> {
                     PageOption option = PageOption.to(RefereeDetailFragment.class);
                     option.putInt("referee_id", refereeInfo.getId().intValue());
@@ -125,11 +125,11 @@ public class RefereeInfoFragment extends BaseStatusLoaderFragment {
             // mmRefereeGroupInfoAdapter is created only for the other tabs, matching
             // getGroupReferee, the only code that refreshes it.
             mmRefereeGroupInfoAdapter = new SimpleRecyclerAdapter<>(R.layout.adapter_referee_group_info_item, (RecyclerViewHolder vh, int position, RefereeGroupInfo refereeGroupInfo) -> {
-                RadiusImageView group_icon = vh.e(R.id.user_icon);
-                SuperTextView box_layout = vh.e(R.id.box_layout);
+                RadiusImageView group_icon = vh.findViewById(R.id.user_icon);
+                SuperTextView box_layout = vh.findViewById(R.id.box_layout);
                 RequestOptions options = new RequestOptions().error(R.mipmap.tmcy).placeholder(R.mipmap.tmcy);
                 Glide.with(this).load(refereeGroupInfo.getImgUrl()).apply(options).into(group_icon);
-                vh.a(R.id.group_name, refereeGroupInfo.getName());
+                vh.text(R.id.group_name, refereeGroupInfo.getName());
                 // Tapping a group opens RefereeGroupFragment with the group name, which that
                 // screen shows as its title.
                 box_layout.setOnSuperTextViewClickListener(v -> {

@@ -189,9 +189,9 @@ public class ClubArrowAllHonorFragment extends BaseStatusLoaderFragment {
         // Builds both nested adapters anew every time a match row is bound.
         mHonorAdapter = new SimpleRecyclerAdapter<>(R.layout.adapter_arrow_info_honor_item, (holder, position, item) -> {
             if (item != null) {
-                ExpandableLayout expandableLayout = holder.e(R.id.expandable_layout);
+                ExpandableLayout expandableLayout = holder.findViewById(R.id.expandable_layout);
                 //展开收起
-                SuperTextView superTextView = holder.e(R.id.stv_expandable);
+                SuperTextView superTextView = holder.findViewById(R.id.stv_expandable);
                 TextView textView = superTextView.getLeftTextView();
                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 superTextView.setLeftString(item.getMatchName());
@@ -212,7 +212,7 @@ public class ClubArrowAllHonorFragment extends BaseStatusLoaderFragment {
 
                 // 默认展开
                 expandableLayout.b();
-                RecyclerView honor_member_recycler = holder.e(R.id.honor_member_recycler);
+                RecyclerView honor_member_recycler = holder.findViewById(R.id.honor_member_recycler);
                 honor_member_recycler.setLayoutManager(new XLinearLayoutManager(getContext()));
                 honor_member_recycler.setItemAnimator(new DefaultItemAnimator());
 
@@ -221,13 +221,13 @@ public class ClubArrowAllHonorFragment extends BaseStatusLoaderFragment {
                     @Override
                     public void setData(@NonNull RecyclerViewHolder holder, int position, ClubArrowHonorInfo.MatchInfo.MatchUserInfo item) {
 
-                        holder.a(R.id.match_name, item.getProjectName());
-                        RecyclerView honorRecycle = holder.e(R.id.arrow_user_recycle);
+                        holder.text(R.id.match_name, item.getProjectName());
+                        RecyclerView honorRecycle = holder.findViewById(R.id.arrow_user_recycle);
                         honorRecycle.setLayoutManager(new XLinearLayoutManager(getContext()));
                         honorRecycle.setItemAnimator(new DefaultItemAnimator());
 
                         Drawable drawable = null;
-                        TextView match_level = holder.d(R.id.match_level);
+                        TextView match_level = holder.getTextView(R.id.match_level);
                         // Only ranks 1 to 3 set a label and an icon; other ranks clear both, as
                         // rows are reused.
                         switch (item.getMaxRank()) {
@@ -260,7 +260,7 @@ public class ClubArrowAllHonorFragment extends BaseStatusLoaderFragment {
                             @Override
                             public void setData(@NonNull RecyclerViewHolder holder, int position, ClubArrowHonorInfo.MatchInfo.MatchUserInfo.User item) {
 
-                                RadiusImageView iconLeft = holder.e(R.id.user_icon);
+                                RadiusImageView iconLeft = holder.findViewById(R.id.user_icon);
 
                                 RequestBuilder<Drawable> clubIcon1 = Glide.with(ClubArrowAllHonorFragment.this)
                                         .load(item.getUserImg())
@@ -268,8 +268,8 @@ public class ClubArrowAllHonorFragment extends BaseStatusLoaderFragment {
 
                                 clubIcon1.into(iconLeft);
 
-                                holder.a(R.id.user_name, item.getUserName());
-                                ImageView ivSex = holder.c(R.id.sex_iv);
+                                holder.text(R.id.user_name, item.getUserName());
+                                ImageView ivSex = holder.getImageView(R.id.sex_iv);
                                 // Only sex values 1 and 2 load an icon; other values clear the
                                 // image view, as rows are reused.
                                 if (item.getSex() == 1) {

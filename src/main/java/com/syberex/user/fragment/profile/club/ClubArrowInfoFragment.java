@@ -220,13 +220,13 @@ public class ClubArrowInfoFragment extends BaseFragment implements View.OnClickL
             @Override
             public void setData(@NonNull RecyclerViewHolder holder, int position, ArrowInfoData.Member member) {
                 //头像
-                RadiusImageView user_icon = holder.e(R.id.user_icon);
+                RadiusImageView user_icon = holder.findViewById(R.id.user_icon);
                 Glide.with(ClubArrowInfoFragment.this)
                         .load(member.getPicture())
                         .placeholder(R.mipmap.ic_club_icon)
                         .into(user_icon);
-                holder.a(R.id.user_name,member.getUsername());
-                ImageView sex_iv = holder.c(R.id.sex_iv);
+                holder.text(R.id.user_name,member.getUsername());
+                ImageView sex_iv = holder.getImageView(R.id.sex_iv);
                 // 1 selects the male icon and 2 the female one. Any other value loads no icon.
                 if(member.getSex().intValue()==1){
                     Glide.with(ClubArrowInfoFragment.this).load(R.mipmap.man_icon2).into(sex_iv);
@@ -236,7 +236,7 @@ public class ClubArrowInfoFragment extends BaseFragment implements View.OnClickL
                     Glide.with(ClubArrowInfoFragment.this).clear(sex_iv);
                 }
 
-                SuperTextView bow_type_text = holder.e(R.id.bow_type_text);
+                SuperTextView bow_type_text = holder.findViewById(R.id.bow_type_text);
                 // If the member's bow type has no entry in the map, the label is hidden rather
                 // than left empty.
                 if(bowTypeMap.get(member.getBowType())!=null){
@@ -252,10 +252,10 @@ public class ClubArrowInfoFragment extends BaseFragment implements View.OnClickL
         mArrowHonorAdapter = new SimpleRecyclerAdapter<>(R.layout.adapter_arrow_honor_item, new SimpleRecyclerAdapter.SetDataInterface<ArrowInfoData.Honor>() {
             @Override
             public void setData(@NonNull RecyclerViewHolder holder, int position, ArrowInfoData.Honor honor) {
-                SuperTextView superTextView = holder.e(R.id.stv_expandable);
+                SuperTextView superTextView = holder.findViewById(R.id.stv_expandable);
                 superTextView.getLeftTextView().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 superTextView.setLeftString(honor.getMatchName());
-                RecyclerView honor_member_recycler = holder.e(R.id.honor_member_recycler);
+                RecyclerView honor_member_recycler = holder.findViewById(R.id.honor_member_recycler);
                 honor_member_recycler.setLayoutManager(new XLinearLayoutManager(getContext()));
                 honor_member_recycler.setItemAnimator(new DefaultItemAnimator());
                 // A new nested adapter is built on every bind, so each honor row lists only its
@@ -263,9 +263,9 @@ public class ClubArrowInfoFragment extends BaseFragment implements View.OnClickL
                 XRecyclerAdapter<ArrowInfoData.Honor.MatchInfo> honorAdapter = new SimpleRecyclerAdapter<>(R.layout.adapter_all_honor_item, new SimpleRecyclerAdapter.SetDataInterface<ArrowInfoData.Honor.MatchInfo>() {
                     @Override
                     public void setData(@NonNull RecyclerViewHolder holder, int position, ArrowInfoData.Honor.MatchInfo matchInfo) {
-                        holder.a(R.id.match_name,matchInfo.getProjectName());
-                        holder.a(R.id.match_type,matchInfo.getItemString());
-                        TextView match_level = holder.d(R.id.match_level);
+                        holder.text(R.id.match_name,matchInfo.getProjectName());
+                        holder.text(R.id.match_type,matchInfo.getItemString());
+                        TextView match_level = holder.getTextView(R.id.match_level);
                         Drawable topDraw = null;
                         // Only ranks 1 to 3 get a label and a medal icon. Any other rank shows
                         // no label and no icon.

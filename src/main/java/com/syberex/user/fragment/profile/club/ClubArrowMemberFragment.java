@@ -168,14 +168,14 @@ public class ClubArrowMemberFragment extends BaseStatusLoaderFragment {
 
             @Override
             public void setData(@NonNull RecyclerViewHolder holder, int position, ArrowInfoData.Member itemData) {
-                RadiusImageView radiusImageView = holder.e(R.id.user_icon);
+                RadiusImageView radiusImageView = holder.findViewById(R.id.user_icon);
                 Glide.with(ClubArrowMemberFragment.this)
                         .load(itemData.getPicture())
                         .placeholder(R.mipmap.ic_club_icon)
                         .into(radiusImageView);
-                holder.a(R.id.user_name,itemData.getUsername());
+                holder.text(R.id.user_name,itemData.getUsername());
 
-                ImageView sexIv = holder.c(R.id.sex_iv);
+                ImageView sexIv = holder.getImageView(R.id.sex_iv);
                 // Only sex values 1 and 2 load an icon. Any other value clears the image view,
                 // since holders are reused.
                 if (itemData.getSex() == 1) {
@@ -191,7 +191,7 @@ public class ClubArrowMemberFragment extends BaseStatusLoaderFragment {
                     sexIv.setImageDrawable(null);
                 }
 
-                SuperTextView bowText = holder.e(R.id.bow_type_text);
+                SuperTextView bowText = holder.findViewById(R.id.bow_type_text);
                 // Hide the label first because holders are reused. A row whose bow type has no
                 // entry in the map stays without a label.
                 bowText.setVisibility(View.GONE);

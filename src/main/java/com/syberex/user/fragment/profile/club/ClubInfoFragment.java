@@ -173,15 +173,15 @@ public class ClubInfoFragment extends BaseFragment implements View.OnClickListen
         arrowCouponAdapter = new SimpleRecyclerAdapter<ClubDetailInfo.ArrowTicket>(R.layout.adapter_club_detail_arrow_coupon_item,
                 (holder,position, mTickets)->{
                     if (mTickets != null){
-                        holder.a(R.id.arrow_coupon_text, mTickets.getTicketName());
-                        holder.a(R.id.arrow_coupon_present_price_text, "¥"+mTickets.getTicketFee());
+                        holder.text(R.id.arrow_coupon_text, mTickets.getTicketName());
+                        holder.text(R.id.arrow_coupon_present_price_text, "¥"+mTickets.getTicketFee());
                         // A missing sold count is shown as 0 rather than "null", e.g. "已售0".
-                        holder.a(R.id.arrow_coupon_quantity_sold, "已售" + (mTickets.getTicketBoughtAmount() == null ? 0 : mTickets.getTicketBoughtAmount()));
+                        holder.text(R.id.arrow_coupon_quantity_sold, "已售" + (mTickets.getTicketBoughtAmount() == null ? 0 : mTickets.getTicketBoughtAmount()));
                         // Only the row at position size-1 of the current ticket list gets the setBottomDividerLineVisibility(8)
                         // call. arrowArr must be assigned before the adapter is refreshed for this
                         // check to match.
                         if (arrowArr != null && arrowArr.size() - 1 == position){
-                            ((SuperTextView) holder.e(R.id.container_frame_layout)).setBottomDividerLineVisibility(8);
+                            ((SuperTextView) holder.findViewById(R.id.container_frame_layout)).setBottomDividerLineVisibility(8);
                         }
                     }
                 });
@@ -197,7 +197,7 @@ public class ClubInfoFragment extends BaseFragment implements View.OnClickListen
         mUserEvaluationAdapter = new SimpleRecyclerAdapter<String>(R.layout.adapter_evaluate_item,
                 (holder, position, model)->{
                     if (model != null){
-                        SuperTextView superTextView = holder.e(R.id.tv_tag);
+                        SuperTextView superTextView = holder.findViewById(R.id.tv_tag);
                         superTextView.setCenterString(model);
                     }
                 });

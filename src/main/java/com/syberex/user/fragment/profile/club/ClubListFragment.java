@@ -161,19 +161,19 @@ public class ClubListFragment extends BaseFragment {
                 };
                 //距离
                 if (dto.getDistance() != null) {
-                    holder.d(R.id.distance).setVisibility(View.VISIBLE);
+                    holder.getTextView(R.id.distance).setVisibility(View.VISIBLE);
                     // Distances above 1000 are shown in km and anything up to 1000 in m, so
                     // exactly 1000 reads "距您1000m".
                     if (dto.getDistance() > 1000) {
-                        holder.a(R.id.distance, "距您" + dto.getDistance() / 1000 + "km");
+                        holder.text(R.id.distance, "距您" + dto.getDistance() / 1000 + "km");
                     } else {
-                        holder.a(R.id.distance, "距您" + dto.getDistance() + "m");
+                        holder.text(R.id.distance, "距您" + dto.getDistance() + "m");
                     }
                 } else {
-                    holder.d(R.id.distance).setVisibility(View.GONE);
+                    holder.getTextView(R.id.distance).setVisibility(View.GONE);
                 }
                 //评价
-                RecyclerView recyclerViews = (RecyclerView) holder.e(R.id.recycler_user_evaluation);
+                RecyclerView recyclerViews = (RecyclerView) holder.findViewById(R.id.recycler_user_evaluation);
                 List<ClubInfo.ClubListDTO.AppraisesInfo> appraisesInfos = dto.getAppraises();
                 if (appraisesInfos.size() > 0) {
                     List<String> stringList = new ArrayList<>();
@@ -189,7 +189,7 @@ public class ClubListFragment extends BaseFragment {
                     WidgetUtils.a(recyclerViews, 4, 0);
                     SimpleRecyclerAdapter simpleRecyclerAdapter = new SimpleRecyclerAdapter<String>(R.layout.adapter_evaluate_item, (holder1, positions, item) -> {
                         if (dto != null) {
-                            SuperTextView superTextView = (SuperTextView) holder1.e(R.id.tv_tag);
+                            SuperTextView superTextView = (SuperTextView) holder1.findViewById(R.id.tv_tag);
                             superTextView.setShapeSelectorPressedColor(Color.WHITE);
                             superTextView.setShapeSolidColor(-1);
                             superTextView.setCenterTextColor(Color.parseColor("#B99852"));
@@ -212,16 +212,16 @@ public class ClubListFragment extends BaseFragment {
                 // Without a cover URL, no image is loaded and the view keeps what it had.
                 if (clubIconImg != null) {
                     if (!TextUtils.isEmpty(clubIconImg.getImgurl())) {
-                        RadiusImageView clubIcon = (RadiusImageView) holder.e(R.id.club_icon_iv);
+                        RadiusImageView clubIcon = (RadiusImageView) holder.findViewById(R.id.club_icon_iv);
                         Glide.with(this).load(clubIconImg.getImgurl()).placeholder(R.mipmap.ic_club_icon).into(clubIcon);
                     }
                 }
 
                 //俱乐部地址
-                SuperTextView addressText = (SuperTextView) holder.e(R.id.address_text);
+                SuperTextView addressText = (SuperTextView) holder.findViewById(R.id.address_text);
                 addressText.setLeftString(dto.getClubAdress());
 
-                holder.a(R.id.club_name, dto.getClubName());
+                holder.text(R.id.club_name, dto.getClubName());
 
                 //图片处理
                 List<String> imgUrlList = new ArrayList<>();
@@ -237,16 +237,16 @@ public class ClubListFragment extends BaseFragment {
                     }
                 }
 
-                CardView cardView = (CardView) holder.e(R.id.card_view);
+                CardView cardView = (CardView) holder.findViewById(R.id.card_view);
                 cardView.setOnClickListener(listener);
-                RecyclerView clubImgList = (RecyclerView) holder.e(R.id.club_img_list);
+                RecyclerView clubImgList = (RecyclerView) holder.findViewById(R.id.club_img_list);
                 if (imgUrlList.size() > 0) {
                     clubImgList.setVisibility(View.VISIBLE);
                     WidgetUtils.a(clubImgList, 4, 0);
                     SimpleRecyclerAdapter simpleRecyclerAdapter = new SimpleRecyclerAdapter<String>(R.layout.adapter_club_list_img_item, (holder1, positions, item) -> {
                         if (item != null) {
-                            RadiusImageView clubImg = (RadiusImageView) holder1.e(R.id.club_img);
-                            RelativeLayout frameLayout = (RelativeLayout) holder1.e(R.id.container_frame_layout);
+                            RadiusImageView clubImg = (RadiusImageView) holder1.findViewById(R.id.club_img);
+                            RelativeLayout frameLayout = (RelativeLayout) holder1.findViewById(R.id.container_frame_layout);
                             Glide.with(this).load(imgUrlList.get(positions)).placeholder(R.mipmap.club_occupation_icon).into(clubImg);
 
                             // The address click is set while an image is bound, so only rows with
@@ -283,7 +283,7 @@ public class ClubListFragment extends BaseFragment {
                 if (!TextUtils.isEmpty(dto.getServiceTag())) {
                     strings = dto.getServiceTag().split(",");
                 }
-                FlowTagLayout serviceTagFlow = (FlowTagLayout) holder.e(R.id.service_tag_flow);
+                FlowTagLayout serviceTagFlow = (FlowTagLayout) holder.findViewById(R.id.service_tag_flow);
                 if (strings != null) {
                     serviceTagFlow.setVisibility(View.VISIBLE);
                     BaseTagAdapter tabAdapter = new SimpleFlowTagAdapter<ButtonView>

@@ -97,11 +97,11 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
         // Row binder for tickets for sale. Views are recycled, so anything a branch leaves unset
         // keeps the previous row's value.
         buyArrowTicketAdapter = new SimpleRecyclerAdapter<>(R.layout.layout_arrow_ticket_item, (viewHolder, position, item) -> {
-            viewHolder.a(R.id.arrow_ticket_name, item.getTicketName());
-            RelativeLayout box_layout = viewHolder.e(R.id.box_layout);
-            SuperTextView arrow_ticket_type_btn = viewHolder.e(R.id.arrow_ticket_type_btn);
-            SuperTextView arrow_ticket_btn2 = viewHolder.e(R.id.arrow_ticket_btn2);
-            viewHolder.a(R.id.service_tags_text, "");
+            viewHolder.text(R.id.arrow_ticket_name, item.getTicketName());
+            RelativeLayout box_layout = viewHolder.findViewById(R.id.box_layout);
+            SuperTextView arrow_ticket_type_btn = viewHolder.findViewById(R.id.arrow_ticket_type_btn);
+            SuperTextView arrow_ticket_btn2 = viewHolder.findViewById(R.id.arrow_ticket_btn2);
+            viewHolder.text(R.id.service_tags_text, "");
             if (item.getServiceTags() != null) {
                 // Joins comma-separated tags with " | ", so "a,b,c" becomes "a | b | c". The
                 // separator is skipped while the text is still empty, so a leading empty tag adds
@@ -113,7 +113,7 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
                         str = str.equals("") ? str : str + " | ";
                         str += item2;
                     }
-                    viewHolder.a(R.id.service_tags_text, str);
+                    viewHolder.text(R.id.service_tags_text, str);
                 }
             }
             // Only types 1 and 2 restyle the row. Any other value keeps the background and label
@@ -151,27 +151,27 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
             if (item.getEndTime() != null) {
                 // getEndTime() is in seconds. The cast to long comes before the multiply so that a
                 // value such as 1700000000 * 1000 does not overflow int.
-                viewHolder.a(R.id.endtime_text, "有效期至：" + TimeUtils.dateToString(new Date(((long) item.getEndTime()) * 1000), 1));
+                viewHolder.text(R.id.endtime_text, "有效期至：" + TimeUtils.dateToString(new Date(((long) item.getEndTime()) * 1000), 1));
             }
             if (item.getTicketFee() != null) {
                 // Rounds to two decimals, so 12.5 shows as "12.50" and 3.456 shows as "3.46".
                 // BigDecimal.toPlainString keeps the output out of exponent form.
-                viewHolder.a(R.id.price_text, new BigDecimal(String.format(Locale.US, "%.2f", item.getTicketFee())).toPlainString());
+                viewHolder.text(R.id.price_text, new BigDecimal(String.format(Locale.US, "%.2f", item.getTicketFee())).toPlainString());
             }
         });
         // Row binder for held tickets. It also shows the ticket number and a use state.
         myArrowTicketAdapter = new SimpleRecyclerAdapter<>(R.layout.layout_arrow_ticket_item, (viewHolder, position, item) -> {
-            viewHolder.a(R.id.arrow_ticket_name, item.getTicketName());
-            RelativeLayout box_layout = viewHolder.e(R.id.box_layout);
-            SuperTextView arrow_ticket_type_btn = viewHolder.e(R.id.arrow_ticket_type_btn);
-            SuperTextView arrow_ticket_btn2 = viewHolder.e(R.id.arrow_ticket_btn2);
-            SuperTextView arrow_ticket_btn1 = viewHolder.e(R.id.arrow_ticket_btn1);
-            ImageView used_img = viewHolder.e(R.id.used_img);
-            TextView arrow_ticket_code = viewHolder.d(R.id.arrow_ticket_code);
-            TextView arrow_ticket_name = viewHolder.d(R.id.arrow_ticket_name);
-            TextView endtime_text = viewHolder.d(R.id.endtime_text);
-            TextView point = viewHolder.d(R.id.point);
-            TextView price_text = viewHolder.d(R.id.price_text);
+            viewHolder.text(R.id.arrow_ticket_name, item.getTicketName());
+            RelativeLayout box_layout = viewHolder.findViewById(R.id.box_layout);
+            SuperTextView arrow_ticket_type_btn = viewHolder.findViewById(R.id.arrow_ticket_type_btn);
+            SuperTextView arrow_ticket_btn2 = viewHolder.findViewById(R.id.arrow_ticket_btn2);
+            SuperTextView arrow_ticket_btn1 = viewHolder.findViewById(R.id.arrow_ticket_btn1);
+            ImageView used_img = viewHolder.findViewById(R.id.used_img);
+            TextView arrow_ticket_code = viewHolder.getTextView(R.id.arrow_ticket_code);
+            TextView arrow_ticket_name = viewHolder.getTextView(R.id.arrow_ticket_name);
+            TextView endtime_text = viewHolder.getTextView(R.id.endtime_text);
+            TextView point = viewHolder.getTextView(R.id.point);
+            TextView price_text = viewHolder.getTextView(R.id.price_text);
 
 
             // Text colours are set on every bind so a recycled row never keeps colours from
@@ -183,17 +183,17 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
             price_text.setTextColor(ResUtils.b(R.color.app_text_defcolor_theme_222222));
 
 
-            viewHolder.a(R.id.service_tags_text, "");
+            viewHolder.text(R.id.service_tags_text, "");
             if (item.getServiceTags() != null) {
                 String[] serviceTags = item.getServiceTags().split(",");
-                viewHolder.d(R.id.service_tags_text).setTextColor(ResUtils.b(R.color.app_text_defcolor_theme_222222));
+                viewHolder.getTextView(R.id.service_tags_text).setTextColor(ResUtils.b(R.color.app_text_defcolor_theme_222222));
                 if (serviceTags.length > 0) {
                     String str = "";
                     for (String item2 : serviceTags) {
                         str = str.equals("") ? str : str + " | ";
                         str += item2;
                     }
-                    viewHolder.a(R.id.service_tags_text, str);
+                    viewHolder.text(R.id.service_tags_text, str);
                 }
             }
             // Only this list shows the ticket number. The buy list never touches
@@ -255,10 +255,10 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
             });
 
             if (item.getEndTime() != null) {
-                viewHolder.a(R.id.endtime_text, "有效期至：" + TimeUtils.dateToString(new Date(((long) item.getEndTime()) * 1000), 1));
+                viewHolder.text(R.id.endtime_text, "有效期至：" + TimeUtils.dateToString(new Date(((long) item.getEndTime()) * 1000), 1));
             }
             if (item.getTicketFee() != null) {
-                viewHolder.a(R.id.price_text, new BigDecimal(String.format(Locale.US, "%.2f", item.getTicketFee())).toPlainString());
+                viewHolder.text(R.id.price_text, new BigDecimal(String.format(Locale.US, "%.2f", item.getTicketFee())).toPlainString());
             }
         });
         buy_arrow_ticket_recycler.setAdapter(buyArrowTicketAdapter);

@@ -162,16 +162,16 @@ public class ClubSquareFragment extends BaseStatusLoaderFragment implements View
         recycler_club_arrow_coupon.setItemAnimator(new DefaultItemAnimator());
         arrowCouponAdapter = new SimpleRecyclerAdapter<ClubDetailInfo.ArrowTicket>(R.layout.adapter_club_detail_arrow_coupon_item, (holder, position, item) -> {
             if (item != null) {
-                holder.a(R.id.arrow_coupon_text, item.getTicketName());
-                holder.a(R.id.arrow_coupon_present_price_text, "¥" + item.getTicketFee());
+                holder.text(R.id.arrow_coupon_text, item.getTicketName());
+                holder.text(R.id.arrow_coupon_present_price_text, "¥" + item.getTicketFee());
                 //todo 预留原价显示控件
-                holder.d(R.id.arrow_coupon_original_price_text);
+                holder.getTextView(R.id.arrow_coupon_original_price_text);
                 // A null sold count is shown as 0.
-                holder.a(R.id.arrow_coupon_quantity_sold, "已售" + (item.getTicketBoughtAmount() == null ? 0 : item.getTicketBoughtAmount()));
+                holder.text(R.id.arrow_coupon_quantity_sold, "已售" + (item.getTicketBoughtAmount() == null ? 0 : item.getTicketBoughtAmount()));
                 // This hides the divider on the last coupon only. arrowArr is the same list handed
                 // to the adapter in the handler, so its size matches the adapter's positions.
                 if (arrowArr != null && (arrowArr.size() - 1) == position) {
-                    ((SuperTextView) holder.e(R.id.container_frame_layout)).setBottomDividerLineVisibility(View.GONE);
+                    ((SuperTextView) holder.findViewById(R.id.container_frame_layout)).setBottomDividerLineVisibility(View.GONE);
                 }
             }
         });
@@ -204,7 +204,7 @@ public class ClubSquareFragment extends BaseStatusLoaderFragment implements View
         WidgetUtils.a(recycler_user_evaluation, 4, 0);
         mUserEvaluationAdapter = new SimpleRecyclerAdapter<String>(R.layout.adapter_evaluate_item, (holder, position, item) -> {
             if (item != null) {
-                ((SuperTextView) holder.e(R.id.tv_tag)).setCenterString(item);
+                ((SuperTextView) holder.findViewById(R.id.tv_tag)).setCenterString(item);
             }
         });
         recycler_user_evaluation.setAdapter(mUserEvaluationAdapter);

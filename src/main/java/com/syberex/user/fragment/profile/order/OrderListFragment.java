@@ -131,18 +131,18 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
             // views. The holder is kept out of recycling so those views are not reused for another
             // order.
             holder.setIsRecyclable(false);
-            TextView status_text =  holder.d(R.id.order_status_text);
-            TextView lab_text2 =  holder.d(R.id.lab_text2);
-            TextView lab_text3 =  holder.d(R.id.lab_text3);
-            RadiusImageView id_club_logo = (RadiusImageView)  holder.e(R.id.club_logo);
-            LinearLayout order_box = (LinearLayout)  holder.e(R.id.box);
-            holder.a(R.id.arrow_type_name,  orderInfo.getOrderName());
+            TextView status_text =  holder.getTextView(R.id.order_status_text);
+            TextView lab_text2 =  holder.getTextView(R.id.lab_text2);
+            TextView lab_text3 =  holder.getTextView(R.id.lab_text3);
+            RadiusImageView id_club_logo = (RadiusImageView)  holder.findViewById(R.id.club_logo);
+            LinearLayout order_box = (LinearLayout)  holder.findViewById(R.id.box);
+            holder.text(R.id.arrow_type_name,  orderInfo.getOrderName());
             status_text.setText(orderInfo.getOrderStatusName());
-            holder.a(R.id.order_create_time, orderInfo.getOrderCreateTime());
-            holder.a(R.id.actual_amount,"¥ "+ orderInfo.getActualAmount());
+            holder.text(R.id.order_create_time, orderInfo.getOrderCreateTime());
+            holder.text(R.id.actual_amount,"¥ "+ orderInfo.getActualAmount());
             Glide.with(getContext()).load(orderInfo.getImageUrl()).into(id_club_logo);
-            ButtonView go_evaluate = (ButtonView) holder.e(R.id.query_qrcode);
-            ButtonView time_tip = (ButtonView) holder.e(R.id.payment_btn);
+            ButtonView go_evaluate = (ButtonView) holder.findViewById(R.id.query_qrcode);
+            ButtonView time_tip = (ButtonView) holder.findViewById(R.id.payment_btn);
 
             // Clear the listeners and restore the default visibility first, because each branch
             // below sets only some of them.
@@ -191,11 +191,11 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
                     }
                     lab_text2.setText("有效期至：");
                     lab_text3.setText("数量：");
-                    holder.a(R.id.order_appoint_duration,String.valueOf(orderInfo.getArrowTicketCount()));
-                    holder.a(R.id.order_appoint_time, orderInfo.getArrowTicketUsefulTime());
+                    holder.text(R.id.order_appoint_duration,String.valueOf(orderInfo.getArrowTicketCount()));
+                    holder.text(R.id.order_appoint_time, orderInfo.getArrowTicketUsefulTime());
                     Glide.with(this)
                             .load(R.mipmap.arrow_ticket_order_icon)
-                            .into(holder.c(R.id.arrow_type_icon));
+                            .into(holder.getImageView(R.id.arrow_type_icon));
                     break;
                 case 11: //弓道路
                     switch (orderInfo.getOrderStatus()){
@@ -262,11 +262,11 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
 
                     lab_text2.setText("预约时间：");
                     lab_text3.setText("预约时长：");
-                    holder.a(R.id.order_appoint_duration,orderInfo.getArrowPathAppointDuration()+"h");
-                    holder.a(R.id.order_appoint_time, orderInfo.getArrowPathAppointTime());
+                    holder.text(R.id.order_appoint_duration,orderInfo.getArrowPathAppointDuration()+"h");
+                    holder.text(R.id.order_appoint_time, orderInfo.getArrowPathAppointTime());
                     Glide.with(this)
                             .load(R.mipmap.arrow_road_order_icon)
-                            .into(holder.c(R.id.arrow_type_icon));
+                            .into(holder.getImageView(R.id.arrow_type_icon));
                     break;
             }
             // This runs after the type switch, so it can override that switch. For status 4,

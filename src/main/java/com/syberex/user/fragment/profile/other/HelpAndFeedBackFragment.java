@@ -100,7 +100,7 @@ public class HelpAndFeedBackFragment extends BaseFragment implements SuperTextVi
         // Each row binds its own question, so the click handler opens the question shown in that
         // row.
         matchAdapter = new SimpleRecyclerAdapter<>(R.layout.adapter_help_question_layout, (holder, position, question) -> {
-            SuperTextView title = holder.e(R.id.title);
+            SuperTextView title = holder.findViewById(R.id.title);
             title.setLeftString(question.getQuestion());
             // Titles are left-aligned.
             title.getLeftTextView().setGravity(Gravity.LEFT);

@@ -264,9 +264,9 @@ public class PersonalTrainingFragment extends BaseStatusLoaderFragment {
         mRecyclerAdapter = new SimpleRecyclerAdapter<List<TrainingGroupArrowData>>(R.layout.adapter_personal_training_item, (holder, position, item) -> {
             if (item != null) {
                 if (item != null && item.size() > 0) {
-                    LinearLayout date_layout = holder.e(R.id.date_layout);
-                    RecyclerView recycler_view = holder.e(R.id.recycler_view);
-                    ImageView select_img = holder.c(R.id.select_img);
+                    LinearLayout date_layout = holder.findViewById(R.id.date_layout);
+                    RecyclerView recycler_view = holder.findViewById(R.id.recycler_view);
+                    ImageView select_img = holder.getImageView(R.id.select_img);
                     // Only the first two month cards start expanded. Because map is a TreeMap,
                     // those are its two smallest month keys.
                     if (position == 0 || position == 1) {
@@ -294,17 +294,17 @@ public class PersonalTrainingFragment extends BaseStatusLoaderFragment {
                     calendar.setTime(new Date(date));
                     int mMonth = (calendar.get(Calendar.MONTH) + 1);
                     int mYear = calendar.get(Calendar.YEAR);
-                    holder.a(R.id.date_text, mYear + "年" + mMonth + "月");
+                    holder.text(R.id.date_text, mYear + "年" + mMonth + "月");
                     recycler_view.setLayoutManager(new XLinearLayoutManager(recyclerView.getContext()));
                     recycler_view.setItemAnimator(new DefaultItemAnimator());
                     SimpleRecyclerAdapter<TrainingGroupArrowData> simpleRecyclerAdapter = new SimpleRecyclerAdapter<TrainingGroupArrowData>(R.layout.adapter_personal_training_recycleview_item, (holder1, position1, item1) -> {
                         Date threadtime = new Date(item1.getTime());
-                        holder1.a(R.id.time_text, TimeUtils.dateToString(threadtime, 333));
+                        holder1.text(R.id.time_text, TimeUtils.dateToString(threadtime, 333));
                         TrainingParameter trainingParameter = item1.getTrainingParameter();
-                        holder1.a(R.id.bow_type_text, bowTypeMap.get(trainingParameter.getBowType()));
-                        holder1.a(R.id.distance_text, trainingParameter.getScoringDistance() + "米");
-                        holder1.a(R.id.ring_type_text, ringTypeMap.get(trainingParameter.getTargetSurface()));
-                        holder1.a(R.id.group_type_text, trainingParameter.getGroupCount() + "组" + trainingParameter.getArrowCount() + "箭");
+                        holder1.text(R.id.bow_type_text, bowTypeMap.get(trainingParameter.getBowType()));
+                        holder1.text(R.id.distance_text, trainingParameter.getScoringDistance() + "米");
+                        holder1.text(R.id.ring_type_text, ringTypeMap.get(trainingParameter.getTargetSurface()));
+                        holder1.text(R.id.group_type_text, trainingParameter.getGroupCount() + "组" + trainingParameter.getArrowCount() + "箭");
                         Map<Integer, HashMap<Integer, String>> groupArrowData = item1.getGroupArrowData();
                         int totle = 0;
                         for (HashMap<Integer, String> valueMap : groupArrowData.values()) {
@@ -328,13 +328,13 @@ public class PersonalTrainingFragment extends BaseStatusLoaderFragment {
                         // index 2 to the end.
                         SpannableString msp = new SpannableString(totle + "环/" + trainingParameter.getGroupCount() * trainingParameter.getArrowCount() * 10 + "环");
                         msp.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.app_text_defcolor_theme_222222)), String.valueOf(totle).length(), msp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        SuperTextView container_frame_layout = holder1.e(R.id.container_frame_layout);
+                        SuperTextView container_frame_layout = holder1.findViewById(R.id.container_frame_layout);
                         container_frame_layout.setOnSuperTextViewClickListener(v1 -> {
                             Bundle bundle = new Bundle();
                             bundle.putLong("id", item1.getId());
                             openNewPage(TrainingScoreboardFragment.class, bundle);
                         });
-                        holder1.a(R.id.total_score_text, msp);
+                        holder1.text(R.id.total_score_text, msp);
                     });
                     recycler_view.setAdapter(simpleRecyclerAdapter);
                     simpleRecyclerAdapter.refresh(item);

@@ -502,9 +502,9 @@ public class TrainingScoreboardFragment extends BaseChartFragment implements OnC
 
     @Override
     public void setData(@NonNull RecyclerViewHolder holder, int position, HashMap<Integer, String> replyEntity) {
-        TextView group_text = holder.d(R.id.group_text);
-        TextView average_text = holder.d(R.id.average_text);
-        LinearLayout data_layout = (LinearLayout) holder.e(R.id.data_layout);
+        TextView group_text = holder.getTextView(R.id.group_text);
+        TextView average_text = holder.getTextView(R.id.average_text);
+        LinearLayout data_layout = (LinearLayout) holder.findViewById(R.id.data_layout);
 
         group_text.setText("第" + (position + 1) + "组");
         // Holders are recycled, so the old arrow cells are removed first; otherwise each rebind

@@ -119,30 +119,30 @@ public class HomeMattersAttentionFragment extends BaseStatusLoaderFragment {
         recyclerView.setLayoutManager(new XLinearLayoutManager(getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         mAdapter = new SimpleRecyclerAdapter<>(R.layout.adapter_match_matters_item, (holder, position, data) -> {
-            ImageView imageView = holder.c(R.id.icon_img); // 图标
-            SuperTextView superTextView = holder.e(R.id.box_layout); // 布局
+            ImageView imageView = holder.getImageView(R.id.icon_img); // 图标
+            SuperTextView superTextView = holder.findViewById(R.id.box_layout); // 布局
 
             // Tab values "1" to "4" choose the title text and the icon. Any other value sets
             // neither.
             switch (data.getTab()) { // 判断tap值
                 case "1":
-                    holder.a(R.id.title_text, "官方公告");
+                    holder.text(R.id.title_text, "官方公告");
                     ImageLoader.a().a(imageView, R.mipmap.matters_attention_1);
                     break;
                 case "2":
-                    holder.a(R.id.title_text, "系统通知");
+                    holder.text(R.id.title_text, "系统通知");
                     ImageLoader.a().a(imageView, R.mipmap.matters_attention_3);
                     break;
                 case "3":
-                    holder.a(R.id.title_text, "处罚结果");
+                    holder.text(R.id.title_text, "处罚结果");
                     ImageLoader.a().a(imageView, R.mipmap.matters_attention_5);
                     break;
                 case "4":
-                    holder.a(R.id.title_text, "规程规则");
+                    holder.text(R.id.title_text, "规程规则");
                     ImageLoader.a().a(imageView, R.mipmap.matters_attention_6);
                     break;
             }
-            holder.a(R.id.content_text, data.getTitle());
+            holder.text(R.id.content_text, data.getTitle());
             // Tapping a row opens the notices page with this row's tab under KEY_TAB. That page
             // uses the value both for its request and for its title.
             superTextView.setOnClickListener(v -> {

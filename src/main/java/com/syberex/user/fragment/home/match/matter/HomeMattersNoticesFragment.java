@@ -149,17 +149,17 @@ public class HomeMattersNoticesFragment extends BaseStatusLoaderFragment {
         recyclerView.setLayoutManager(new XLinearLayoutManager(getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         mAdapter = new SimpleRecyclerAdapter<>(R.layout.adapter_match_notices_tab_item, (holder, position, data) -> {
-            holder.a(R.id.title_text, data.getTitle());
+            holder.text(R.id.title_text, data.getTitle());
 
             if (data.getAddtime() != null) {
                 // addtime is in seconds, while Date takes milliseconds. For example, 1600000000
                 // becomes 1600000000000. The 1000L keeps the product a long.
-                holder.a(R.id.time_text, TimeUtils.dateToString(new Date(data.getAddtime() * 1000L), 333));
+                holder.text(R.id.time_text, TimeUtils.dateToString(new Date(data.getAddtime() * 1000L), 333));
             } else {
-                holder.a(R.id.time_text, "时间获取异常");
+                holder.text(R.id.time_text, "时间获取异常");
             }
 
-            TextView textView = (TextView) holder.d(R.id.content_text);
+            TextView textView = (TextView) holder.getTextView(R.id.content_text);
             // Content is HTML, and images inside it are fetched through ImageGetterUtils into this
             // TextView. Null content leaves the text untouched.
             if(data.getContent()!=null){

@@ -178,31 +178,31 @@ public class HomeMatchNoticeInfoFragment extends BaseStatusLoaderFragment implem
         // The image loads for every row, but the tap-to-details listener is added only in
         // searchable mode.
         mAdapter = new SimpleRecyclerAdapter<>(R.layout.adapter_match_notices_list_item, (holder, position, dto) -> {
-            RadiusImageView match_img = holder.e(R.id.match_img);
+            RadiusImageView match_img = holder.findViewById(R.id.match_img);
             ImageLoader.a().a(match_img, dto.getMatchPic());
 
             // Statuses outside 0–5 clear the text, so a recycled row shows no earlier status.
             switch (dto.getStatus()) {
                 case 0:
-                    holder.a(R.id.status_text, "未开放");
+                    holder.text(R.id.status_text, "未开放");
                     break;
                 case 1:
-                    holder.a(R.id.status_text, "赛前公示");
+                    holder.text(R.id.status_text, "赛前公示");
                     break;
                 case 2:
-                    holder.a(R.id.status_text, "报名中");
+                    holder.text(R.id.status_text, "报名中");
                     break;
                 case 3:
-                    holder.a(R.id.status_text, "报名结束");
+                    holder.text(R.id.status_text, "报名结束");
                     break;
                 case 4:
-                    holder.a(R.id.status_text, "比赛中");
+                    holder.text(R.id.status_text, "比赛中");
                     break;
                 case 5:
-                    holder.a(R.id.status_text, "已结束");
+                    holder.text(R.id.status_text, "已结束");
                     break;
                 default:
-                    holder.a(R.id.status_text, "");
+                    holder.text(R.id.status_text, "");
                     break;
             }
 

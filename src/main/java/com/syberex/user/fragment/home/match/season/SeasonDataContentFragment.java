@@ -139,17 +139,17 @@ public class SeasonDataContentFragment extends BaseNewStatusLoaderFragment<Fragm
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         mAdapter = new SimpleRecyclerAdapter<SeasonDatalInfo>(R.layout.adapter_season_data_list_item,
                 (holder, position, info) -> {
-                    ImageView rank_img = holder.c(R.id.rank_img);
-                    TextView rank_text = holder.d(R.id.rank_text);
-                    RadiusImageView imageView = holder.e(R.id.user_icon);
+                    ImageView rank_img = holder.getImageView(R.id.rank_img);
+                    TextView rank_text = holder.getTextView(R.id.rank_text);
+                    RadiusImageView imageView = holder.findViewById(R.id.user_icon);
                     Glide.with(getContext()).load(info.getImgUrl()).placeholder(R.mipmap.order_default_icon).into(imageView);
                     // Visibility is reset on every bind because rows are reused. A row that showed
                     // a number must get its image back when it lands in the top three.
                     rank_img.setVisibility(View.VISIBLE);
                     rank_text.setVisibility(View.GONE);
-                    holder.a(R.id.user_name, info.getUsername());
-                    holder.a(R.id.user_arrow, info.getArrowTeamName());
-                    holder.a(R.id.num_text, String.valueOf(info.getNumbers()));
+                    holder.text(R.id.user_name, info.getUsername());
+                    holder.text(R.id.user_arrow, info.getArrowTeamName());
+                    holder.text(R.id.num_text, String.valueOf(info.getNumbers()));
                     switch (position) {
                         case 0:
                             rank_img.setImageDrawable(getResources().getDrawable(R.mipmap.rank_icon1));

@@ -280,9 +280,9 @@ public class SeasonDataInfoFragment extends BaseNewFragment<FragmentSeasonDataIn
                 }
             }
             mRecyclerViewHolderArr[position] = holder;
-            TextView labView = holder.d(R.id.lab_view);
-            LinearLayout boxLayout = (LinearLayout)holder.e(R.id.box_layout);
-            TextView titleText = holder.d(R.id.title_text);
+            TextView labView = holder.getTextView(R.id.lab_view);
+            LinearLayout boxLayout = (LinearLayout)holder.findViewById(R.id.box_layout);
+            TextView titleText = holder.getTextView(R.id.title_text);
             labView.setVisibility(View.INVISIBLE);
             titleText.setText(bean);
             // Only row 0 starts highlighted; later highlighting is done by setViewBack.
@@ -326,9 +326,9 @@ public class SeasonDataInfoFragment extends BaseNewFragment<FragmentSeasonDataIn
             if (recyclerViewHolder == null) {
                 continue;
             }
-            TextView labView = recyclerViewHolder.d(R.id.lab_view);
-            LinearLayout boxLayout = (LinearLayout)recyclerViewHolder.e(R.id.box_layout);
-            TextView titleText = recyclerViewHolder.d(R.id.title_text);
+            TextView labView = recyclerViewHolder.getTextView(R.id.lab_view);
+            LinearLayout boxLayout = (LinearLayout)recyclerViewHolder.findViewById(R.id.box_layout);
+            TextView titleText = recyclerViewHolder.getTextView(R.id.title_text);
 
             if (position == i) {
                 labView.setVisibility(View.VISIBLE);

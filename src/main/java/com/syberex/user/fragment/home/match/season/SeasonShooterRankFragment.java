@@ -158,10 +158,10 @@ public class SeasonShooterRankFragment
                 }
             }
             mRecyclerViewHolderArr[position] = holder;
-            TextView sign_view = holder.d(R.id.lab_view);
+            TextView sign_view = holder.getTextView(R.id.lab_view);
 
-            LinearLayout box = (LinearLayout) holder.e(R.id.box_layout);
-            TextView mTv_title = holder.d(R.id.title_text);
+            LinearLayout box = (LinearLayout) holder.findViewById(R.id.box_layout);
+            TextView mTv_title = holder.getTextView(R.id.title_text);
 
             // Reset before styling so a recycled holder never keeps another row's marker.
             sign_view.setVisibility(View.INVISIBLE);
@@ -178,7 +178,7 @@ public class SeasonShooterRankFragment
             }
 
             // A click only restyles the rows.
-            holder.e(R.id.box_layout).setOnClickListener(v -> {
+            holder.findViewById(R.id.box_layout).setOnClickListener(v -> {
                 setViewBack(position);
             });
         });
@@ -207,9 +207,9 @@ public class SeasonShooterRankFragment
             if (vh == null) {
                 continue;
             }
-            TextView sign_view = vh.d(R.id.lab_view);
-            LinearLayout box = (LinearLayout) vh.e(R.id.box_layout);
-            TextView mTv_title = vh.d(R.id.title_text);
+            TextView sign_view = vh.getTextView(R.id.lab_view);
+            LinearLayout box = (LinearLayout) vh.findViewById(R.id.box_layout);
+            TextView mTv_title = vh.getTextView(R.id.title_text);
             if (index == i) {
                 sign_view.setVisibility(View.VISIBLE);
                 mTv_title.setTextColor(Color.parseColor("#F5C400"));
