@@ -21,14 +21,14 @@ public final class ResUtils {
     /**
      * Returns the colour of a colour resource.
      */
-    public static int b(int colorRes) {
+    public static int getColor(int colorRes) {
         return ContextCompat.getColor(XUI.a(), colorRes);
     }
 
     /**
      * Returns the drawables named by an array resource, one per entry (null for an empty entry).
      */
-    public static Drawable[] b(Context context, int arrayRes) {
+    public static Drawable[] getDrawableArray(Context context, int arrayRes) {
         TypedArray array = context.getResources().obtainTypedArray(arrayRes);
         try {
             Drawable[] drawables = new Drawable[array.length()];
@@ -45,28 +45,28 @@ public final class ResUtils {
     /**
      * Returns a drawable resource, vector drawables included, through the given context.
      */
-    public static Drawable a(Context context, int drawableRes) {
+    public static Drawable getDrawable(Context context, int drawableRes) {
         return AppCompatResources.getDrawable(context, drawableRes);
     }
 
     /**
      * Returns a drawable resource through the application context.
      */
-    public static Drawable e(int drawableRes) {
-        return a(XUI.a(), drawableRes);
+    public static Drawable getDrawable(int drawableRes) {
+        return getDrawable(XUI.a(), drawableRes);
     }
 
     /**
      * Returns a string resource.
      */
-    public static String g(int stringRes) {
+    public static String getString(int stringRes) {
         return XUI.a().getString(stringRes);
     }
 
     /**
      * Returns a string-array resource.
      */
-    public static String[] h(int arrayRes) {
+    public static String[] getStringArray(int arrayRes) {
         return XUI.a().getResources().getStringArray(arrayRes);
     }
 }

@@ -266,7 +266,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         WidgetUtils.a(this);
         iniTipsDialog();
         initTab();
-        mTitles = ResUtils.h(R.array.home_titles);
+        mTitles = ResUtils.getStringArray(R.array.home_titles);
 
         HomeNewVersionFragment homeNewVersionFragment = new HomeNewVersionFragment();
         CommunityFragment communityFragment = new CommunityFragment();

@@ -171,9 +171,9 @@ public final class Utils {
             @Override
             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                 dialog.dismiss();
-                DialogLoader.getInstance().showConfirmDialog(context, ResUtils.g(R.string.title_reminder),
-                        String.format(ResUtils.g(R.string.content_privacy_explain_again), ResUtils.g(R.string.app_name)),
-                        ResUtils.g(R.string.lab_look_again), new DialogInterface.OnClickListener() {
+                DialogLoader.getInstance().showConfirmDialog(context, ResUtils.getString(R.string.title_reminder),
+                        String.format(ResUtils.getString(R.string.content_privacy_explain_again), ResUtils.getString(R.string.app_name)),
+                        ResUtils.getString(R.string.lab_look_again), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
@@ -181,18 +181,18 @@ public final class Utils {
                                 // call still refers to the one just dismissed.
                                 showPrivacyDialog(context, submitListener);
                             }
-                        }, ResUtils.g(R.string.lab_still_disagree), new DialogInterface.OnClickListener() {
+                        }, ResUtils.getString(R.string.lab_still_disagree), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                DialogLoader.getInstance().showConfirmDialog(context, ResUtils.g(R.string.content_think_about_it_again),
-                                        ResUtils.g(R.string.lab_look_again), new DialogInterface.OnClickListener() {
+                                DialogLoader.getInstance().showConfirmDialog(context, ResUtils.getString(R.string.content_think_about_it_again),
+                                        ResUtils.getString(R.string.lab_look_again), new DialogInterface.OnClickListener() {
                                             @Override
                                             public void onClick(DialogInterface dialog, int which) {
                                                 dialog.dismiss();
                                                 showPrivacyDialog(context, submitListener);
                                             }
-                                        }, ResUtils.g(R.string.lab_exit_app), new DialogInterface.OnClickListener() {
+                                        }, ResUtils.getString(R.string.lab_exit_app), new DialogInterface.OnClickListener() {
                                             @Override
                                             public void onClick(DialogInterface dialog, int which) {
                                                 dialog.dismiss();
@@ -223,7 +223,7 @@ public final class Utils {
         // separate SpannableString with its own clickable span.
         return new SpannableStringBuilder()
                 .append("    欢迎来到")
-                .append(ResUtils.g(R.string.app_name))
+                .append(ResUtils.getString(R.string.app_name))
                 .append("!\n")
                 .append("    我们深知个人信息对你的重要性，也感谢你对我们的信任。\n")
                 .append("    为了更好地保护你的权益，同时遵守相关监管的要求，我们将通过")
@@ -314,9 +314,9 @@ public final class Utils {
     private static SpannableString getPrivacyLink(Context context, String privacyUrl) {
         // No colour span is set, so the link takes the TextView's link colour and underline from
         // ClickableSpan's default drawing.
-        String showHtml = String.format(ResUtils.g(R.string.lab_privacy_name),
+        String showHtml = String.format(ResUtils.getString(R.string.lab_privacy_name),
 
-                ResUtils.g(R.string.app_name));
+                ResUtils.getString(R.string.app_name));
         SpannableString spannableString = new SpannableString(showHtml);
         ClickableSpan clickableSpan = new ClickableSpan() {
 
@@ -357,9 +357,9 @@ public final class Utils {
     private static SpannableString getLoginPrivacyLink(boolean privacy, XPageFragment siActivity, @ColorInt int color) {
         String showHtml;
         if (privacy) {
-            showHtml = String.format(ResUtils.g(R.string.title_privacy_protocol), ResUtils.g(R.string.app_name));
+            showHtml = String.format(ResUtils.getString(R.string.title_privacy_protocol), ResUtils.getString(R.string.app_name));
         } else {
-            showHtml = String.format(ResUtils.g(R.string.title_user_protocol), ResUtils.g(R.string.app_name));
+            showHtml = String.format(ResUtils.getString(R.string.title_user_protocol), ResUtils.getString(R.string.app_name));
         }
         SpannableString spannableString = new SpannableString(showHtml);
         ClickableSpan clickableSpan = new ClickableSpan() {

@@ -26,7 +26,7 @@ public class AdapterItem {
      * @param iconRes a drawable resource, read through the application context
      */
     public AdapterItem(CharSequence title, int iconRes) {
-        this(title, ResUtils.e(iconRes));
+        this(title, ResUtils.getDrawable(iconRes));
     }
 
     /**

@@ -334,8 +334,8 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
         // A single builder is kept. Its OK listener starts as null and is set again before each
         // show in setOnclick.
         normalDialog = new AlertDialog.Builder(new androidx.appcompat.view.ContextThemeWrapper(content, R.style.DialogTheme));
-        normalDialog.setTitle(ResUtils.g(R.string.community_delete_invitation_title_text));
-        normalDialog.setMessage(ResUtils.g(R.string.community_delete_invitation_container_text));
+        normalDialog.setTitle(ResUtils.getString(R.string.community_delete_invitation_title_text));
+        normalDialog.setMessage(ResUtils.getString(R.string.community_delete_invitation_container_text));
         normalDialog.setPositiveButton(R.string.lab_ok, null);
         normalDialog.setNegativeButton(R.string.lab_cancel, null);
         // The dialog closes only through its buttons.
@@ -344,7 +344,7 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
 
     private AdapterItem[] getMenuItem(int type) {
         AdapterItem[] items = new AdapterItem[]{
-                new AdapterItem(ResUtils.g(type == MENU_POPUP_DEL_TYPE ? R.string.community_invitation_menu_item_text1 : R.string.community_invitation_menu_item_text2), R.drawable.ic_warning_icon)
+                new AdapterItem(ResUtils.getString(type == MENU_POPUP_DEL_TYPE ? R.string.community_invitation_menu_item_text1 : R.string.community_invitation_menu_item_text2), R.drawable.ic_warning_icon)
         };
         return items;
     }
@@ -396,7 +396,7 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
                             // Removal goes through removeData, which may hand off to the callback
                             // instead.
                             removeData(position);
-                            XToast.normal(content, ResUtils.g(R.string.community_delete_succeed_text)).show();
+                            XToast.normal(content, ResUtils.getString(R.string.community_delete_succeed_text)).show();
                         } else {
                             XToastUtils.toast(t.getErrors().get(0).getMessage());
                         }

@@ -77,7 +77,7 @@ public class CommunityComplaintFragment extends BaseFragment implements View.OnC
         flowlayout_single_select.b(1);
         flowlayout_single_select.a((FlowTagLayout.OnTagSelectListener) (parent, position, selectedList) -> tagAdapter.setCheck_box(position));
 
-        complaint_arr = ResUtils.h(R.array.complaint_content);
+        complaint_arr = ResUtils.getStringArray(R.array.complaint_content);
 
         tagAdapter.addTags(complaint_arr);
         tagAdapter.setCheck_box(0);

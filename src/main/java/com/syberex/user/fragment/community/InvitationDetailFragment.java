@@ -208,11 +208,11 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
                                     if (result.getSuccess())
                                     {
                                         popToBack();
-                                        XToast.normal( getContext(), ResUtils.g( R.string.community_delete_succeed_text )).show();
+                                        XToast.normal( getContext(), ResUtils.getString( R.string.community_delete_succeed_text )).show();
                                     }
                                     else
                                     {
-                                        XToast.normal( getContext(), ResUtils.g( R.string.community_delete_fail_text )).show();
+                                        XToast.normal( getContext(), ResUtils.getString( R.string.community_delete_fail_text )).show();
                                     }
                                }
         });
@@ -305,8 +305,8 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
     private void initMenuPopup()
     {
         normalDialog=new AlertDialog.Builder(new ContextThemeWrapper(getContext(), R.style.DialogTheme));
-        normalDialog.setTitle(ResUtils.g( R.string.community_delete_invitation_title_text));
-        normalDialog.setMessage(ResUtils.g( R.string.community_delete_invitation_container_text));
+        normalDialog.setTitle(ResUtils.getString( R.string.community_delete_invitation_title_text));
+        normalDialog.setMessage(ResUtils.getString( R.string.community_delete_invitation_container_text));
         normalDialog.setPositiveButton(R.string.lab_ok,null);
         normalDialog.setNegativeButton(R.string.lab_cancel,null);
         normalDialog.setCancelable(false);

@@ -206,16 +206,16 @@ public class HomeFragment extends BaseFragment
         arrowsList = new ArrayList<>();
 
         //赛事服务
-        String[] matchServiceTitles = ResUtils.h(R.array.match_service_titles_entry);
-        String[] matchServiceSubtitles = ResUtils.h(R.array.match_service_subtitles_entry);
-        Drawable[] matchServiceIcons = ResUtils.b(getContext(), R.array.match_service_icons_entry);
+        String[] matchServiceTitles = ResUtils.getStringArray(R.array.match_service_titles_entry);
+        String[] matchServiceSubtitles = ResUtils.getStringArray(R.array.match_service_subtitles_entry);
+        Drawable[] matchServiceIcons = ResUtils.getDrawableArray(getContext(), R.array.match_service_icons_entry);
         //箭队相关
-        String[] arrowsTitles = ResUtils.h(R.array.arrows_titles_entry);
-        String[] arrowsSubtitles = ResUtils.h(R.array.arrows_subtitles_entry);
-        Drawable[] arrowsIcons = ResUtils.b(getContext(), R.array.arrows_icons_entry);
+        String[] arrowsTitles = ResUtils.getStringArray(R.array.arrows_titles_entry);
+        String[] arrowsSubtitles = ResUtils.getStringArray(R.array.arrows_subtitles_entry);
+        Drawable[] arrowsIcons = ResUtils.getDrawableArray(getContext(), R.array.arrows_icons_entry);
         //头部区块
-        String[] bannerTitles = ResUtils.h(R.array.head_title_array);
-        Drawable[] bannerIcons = ResUtils.b(getContext(), R.array.head_icons_entry);
+        String[] bannerTitles = ResUtils.getStringArray(R.array.head_title_array);
+        Drawable[] bannerIcons = ResUtils.getDrawableArray(getContext(), R.array.head_icons_entry);
 
         //首页头部
         Class[] pages = {HomeMatchRegistrationFragment.class,

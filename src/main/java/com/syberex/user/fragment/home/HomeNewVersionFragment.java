@@ -466,10 +466,10 @@ public class HomeNewVersionFragment extends BaseFragment implements BaseIconSimp
         };
         List<String> headPageNames = getSimplePageNames(headPageClasses);
         List<String> bottomPageNames = getSimplePageNames(bottomPageClasses);
-        Drawable[] headIcons = ResUtils.b(getContext(), R.array.head_icons_entry);
-        Drawable[] bottomIcons = ResUtils.b(getContext(), R.array.bottom_icons_entry);
-        String[] headTitles = ResUtils.h(R.array.head_title_array);
-        String[] bottomTitles = ResUtils.h(R.array.bottom_titles_entry);
+        Drawable[] headIcons = ResUtils.getDrawableArray(getContext(), R.array.head_icons_entry);
+        Drawable[] bottomIcons = ResUtils.getDrawableArray(getContext(), R.array.bottom_icons_entry);
+        String[] headTitles = ResUtils.getStringArray(R.array.head_title_array);
+        String[] bottomTitles = ResUtils.getStringArray(R.array.bottom_titles_entry);
         // Icons and titles are read by the same index as the page classes. Each head resource
         // array needs at least 4 entries and each bottom array at least 8, or the loop throws.
         for (int i = 0; i < headPageNames.size(); i++) {

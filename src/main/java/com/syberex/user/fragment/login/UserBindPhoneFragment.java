@@ -173,12 +173,12 @@ public class UserBindPhoneFragment extends BaseFragment implements VerifyCodeEdi
                 if (s.length() == 11) {
                     wechat.setShapeSelectorNormalColor(Color.parseColor("#04E445"));
                     wechat.setShapeSelectorPressedColor(Color.parseColor("#04E445"));
-                    wechat.setTextColor(ResUtils.b(R.color.white));
+                    wechat.setTextColor(ResUtils.getColor(R.color.white));
                     wechat.setOnClickListener(UserBindPhoneFragment.this);
                     wechat.setUseShape();
                 } else {
-                    wechat.setShapeSelectorNormalColor(ResUtils.b(R.color.phone_login_btn_uncheck));
-                    wechat.setShapeSelectorPressedColor(ResUtils.b(R.color.phone_login_btn_uncheck));
+                    wechat.setShapeSelectorNormalColor(ResUtils.getColor(R.color.phone_login_btn_uncheck));
+                    wechat.setShapeSelectorPressedColor(ResUtils.getColor(R.color.phone_login_btn_uncheck));
                     wechat.setTextColor(Color.parseColor("#999999"));
                     wechat.setOnClickListener(null);
                     wechat.setUseShape();

@@ -108,14 +108,14 @@ public class UserLoginFragment extends BaseFragment implements View.OnClickListe
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() == 11) {
-                    phone_login_btn.setShapeSolidColor(ResUtils.b(R.color.phone_login_btn_check));
-                    phone_login_btn.setShapeSelectorPressedColor(ResUtils.b(R.color.phone_login_btn_check));
-                    phone_login_btn.setCenterTextColor(ResUtils.b(R.color.black));
+                    phone_login_btn.setShapeSolidColor(ResUtils.getColor(R.color.phone_login_btn_check));
+                    phone_login_btn.setShapeSelectorPressedColor(ResUtils.getColor(R.color.phone_login_btn_check));
+                    phone_login_btn.setCenterTextColor(ResUtils.getColor(R.color.black));
                     phone_login_btn.setOnClickListener(UserLoginFragment.this);
                     phone_login_btn.useShape();
                 } else {
-                    phone_login_btn.setShapeSolidColor(ResUtils.b(R.color.phone_login_btn_uncheck));
-                    phone_login_btn.setShapeSelectorPressedColor(ResUtils.b(R.color.phone_login_btn_uncheck));
+                    phone_login_btn.setShapeSolidColor(ResUtils.getColor(R.color.phone_login_btn_uncheck));
+                    phone_login_btn.setShapeSelectorPressedColor(ResUtils.getColor(R.color.phone_login_btn_uncheck));
                     phone_login_btn.setCenterTextColor(Color.parseColor("#666666"));
                     phone_login_btn.setOnClickListener(null);
                     phone_login_btn.useShape();

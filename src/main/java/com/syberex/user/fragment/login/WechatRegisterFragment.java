@@ -110,14 +110,14 @@ public class WechatRegisterFragment extends BaseFragment implements View.OnClick
                 // button as active and attaches the click listener. Any other length detaches it,
                 // so the button cannot be pressed.
                 if (s.length() == 11) {
-                    phone_login_btn.setShapeSolidColor(ResUtils.b(R.color.phone_login_btn_check));
-                    phone_login_btn.setShapeSelectorPressedColor(ResUtils.b(R.color.phone_login_btn_check));
-                    phone_login_btn.setCenterTextColor(ResUtils.b(R.color.black));
+                    phone_login_btn.setShapeSolidColor(ResUtils.getColor(R.color.phone_login_btn_check));
+                    phone_login_btn.setShapeSelectorPressedColor(ResUtils.getColor(R.color.phone_login_btn_check));
+                    phone_login_btn.setCenterTextColor(ResUtils.getColor(R.color.black));
                     phone_login_btn.setOnClickListener(WechatRegisterFragment.this);
                     phone_login_btn.useShape();
                 } else {
-                    phone_login_btn.setShapeSolidColor(ResUtils.b(R.color.phone_login_btn_uncheck));
-                    phone_login_btn.setShapeSelectorPressedColor(ResUtils.b(R.color.phone_login_btn_uncheck));
+                    phone_login_btn.setShapeSolidColor(ResUtils.getColor(R.color.phone_login_btn_uncheck));
+                    phone_login_btn.setShapeSelectorPressedColor(ResUtils.getColor(R.color.phone_login_btn_uncheck));
                     phone_login_btn.setCenterTextColor(Color.parseColor("#666666"));
                     phone_login_btn.setOnClickListener(null);
                     phone_login_btn.useShape();

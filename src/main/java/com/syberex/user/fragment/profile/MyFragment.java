@@ -357,10 +357,10 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         // review, then refund/after-sales. getOrderCount uses the same indexes for the badges, and
         // onClick uses them as order_status 1 to 5.
         mOrderLayoutArr = new LinearLayout[]{my_order_layout1, my_order_layout2, my_order_layout3, my_order_layout4, my_order_layout5};
-        String[] mServicesTitles = ResUtils.h(R.array.services_title_array);
-        String[] mAboutTitles = ResUtils.h(R.array.about_title_array);
-        Drawable[] services_icon = ResUtils.b(getContext(), R.array.services_icons_entry);
-        Drawable[] about_icon = ResUtils.b(getContext(), R.array.about_icons_entry);
+        String[] mServicesTitles = ResUtils.getStringArray(R.array.services_title_array);
+        String[] mAboutTitles = ResUtils.getStringArray(R.array.about_title_array);
+        Drawable[] services_icon = ResUtils.getDrawableArray(getContext(), R.array.services_icons_entry);
+        Drawable[] about_icon = ResUtils.getDrawableArray(getContext(), R.array.about_icons_entry);
         List<String> mFragmentList = getSimplePageNames(AboutUsFragment.class, HelpAndFeedBackFragment.class);
 
         // Each services title takes the icon at the same index, so services_icons_entry must have

@@ -119,7 +119,7 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
             // Only types 1 and 2 restyle the row. Any other value keeps the background and label
             // from earlier binds.
             if (item.getTicketType() == 1) {
-                box_layout.setBackground(ResUtils.e(R.mipmap.arrow_ticket_bg1));
+                box_layout.setBackground(ResUtils.getDrawable(R.mipmap.arrow_ticket_bg1));
                 arrow_ticket_type_btn.setCenterString("场地票");
                 arrow_ticket_type_btn.setShapeSelectorPressedColor(Color.parseColor("#3E3E3E"));
                 arrow_ticket_type_btn.setShapeSolidColor(Color.parseColor("#3E3E3E"));
@@ -129,7 +129,7 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
                 arrow_ticket_btn2.useShape();
 
             } else if (item.getTicketType() == 2) {
-                box_layout.setBackground(ResUtils.e(R.mipmap.arrow_ticket_bg4));
+                box_layout.setBackground(ResUtils.getDrawable(R.mipmap.arrow_ticket_bg4));
                 arrow_ticket_type_btn.setCenterString("体验票");
                 arrow_ticket_type_btn.setShapeSelectorPressedColor(Color.parseColor("#ffffff"));
                 arrow_ticket_type_btn.setShapeSolidColor(Color.parseColor("#ffffff"));
@@ -176,17 +176,17 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
 
             // Text colours are set on every bind so a recycled row never keeps colours from
             // elsewhere.
-            arrow_ticket_code.setTextColor(ResUtils.b(R.color.app_text_defcolor_theme_222222));
-            arrow_ticket_name.setTextColor(ResUtils.b(R.color.app_text_defcolor_theme_222222));
-            endtime_text.setTextColor(ResUtils.b(R.color.app_text_defcolor_theme_222222));
-            point.setTextColor(ResUtils.b(R.color.app_text_defcolor_theme_222222));
-            price_text.setTextColor(ResUtils.b(R.color.app_text_defcolor_theme_222222));
+            arrow_ticket_code.setTextColor(ResUtils.getColor(R.color.app_text_defcolor_theme_222222));
+            arrow_ticket_name.setTextColor(ResUtils.getColor(R.color.app_text_defcolor_theme_222222));
+            endtime_text.setTextColor(ResUtils.getColor(R.color.app_text_defcolor_theme_222222));
+            point.setTextColor(ResUtils.getColor(R.color.app_text_defcolor_theme_222222));
+            price_text.setTextColor(ResUtils.getColor(R.color.app_text_defcolor_theme_222222));
 
 
             viewHolder.text(R.id.service_tags_text, "");
             if (item.getServiceTags() != null) {
                 String[] serviceTags = item.getServiceTags().split(",");
-                viewHolder.getTextView(R.id.service_tags_text).setTextColor(ResUtils.b(R.color.app_text_defcolor_theme_222222));
+                viewHolder.getTextView(R.id.service_tags_text).setTextColor(ResUtils.getColor(R.color.app_text_defcolor_theme_222222));
                 if (serviceTags.length > 0) {
                     String str = "";
                     for (String item2 : serviceTags) {
@@ -205,7 +205,7 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
                 // Status 4 skips the type background because the status branch below sets
                 // arrow_ticket_bg2 for it.
                 if (item.getStatus() != 4) {
-                    box_layout.setBackground(ResUtils.e(R.mipmap.arrow_ticket_bg1));
+                    box_layout.setBackground(ResUtils.getDrawable(R.mipmap.arrow_ticket_bg1));
                 }
                 arrow_ticket_type_btn.setCenterString("场地票");
                 arrow_ticket_type_btn.setShapeSelectorPressedColor(Color.parseColor("#3E3E3E"));
@@ -214,7 +214,7 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
 
             } else if (item.getTicketType() == 2) {
                 if (item.getStatus() != 4) {
-                    box_layout.setBackground(ResUtils.e(R.mipmap.arrow_ticket_bg3));
+                    box_layout.setBackground(ResUtils.getDrawable(R.mipmap.arrow_ticket_bg3));
                 }
                 arrow_ticket_type_btn.setCenterString("体验票");
                 arrow_ticket_type_btn.setShapeSelectorPressedColor(Color.parseColor("#808080"));
@@ -237,7 +237,7 @@ public class ClubMyArrowCouponFragment extends BaseFragment {
             } else if (item.getStatus() == 4) {
                 arrow_ticket_btn1.setVisibility(View.GONE);
                 used_img.setVisibility(View.VISIBLE);
-                box_layout.setBackground(ResUtils.e(R.mipmap.arrow_ticket_bg2));
+                box_layout.setBackground(ResUtils.getDrawable(R.mipmap.arrow_ticket_bg2));
             } else {
                 arrow_ticket_btn1.setVisibility(View.GONE);
             }

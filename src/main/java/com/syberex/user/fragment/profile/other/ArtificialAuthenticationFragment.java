@@ -94,7 +94,7 @@ public class ArtificialAuthenticationFragment extends BaseFragment implements Vi
      */
     private List<LocalMedia> mSelectList1 = new ArrayList<>();
     private List<LocalMedia> mSelectList2 = new ArrayList<>();
-    String[] identityType = ResUtils.h(R.array.identity_type);
+    String[] identityType = ResUtils.getStringArray(R.array.identity_type);
 
     /**
      * Id of the last tapped image slot. It must be set before the image dialog opens, because the
@@ -160,7 +160,7 @@ public class ArtificialAuthenticationFragment extends BaseFragment implements Vi
                 || idcard_tv.getText().toString().length() <= 1
                 || TextUtils.isEmpty(birthday_text.getText().toString())||
                 mSelectList1.size()<=0||mSelectList2.size()<=0) {
-            submit_btn.a(ResUtils.b(R.color.phone_login_btn_uncheck));
+            submit_btn.a(ResUtils.getColor(R.color.phone_login_btn_uncheck));
             submit_btn.setTextColor(Color.parseColor("#999999"));
             // Removing the listener when the form is incomplete means onClick's submit branch can
             // only run from a complete form.
@@ -169,7 +169,7 @@ public class ArtificialAuthenticationFragment extends BaseFragment implements Vi
         }else {
             submit_btn.setOnClickListener(this);
             submit_btn.a(Color.parseColor("#FBDB05"));
-            submit_btn.setTextColor(ResUtils.b(R.color.white));
+            submit_btn.setTextColor(ResUtils.getColor(R.color.white));
             return true;
         }
     }

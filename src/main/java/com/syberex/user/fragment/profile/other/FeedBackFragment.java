@@ -121,10 +121,10 @@ public class FeedBackFragment extends BaseFragment implements View.OnClickListen
                 if (s.toString().length() > 0 && question_multiline.getContentText().length() > 0) {
                     submit_btn.setOnClickListener(FeedBackFragment.this);
                     submit_btn.a(Color.parseColor("#FBDB05"));
-                    submit_btn.setTextColor(ResUtils.b(R.color.white));
+                    submit_btn.setTextColor(ResUtils.getColor(R.color.white));
                 } else {
                     submit_btn.setOnClickListener(null);
-                    submit_btn.a(ResUtils.b(R.color.phone_login_btn_uncheck));
+                    submit_btn.a(ResUtils.getColor(R.color.phone_login_btn_uncheck));
                     submit_btn.setTextColor(Color.parseColor("#999999"));
                 }
             }
@@ -147,10 +147,10 @@ public class FeedBackFragment extends BaseFragment implements View.OnClickListen
                 if (s.toString().length() > 0 && phone_edit.getText().length() > 0) {
                     submit_btn.setOnClickListener(FeedBackFragment.this);
                     submit_btn.a(Color.parseColor("#FBDB05"));
-                    submit_btn.setTextColor(ResUtils.b(R.color.white));
+                    submit_btn.setTextColor(ResUtils.getColor(R.color.white));
                 } else {
                     submit_btn.setOnClickListener(null);
-                    submit_btn.a(ResUtils.b(R.color.phone_login_btn_uncheck));
+                    submit_btn.a(ResUtils.getColor(R.color.phone_login_btn_uncheck));
                     submit_btn.setTextColor(Color.parseColor("#999999"));
                 }
             }

@@ -236,7 +236,7 @@ public class TrainingNewScoringFragment extends BaseFragment implements SeekBar.
             custom_distance.setText("");
             distanceNum = scoringDistanceArr[position];
         });
-        scoringDistanceFlowAdapter.addTags(ResUtils.h(R.array.scoring_distance));
+        scoringDistanceFlowAdapter.addTags(ResUtils.getStringArray(R.array.scoring_distance));
         //默认选中第一项
         scoringDistanceFlowAdapter.setSelectedPositions(0);
         //快速开始预设
@@ -246,7 +246,7 @@ public class TrainingNewScoringFragment extends BaseFragment implements SeekBar.
         scoring_preset_flow.a((FlowTagLayout.OnTagSelectListener) (parent, position, selectedList) -> {
         });
         //添加标签
-        presetFlowAdapter.addTags(ResUtils.h(R.array.scoring_preset));
+        presetFlowAdapter.addTags(ResUtils.getStringArray(R.array.scoring_preset));
         //默认选中第一项
         presetFlowAdapter.setSelectedPositions(0);
         //常规箭组
@@ -262,7 +262,7 @@ public class TrainingNewScoringFragment extends BaseFragment implements SeekBar.
             arrowCount = conventionalArrowArr[position];
         });
         //添加标签
-        conventionalArrowGroupAdapter.addTags(ResUtils.h(R.array.scoring_conventional_arrow_group));
+        conventionalArrowGroupAdapter.addTags(ResUtils.getStringArray(R.array.scoring_conventional_arrow_group));
         //默认选中第一项
         conventionalArrowGroupAdapter.setSelectedPositions(0);
         //赋值

@@ -319,7 +319,7 @@ public class TrainingScoreboardFragment extends BaseChartFragment implements OnC
         // the line chart's x positions.
         mReplysAdapter.refresh(groupArrowData.values());
 
-        String[] scoring_my_equipments = ResUtils.h(R.array.scoring_my_equipment);
+        String[] scoring_my_equipments = ResUtils.getStringArray(R.array.scoring_my_equipment);
         // bowType is 1-based into scoring_my_equipment. A value past the end leaves the text as
         // laid out.
         if (mTrainingParameter.getBowType() - 1 < scoring_my_equipments.length) {

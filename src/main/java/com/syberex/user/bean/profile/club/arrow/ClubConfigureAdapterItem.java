@@ -37,11 +37,11 @@ public class ClubConfigureAdapterItem {
     }
 
     public ClubConfigureAdapterItem(Context context, @StringRes int titleResId, @DrawableRes int iconResId) {
-        this(ResUtils.g(titleResId), ResUtils.a(context, iconResId));
+        this(ResUtils.getString(titleResId), ResUtils.getDrawable(context, iconResId));
     }
 
     public ClubConfigureAdapterItem(Context context, CharSequence title, @DrawableRes int icon) {
-        this(title, ResUtils.a(context, icon));
+        this(title, ResUtils.getDrawable(context, icon));
     }
 
     public ClubConfigureAdapterItem(CharSequence title, Drawable icon) {
@@ -50,11 +50,11 @@ public class ClubConfigureAdapterItem {
     }
 
     public ClubConfigureAdapterItem(CharSequence title, @DrawableRes int icon) {
-        this(title, ResUtils.e(icon));
+        this(title, ResUtils.getDrawable(icon));
     }
 
     public ClubConfigureAdapterItem(CharSequence title, @DrawableRes int icon, String companyText) {
-        this(title, ResUtils.e(icon));
+        this(title, ResUtils.getDrawable(icon));
         mCompanyText = companyText;
     }
 
@@ -62,7 +62,7 @@ public class ClubConfigureAdapterItem {
      * Number text stays 0 in every other constructor; this is the only constructor that sets it.
      */
     public ClubConfigureAdapterItem(CharSequence title, @DrawableRes int icon, String companyText,int numberText) {
-        this(title, ResUtils.e(icon));
+        this(title, ResUtils.getDrawable(icon));
         mNumberText = numberText;
         mCompanyText = companyText;
     }

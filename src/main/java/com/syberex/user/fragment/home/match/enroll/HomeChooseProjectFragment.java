@@ -109,9 +109,9 @@ public class HomeChooseProjectFragment extends BaseFragment {
     protected void initArgs() {
         // The label arrays are indexed by the same selection position as the id arrays, so their
         // lengths must match: 4 for sex and group, 10 for distance.
-        mSexs = ResUtils.h(R.array.sex_entry);
-        groups = ResUtils.h(R.array.group_entry);
-        distance = ResUtils.h(R.array.distance_entry);
+        mSexs = ResUtils.getStringArray(R.array.sex_entry);
+        groups = ResUtils.getStringArray(R.array.group_entry);
+        distance = ResUtils.getStringArray(R.array.distance_entry);
     }
 
     @Override
