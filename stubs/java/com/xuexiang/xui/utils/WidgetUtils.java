@@ -29,28 +29,28 @@ public final class WidgetUtils {
     /**
      * Returns a new loading dialog for the context (not shown yet).
      */
-    public static LoadingDialog a(Context context) {
+    public static LoadingDialog getLoadingDialog(Context context) {
         return new LoadingDialog(context);
     }
 
     /**
      * Sets the tab font (see ViewUtils.a(TabLayout)).
      */
-    public static void a(TabLayout tabLayout) {
+    public static void setTabLayoutTextFont(TabLayout tabLayout) {
         ViewUtils.a(tabLayout);
     }
 
     /**
      * Adds a tab with the title and icon.
      */
-    public static void a(TabLayout tabLayout, String title, int iconRes) {
+    public static void addTab(TabLayout tabLayout, String title, int iconRes) {
         tabLayout.addTab(tabLayout.newTab().setText(title).setIcon(iconRes));
     }
 
     /**
      * Gives the list a vertical linear layout and the default item animator.
      */
-    public static void a(RecyclerView recyclerView) {
+    public static void initRecyclerView(RecyclerView recyclerView) {
         recyclerView.setLayoutManager(new XLinearLayoutManager(recyclerView.getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
     }
@@ -58,7 +58,7 @@ public final class WidgetUtils {
     /**
      * Makes the bottom sheet's own container transparent, so the content view's shape shows.
      */
-    public static void a(BottomSheetDialog dialog) {
+    public static void transparentBottomSheetDialogBackground(BottomSheetDialog dialog) {
         View sheet = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
         if (sheet != null) {
             sheet.setBackgroundColor(Color.TRANSPARENT);
@@ -68,14 +68,14 @@ public final class WidgetUtils {
     /**
      * Gives the list a grid of spanCount columns with transparent gaps of dividerWidth pixels.
      */
-    public static void a(RecyclerView recyclerView, int spanCount, int dividerWidth) {
-        a(recyclerView, spanCount, dividerWidth, Color.TRANSPARENT);
+    public static void initGridRecyclerView(RecyclerView recyclerView, int spanCount, int dividerWidth) {
+        initGridRecyclerView(recyclerView, spanCount, dividerWidth, Color.TRANSPARENT);
     }
 
     /**
      * Gives the list a grid of spanCount columns with dividers of the width (pixels) and colour.
      */
-    public static void a(RecyclerView recyclerView, int spanCount, int dividerWidth, int dividerColor) {
+    public static void initGridRecyclerView(RecyclerView recyclerView, int spanCount, int dividerWidth, int dividerColor) {
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), spanCount));
         if (dividerWidth > 0) {
             recyclerView.addItemDecoration(new GridDivider(dividerWidth, dividerColor));

@@ -263,7 +263,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     private void initViews() {
-        WidgetUtils.a(this);
+        WidgetUtils.getLoadingDialog(this);
         iniTipsDialog();
         initTab();
         mTitles = ResUtils.getStringArray(R.array.home_titles);
@@ -278,11 +278,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     private void initTab() {
         //设置TabIcon
-        WidgetUtils.a(mTabLayout, "首页", R.drawable.ic_bottom_menu1);
-        WidgetUtils.a(mTabLayout, "言箭社区", R.drawable.ic_bottom_menu2);
-        WidgetUtils.a(mTabLayout, "我的", R.drawable.ic_bottom_menu3);
+        WidgetUtils.addTab(mTabLayout, "首页", R.drawable.ic_bottom_menu1);
+        WidgetUtils.addTab(mTabLayout, "言箭社区", R.drawable.ic_bottom_menu2);
+        WidgetUtils.addTab(mTabLayout, "我的", R.drawable.ic_bottom_menu3);
         //tab字体设置
-        WidgetUtils.a(mTabLayout);
+        WidgetUtils.setTabLayoutTextFont(mTabLayout);
         // The home page is shown directly, because the listener is added afterwards and misses the
         // first tab's initial selection. Reselecting a tab does nothing.
         switchPage(HomeNewVersionFragment.class);

@@ -110,7 +110,7 @@ public class DetailListviewAdapter<T extends BaseCommentInfo> extends BaseRecycl
             protected void onSuccess(ResponseBody<List<PostDetailInfo.CommentDTO.ChildListDTO>> body) {
                 if (body.getSuccess()) {
                     if (type == 1) {
-                        WidgetUtils.a(bottomDialog);
+                        WidgetUtils.transparentBottomSheetDialogBackground(bottomDialog);
                         bottomDialog.initData(body.getData());
                         bottomDialog.show();
                     } else {

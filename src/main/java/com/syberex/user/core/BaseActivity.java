@@ -69,7 +69,7 @@ public class BaseActivity extends XPageActivity {
      */
     public LoadingDialog getLoadingDialog() {
         if (mLoadingDialog == null) {
-            mLoadingDialog = WidgetUtils.a((Context) this);
+            mLoadingDialog = WidgetUtils.getLoadingDialog((Context) this);
             mLoadingDialog.setIconScale(0.4f);
             mLoadingDialog.setLoadingSpeed(8);
         }

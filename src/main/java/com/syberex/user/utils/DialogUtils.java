@@ -112,7 +112,7 @@ public class DialogUtils {
         dialog.setContentView(v);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
-        WidgetUtils.a(dialog);
+        WidgetUtils.transparentBottomSheetDialogBackground(dialog);
 
         return dialog;
     }

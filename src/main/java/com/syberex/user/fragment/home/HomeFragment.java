@@ -299,18 +299,18 @@ public class HomeFragment extends BaseFragment
     @Override
     protected void initViews() {
         //头部区块
-        WidgetUtils.a(recyclerView, 4,
+        WidgetUtils.initGridRecyclerView(recyclerView, 4,
             0, 0);
 
         //赛事服务
-        WidgetUtils.a(
+        WidgetUtils.initGridRecyclerView(
             service_recyclerView,
             2,
             1,
             -1315861);
 
         //箭队相关
-        WidgetUtils.a(
+        WidgetUtils.initGridRecyclerView(
             arrows_recyclerView,
             2,
             1,

@@ -54,7 +54,7 @@ public class HomeMatchNoticeListFragment extends BaseFragment{
         // Scrollable mode lets the eight tabs run past the screen width instead of being squeezed
         // to fit.
         match_tab.setTabMode(TabLayout.MODE_SCROLLABLE);
-        WidgetUtils.a(match_tab);
+        WidgetUtils.setTabLayoutTextFont(match_tab);
     }
 
     @Override

@@ -276,8 +276,8 @@ public class HomeNewVersionFragment extends BaseFragment implements BaseIconSimp
         //九宫格
         final int spanCount = 4;
         //四列
-        WidgetUtils.a(top_function_recyclerview, spanCount, 0, 0);
-        WidgetUtils.a(bottom_function_recyclerview, spanCount, 0, 0);
+        WidgetUtils.initGridRecyclerView(top_function_recyclerview, spanCount, 0, 0);
+        WidgetUtils.initGridRecyclerView(bottom_function_recyclerview, spanCount, 0, 0);
 
         BaseIconSimpleAdapter topAdapter = new BaseIconSimpleAdapter(this);
         final SimpleRecyclerAdapter<HomeItemBean> bottomAdapter = new SimpleRecyclerAdapter<HomeItemBean>

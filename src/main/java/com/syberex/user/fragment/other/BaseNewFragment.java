@@ -124,7 +124,7 @@ public abstract class BaseNewFragment<Binding extends ViewBinding> extends XPage
         // The dialog is built once and then reused. The settings below are applied only when it is
         // created.
         if (mLoadingDialog == null) {
-            mLoadingDialog = WidgetUtils.a(getContext());
+            mLoadingDialog = WidgetUtils.getLoadingDialog(getContext());
             mLoadingDialog.setIconScale(0.4f);
             mLoadingDialog.setLoadingSpeed(8);
         }

@@ -214,7 +214,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
 
     @Override
     protected void initViews() {
-        WidgetUtils.a(cy_services, 5, 0, 0);
+        WidgetUtils.initGridRecyclerView(cy_services, 5, 0, 0);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);    // 设置横向

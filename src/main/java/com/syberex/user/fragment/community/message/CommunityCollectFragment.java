@@ -75,7 +75,7 @@ public class CommunityCollectFragment extends BaseStatusLoaderFragment {
 
     @Override
     protected void initViews() {
-        WidgetUtils.a(recyclerView);
+        WidgetUtils.initRecyclerView(recyclerView);
         CommunityCollectFragment thisFragment = this;
         // The swipe menu creator and the menu click listener are set before the adapter is
         // attached. Keep this order when editing.

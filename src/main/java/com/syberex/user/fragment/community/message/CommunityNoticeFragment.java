@@ -80,7 +80,7 @@ public class CommunityNoticeFragment extends BaseStatusLoaderFragment {
 
     @Override
     protected void initViews() {
-        WidgetUtils.a(recyclerView);
+        WidgetUtils.initRecyclerView(recyclerView);
         recyclerView.setLayoutManager(new XLinearLayoutManager(recyclerView.getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(mAdapter = new CommunityNoticeRecyclerAdapter(getContext()));

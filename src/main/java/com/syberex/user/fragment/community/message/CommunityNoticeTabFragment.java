@@ -99,7 +99,7 @@ public class CommunityNoticeTabFragment extends BaseFragment implements View.OnC
         // titles.
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
-        WidgetUtils.a(tabLayout);
+        WidgetUtils.setTabLayoutTextFont(tabLayout);
     }
 
     public void loadMsgInfo(){

@@ -107,7 +107,7 @@ public class HomeArrowInfoFragment extends BaseStatusLoaderFragment {
         view_pager.setOffscreenPageLimit(title.length);
         view_pager.setAdapter(mFragmentFragmentAdapter);
         tab_layout.setupWithViewPager(view_pager);
-        WidgetUtils.a(tab_layout);
+        WidgetUtils.setTabLayoutTextFont(tab_layout);
     }
 
     /**

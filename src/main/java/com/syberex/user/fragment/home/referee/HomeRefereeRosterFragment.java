@@ -66,7 +66,7 @@ public class HomeRefereeRosterFragment extends BaseFragment {
         // 关联 TabLayout 和 ViewPager
         match_tab.setupWithViewPager(view_pager);
         match_tab.setTabMode(TabLayout.MODE_SCROLLABLE);
-        WidgetUtils.a(match_tab);
+        WidgetUtils.setTabLayoutTextFont(match_tab);
 
         // Must run after setupWithViewPager, which recreates the tabs from the adapter and would
         // discard custom views set earlier. Only tabs 0 and 1 get an icon view. The last tab keeps

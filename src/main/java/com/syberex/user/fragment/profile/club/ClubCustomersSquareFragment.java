@@ -140,7 +140,7 @@ public class ClubCustomersSquareFragment extends BaseFragment implements SuperTe
     @Override
     protected void initViews() {
 
-        WidgetUtils.a(recycler_customers_function, 4, 0);
+        WidgetUtils.initGridRecyclerView(recycler_customers_function, 4, 0);
         mGridAdapter = new CommonGridAdapter(item -> {
         }, R.layout.adapter_common_grid_item);
         recycler_customers_function.setAdapter(mGridAdapter);

@@ -188,12 +188,12 @@ public class ClubInfoFragment extends BaseFragment implements View.OnClickListen
         recycler_club_arrow_coupon.setAdapter(arrowCouponAdapter);
         recycler_club_configure.addItemDecoration(new DividerItemDecoration(0, Color.parseColor("#EEEEEE"), 2));
         recycler_club_configure.addItemDecoration(new DividerItemDecoration(1, Color.parseColor("#EEEEEE"), 2));//提供分割线功能
-        WidgetUtils.a(recycler_club_configure, 4, 0);
+        WidgetUtils.initGridRecyclerView(recycler_club_configure, 4, 0);
 
         mClubConfigureGridAdapter = new ClubConfigureGridAdapter();
         recycler_club_configure.setAdapter(mClubConfigureGridAdapter);
 
-        WidgetUtils.a(recycler_user_evaluation, 4, 0);
+        WidgetUtils.initGridRecyclerView(recycler_user_evaluation, 4, 0);
         mUserEvaluationAdapter = new SimpleRecyclerAdapter<String>(R.layout.adapter_evaluate_item,
                 (holder, position, model)->{
                     if (model != null){

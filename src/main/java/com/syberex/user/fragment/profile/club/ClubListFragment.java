@@ -186,7 +186,7 @@ public class ClubListFragment extends BaseFragment {
                         }
                     }
                     recyclerViews.setVisibility(View.VISIBLE);
-                    WidgetUtils.a(recyclerViews, 4, 0);
+                    WidgetUtils.initGridRecyclerView(recyclerViews, 4, 0);
                     SimpleRecyclerAdapter simpleRecyclerAdapter = new SimpleRecyclerAdapter<String>(R.layout.adapter_evaluate_item, (holder1, positions, item) -> {
                         if (dto != null) {
                             SuperTextView superTextView = (SuperTextView) holder1.findViewById(R.id.tv_tag);
@@ -242,7 +242,7 @@ public class ClubListFragment extends BaseFragment {
                 RecyclerView clubImgList = (RecyclerView) holder.findViewById(R.id.club_img_list);
                 if (imgUrlList.size() > 0) {
                     clubImgList.setVisibility(View.VISIBLE);
-                    WidgetUtils.a(clubImgList, 4, 0);
+                    WidgetUtils.initGridRecyclerView(clubImgList, 4, 0);
                     SimpleRecyclerAdapter simpleRecyclerAdapter = new SimpleRecyclerAdapter<String>(R.layout.adapter_club_list_img_item, (holder1, positions, item) -> {
                         if (item != null) {
                             RadiusImageView clubImg = (RadiusImageView) holder1.findViewById(R.id.club_img);

@@ -146,7 +146,7 @@ public class ClubMemberFragment extends BaseFragment {
             join_club_time.setText("加入时间：" + TimeUtils.getYearMonthByMilliseconds(Long.parseLong(mUser.getClubStarttime()) * 1000));
         }
 
-        WidgetUtils.a(rights_interests_recycler, 4, 0);
+        WidgetUtils.initGridRecyclerView(rights_interests_recycler, 4, 0);
 
         rights_interests_recycler.setAdapter(mGridAdapter = new CommonGridAdapter(R.layout.adapter_club_member_grid_item));
 

@@ -179,7 +179,7 @@ public class ClubSquareFragment extends BaseStatusLoaderFragment implements View
 
         //俱乐部功能模块
         //分成五列
-        WidgetUtils.a(this.recycler_club_function, 5, 0);
+        WidgetUtils.initGridRecyclerView(this.recycler_club_function, 5, 0);
         mGridAdapter = new CommonGridAdapter((pageClass) -> {
             // 跳转到对应的子页面
             Bundle bundle = new Bundle();
@@ -194,14 +194,14 @@ public class ClubSquareFragment extends BaseStatusLoaderFragment implements View
 
         //俱乐部基础信息
         //分成四列，item之间加分隔线
-        WidgetUtils.a(recycler_club_configure, 4, 0);
+        WidgetUtils.initGridRecyclerView(recycler_club_configure, 4, 0);
         recycler_club_configure.addItemDecoration(new DividerItemDecoration(0, Color.parseColor("#EEEEEE"), 2));
         recycler_club_configure.addItemDecoration(new DividerItemDecoration(1, Color.parseColor("#EEEEEE"), 2));
         mClubConfigureGridAdapter = new ClubConfigureGridAdapter();
         recycler_club_configure.setAdapter(mClubConfigureGridAdapter);
 
         //用户评价标签
-        WidgetUtils.a(recycler_user_evaluation, 4, 0);
+        WidgetUtils.initGridRecyclerView(recycler_user_evaluation, 4, 0);
         mUserEvaluationAdapter = new SimpleRecyclerAdapter<String>(R.layout.adapter_evaluate_item, (holder, position, item) -> {
             if (item != null) {
                 ((SuperTextView) holder.findViewById(R.id.tv_tag)).setCenterString(item);

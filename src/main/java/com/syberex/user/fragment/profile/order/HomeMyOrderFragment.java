@@ -125,7 +125,7 @@ public class HomeMyOrderFragment extends BaseFragment {
         view_pager.setCurrentItem(order_status);
         order_tab.setupWithViewPager(view_pager);
         order_tab.setTabMode(TabLayout.MODE_SCROLLABLE);
-        WidgetUtils.a(order_tab);
+        WidgetUtils.setTabLayoutTextFont(order_tab);
 
         //搜索商品的搜索框
         //设置输入框长度限制

@@ -462,7 +462,7 @@ public class HomeMatchPersonEnrollFragment extends BaseFragment implements XPage
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
-        WidgetUtils.a(dialog);
+        WidgetUtils.transparentBottomSheetDialogBackground(dialog);
     }
 
 

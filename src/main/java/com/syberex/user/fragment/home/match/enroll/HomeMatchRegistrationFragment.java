@@ -106,7 +106,7 @@ public class HomeMatchRegistrationFragment extends BaseFragment implements View.
         // The tabs are built from the page titles the adapter was given in the loop above.
         match_tab.setupWithViewPager(view_pager);
         match_tab.setTabMode(TabLayout.MODE_SCROLLABLE);
-        WidgetUtils.a(match_tab);
+        WidgetUtils.setTabLayoutTextFont(match_tab);
     }
 
     @Override
