@@ -18,7 +18,7 @@ public final class StatusBarUtils {
     /**
      * Lets the content draw under the status bar and gives the bar the colour (0 = transparent).
      */
-    public static void b(Activity activity, int color) {
+    public static void translucent(Activity activity, int color) {
         if (activity == null) {
             return;
         }
@@ -34,23 +34,23 @@ public final class StatusBarUtils {
     /**
      * Light mode: dark status bar icons and text, for pages with a light title bar.
      */
-    public static void b(Activity activity) {
+    public static void setStatusBarLightMode(Activity activity) {
         setLightMode(activity, true);
     }
 
     /**
      * Dark mode: light status bar icons and text, for pages with a dark title bar.
      */
-    public static void a(Activity activity) {
+    public static void setStatusBarDarkMode(Activity activity) {
         setLightMode(activity, false);
     }
 
     /**
-     * Colours the status bar (see b(Activity, int)) and sets light mode when lightMode is true,
+     * Colours the status bar (see translucent(Activity, int)) and sets light mode when lightMode is true,
      * dark mode otherwise.
      */
-    public static void a(Activity activity, boolean lightMode, int color) {
-        b(activity, color);
+    public static void initStatusBarStyle(Activity activity, boolean lightMode, int color) {
+        translucent(activity, color);
         setLightMode(activity, lightMode);
     }
 

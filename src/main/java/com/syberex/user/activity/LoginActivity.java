@@ -22,7 +22,7 @@ public class LoginActivity extends BaseActivity {
 
     @Override
     protected void initStatusBarStyle() {
-        StatusBarUtils.a(this, false, 0);
+        StatusBarUtils.initStatusBarStyle(this, false, 0);
     }
 
     @Override

@@ -169,8 +169,8 @@ public class SplashActivity extends AppCompatActivity implements CancelAdapt {
 
     public void onCreateActivity() {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
-        StatusBarUtils.b(this, Color.TRANSPARENT);
-        StatusBarUtils.b(this);
+        StatusBarUtils.translucent(this, Color.TRANSPARENT);
+        StatusBarUtils.setStatusBarLightMode(this);
 
         // Defaults to the field's current value, false.
         isDisplay = getIntent().getBooleanExtra(KEY_IS_DISPLAY, isDisplay);

@@ -34,8 +34,8 @@ public class UserGuideActivity extends BaseGuideActivity {
         // Needs the layout set just above.
         initGuideView(getGuideResourceList(), getSkipClass());
         onCreateActivity();
-        StatusBarUtils.b(this, Color.TRANSPARENT);
-        StatusBarUtils.b(this);
+        StatusBarUtils.translucent(this, Color.TRANSPARENT);
+        StatusBarUtils.setStatusBarLightMode(this);
     }
 
 }

@@ -149,8 +149,8 @@ public class CommunitySearchActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.b(this, 0);
-        StatusBarUtils.b(this);
+        StatusBarUtils.translucent(this, 0);
+        StatusBarUtils.setStatusBarLightMode(this);
 
         //默认加载历史搜索列表
         switchPage(CommunitySearchHistoryListFragment.class);

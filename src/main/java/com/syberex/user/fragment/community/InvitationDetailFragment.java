@@ -394,7 +394,7 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
 
             }
         });
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         return titleBar;
     }
 

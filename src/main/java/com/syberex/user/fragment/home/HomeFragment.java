@@ -192,7 +192,7 @@ public class HomeFragment extends BaseFragment
     @Override
     protected void initArgs() {
         super.initArgs();
-        StatusBarUtils.b(getActivity(), 0);
+        StatusBarUtils.translucent(getActivity(), 0);
     }
 
     /**

@@ -60,7 +60,7 @@ public class HomeHeavenlyKingFragment extends BaseFragment {
         // The first label shown is the current year.
         addAction(String.valueOf(mCalendar.get(Calendar.YEAR)));
         titleBar.setTitleColor(Color.WHITE);
-        StatusBarUtils.a(getActivity());
+        StatusBarUtils.setStatusBarDarkMode(getActivity());
         return titleBar;
     }
 

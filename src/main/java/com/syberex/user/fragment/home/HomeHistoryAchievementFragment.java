@@ -83,7 +83,7 @@ public class HomeHistoryAchievementFragment extends BaseStatusLoaderFragment {
         // Adding the first label also sends the request for the current year.
         addAction(String.valueOf(mCalendar.get(Calendar.YEAR)));
         titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         return titleBar;
     }
 

@@ -47,7 +47,7 @@ public class HomeRealTimeAchievementFragment extends BaseStatusLoaderFragment {
         titleBar.setBackgroundColor(Color.WHITE);//设置ActionBar背景颜色色
         titleBar.setTitleColor(Color.BLACK);
         titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
 
         return titleBar;
     }

@@ -129,7 +129,7 @@ public class VerificationCodeFragment extends BaseNewFragment<FragmentVerificati
         titleBar.setBackgroundColor(Color.WHITE);
         titleBar.setTitle("");
         titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         return titleBar;
     }
 

@@ -219,8 +219,8 @@ public abstract class BaseNewFragment<Binding extends ViewBinding> extends XPage
      */
     @Override
     protected void initArgs() {
-        StatusBarUtils.b(getActivity(), 0);
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.translucent(getActivity(), 0);
+        StatusBarUtils.setStatusBarLightMode(getActivity());
     }
 
     /**

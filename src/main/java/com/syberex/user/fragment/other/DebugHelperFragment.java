@@ -48,7 +48,7 @@ public class DebugHelperFragment extends BaseFragment implements View.OnClickLis
         titleBar.setBackgroundColor(Color.WHITE);
         titleBar.setTitleColor(Color.BLACK);
         titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         return titleBar;
     }
 

@@ -165,7 +165,7 @@ public class QuestionDetailFragment extends BaseNewFragment<FragmentQuestionDeta
         titleBar.setImmersive(true);
         titleBar.setTitle(key_question_title);
         titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         return titleBar;
     }
 

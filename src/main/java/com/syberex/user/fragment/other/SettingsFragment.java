@@ -97,7 +97,7 @@ public class SettingsFragment extends BaseFragment implements SuperTextView.OnSu
         titleBar.setTitleColor(Color.BLACK);
         titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
         //状态栏黑色文字
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         return titleBar;
     }
 

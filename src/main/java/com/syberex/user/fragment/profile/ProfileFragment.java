@@ -239,8 +239,8 @@ public class ProfileFragment extends BaseFragment implements SuperTextView.OnSup
     protected void initArgs() {
         super.initArgs();
         // Set while arguments are read, before any view exists.
-        StatusBarUtils.b(getActivity(), Color.TRANSPARENT);
-        StatusBarUtils.a(getActivity());
+        StatusBarUtils.translucent(getActivity(), Color.TRANSPARENT);
+        StatusBarUtils.setStatusBarDarkMode(getActivity());
     }
 
     @Override

@@ -40,7 +40,7 @@ public class CommunityMyInvitationFragment extends BaseFragment {
         titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.WHITE);
         titleBar.setTitleColor(getResources().getColor(R.color.app_text_defcolor_theme_333333));
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
         return titleBar;
     }

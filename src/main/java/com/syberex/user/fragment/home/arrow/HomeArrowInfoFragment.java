@@ -93,7 +93,7 @@ public class HomeArrowInfoFragment extends BaseStatusLoaderFragment {
         titleBar.setBackgroundColor(Color.WHITE);
         titleBar.setTitleColor(0);
         titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         return titleBar;
     }
 

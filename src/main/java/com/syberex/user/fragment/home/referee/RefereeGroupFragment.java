@@ -84,7 +84,7 @@ public class RefereeGroupFragment extends BaseStatusLoaderFragment {
         titleBar.setTitle(referee_group_name_id);
         titleBar.setTitleColor(Color.BLACK);
         titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         return titleBar;
     }
 

@@ -175,7 +175,7 @@ public class ClubArrowInfoFragment extends BaseFragment implements View.OnClickL
             TextView actionTextView  = (TextView) titleBar.getViewByAction(textAction);
             actionTextView .setTextColor(getResources().getColor(R.color.app_text_defcolor_theme_333333));
         }
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         return titleBar;
     }
 

@@ -156,7 +156,7 @@ public class ClubArrowMemberFragment extends BaseStatusLoaderFragment {
         titleBar.setLeftImageDrawable(
                 getResources().getDrawable(R.drawable.ic_back_icon)
         );
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         return titleBar;
     }
 

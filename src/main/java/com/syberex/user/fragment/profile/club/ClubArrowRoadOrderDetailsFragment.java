@@ -104,7 +104,7 @@ public class ClubArrowRoadOrderDetailsFragment extends BaseFragment implements V
         titleBar.setBackgroundColor(0);
         titleBar.setTitleColor(Color.BLACK);
         titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         return titleBar;
     }
 

@@ -105,7 +105,7 @@ public class ClubArrowRoadSubscribeFragment extends BaseFragment implements View
 
         Drawable drawable = VectorDrawableCompat.create(getResources(), R.drawable.handle_post_icon, this.getContext().getTheme());
         drawable.setTint(getResources().getColor(R.color.white));
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         return titleBar;
     }
 

@@ -209,7 +209,7 @@ public class ClubCustomersSquareFragment extends BaseFragment implements SuperTe
 
 
         //使状态栏透明并不遮挡内容（高版本）
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         return titleBar;
     }
 

@@ -130,7 +130,7 @@ public class ClubEvaluateFragment extends BaseFragment implements RatingBar.OnRa
         ((TextView) titleBar.getViewByAction(textAction)).setTextColor(getResources().getColor(R.color.app_text_defcolor_theme_333333));
 
         //使状态栏透明并不遮挡内容（高版本）
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         return titleBar;
     }
 

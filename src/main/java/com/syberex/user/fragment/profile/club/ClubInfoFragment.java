@@ -154,7 +154,7 @@ public class ClubInfoFragment extends BaseFragment implements View.OnClickListen
         titleBar.setBackground(getResources().getDrawable(R.drawable.club_detail_bg));
         titleBar.setTitleColor(0);
         titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         return titleBar;
     }
 

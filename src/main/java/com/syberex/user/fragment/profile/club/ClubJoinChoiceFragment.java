@@ -42,7 +42,7 @@ public class ClubJoinChoiceFragment extends BaseFragment implements View.OnClick
         titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.WHITE);
         titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         return titleBar;
     }
 

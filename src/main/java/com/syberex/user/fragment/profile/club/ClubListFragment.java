@@ -379,7 +379,7 @@ public class ClubListFragment extends BaseFragment {
         titleBar.setBackgroundColor(Color.TRANSPARENT);//设置背景为透明即可
         titleBar.setTitleColor(Color.BLACK);//设置标题颜色
         titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));//设置返回图标
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         return titleBar;
     }
 

@@ -114,7 +114,7 @@ public class ClubMemberFragment extends BaseFragment {
                 }
             });
         }
-        StatusBarUtils.a(getActivity());
+        StatusBarUtils.setStatusBarDarkMode(getActivity());
         return titleBar;
     }
 

@@ -160,7 +160,7 @@ public class ArrowRoadOrderPayFragment extends BaseFragment implements View.OnCl
         titleBar.setBackgroundColor(Color.WHITE);
         titleBar.setTitleColor(getResources().getColor(R.color.app_text_defcolor_theme_333333));
 
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
 
         titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
 

@@ -126,7 +126,7 @@ public class ArrowTicketOrderDetailFragment extends BaseFragment implements View
         titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.WHITE);
         titleBar.setTitleColor(getResources().getColor(R.color.app_text_defcolor_theme_333333));
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         Drawable drawable = getResources().getDrawable(R.drawable.ic_back_icon);
         titleBar.setLeftImageDrawable(drawable);
         Drawable handle = VectorDrawableCompat

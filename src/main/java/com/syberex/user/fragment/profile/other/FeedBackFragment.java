@@ -90,7 +90,7 @@ public class FeedBackFragment extends BaseFragment implements View.OnClickListen
         titleBar.setTitleColor(Color.parseColor("#212121"));
         titleBar.setImmersive(true);
         titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         return titleBar;
     }
 

@@ -106,7 +106,7 @@ public class HelpHotIssuesListFragment extends BaseFragment {
         titleBar.setTitleColor(Color.BLACK);
         titleBar.setTitle("全部问题");
         titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         return titleBar;
     }
 

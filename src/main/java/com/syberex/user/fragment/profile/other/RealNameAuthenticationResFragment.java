@@ -40,7 +40,7 @@ public class RealNameAuthenticationResFragment extends BaseFragment {
         titleBar.setBackgroundColor(Color.WHITE);
         titleBar.setTitleColor(Color.BLACK);
         titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         return titleBar;
     }
 }

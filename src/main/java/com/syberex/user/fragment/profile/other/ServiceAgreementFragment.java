@@ -66,7 +66,7 @@ public class ServiceAgreementFragment extends BaseFragment {
         titleBar.setTitleColor(Color.BLACK);
         titleBar.setLeftImageDrawable(this.getResources().getDrawable(R.drawable.ic_back_icon));
         //沉浸式
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         return titleBar;
     }
 

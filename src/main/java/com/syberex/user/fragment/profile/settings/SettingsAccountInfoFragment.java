@@ -102,7 +102,7 @@ public class SettingsAccountInfoFragment extends BaseFragment implements SuperTe
         titleBar.setTitleColor(Color.BLACK);
         titleBar.setLeftImageDrawable(this.getResources().getDrawable(R.drawable.ic_back_icon));
         //沉浸式
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         return titleBar;
     }
 

@@ -48,7 +48,7 @@ public class SettingsModifyUserNameFragment extends BaseFragment {
         titleBar.setBackgroundColor(Color.WHITE);
         titleBar.setTitleColor(Color.BLACK);
         titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
-        StatusBarUtils.b(getActivity());  //默认状态栏亮色的模式
+        StatusBarUtils.setStatusBarLightMode(getActivity());  //默认状态栏亮色的模式
 
 
         TitleBar.TextAction saveAction = new TitleBar.TextAction("保存") {

@@ -239,7 +239,7 @@ public class PersonalTrainingFragment extends BaseStatusLoaderFragment {
         };
         titleBar.addAction(textAction);
         ((TextView) titleBar.getViewByAction(textAction)).setTextColor(getResources().getColor(R.color.app_text_defcolor_theme_333333));
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         return titleBar;
     }
 

@@ -187,7 +187,7 @@ public class TrainingNewScoringFragment extends BaseFragment implements SeekBar.
         titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.WHITE);
         titleBar.setTitleColor(getResources().getColor(R.color.app_text_defcolor_theme_333333));
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
         TitleBar.TextAction textAction = new TitleBar.TextAction("确定") {
             @Override

@@ -88,7 +88,7 @@ public class TrainingScoringViewPageFragment extends BaseFragment implements Tra
         //设置标题栏背景
         titleBar.setBackgroundColor(Color.WHITE);
         titleBar.setTitleColor(getResources().getColor(R.color.app_text_defcolor_theme_333333));
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
         return titleBar;
     }

@@ -536,7 +536,7 @@ public class TrainingSemiRingFragment extends BaseFragment {
 
     @Override
     protected TitleBar initTitle() {
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         return null;
     }
 

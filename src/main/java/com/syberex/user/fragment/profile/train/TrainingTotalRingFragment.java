@@ -243,7 +243,7 @@ public class TrainingTotalRingFragment extends BaseFragment {
 
     @Override
     protected TitleBar initTitle() {
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         return null;
     }
 

@@ -49,7 +49,7 @@ public class WalletFragment extends BaseFragment {
         // renders as a TextView.
         TextView optionView = (TextView) titleBar.getViewByAction(textAction);
         optionView.setTextColor(getResources().getColor(R.color.app_text_defcolor_theme_666666));
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         return titleBar;
     }
 }

@@ -142,7 +142,7 @@ public class HomeChooseProjectFragment extends BaseFragment {
     protected TitleBar initTitle() {
         titleBar = super.initTitle();
         titleBar.setBackgroundColor(Color.BLACK);
-        StatusBarUtils.a(getActivity());
+        StatusBarUtils.setStatusBarDarkMode(getActivity());
         return titleBar;
     }
 

@@ -84,7 +84,7 @@ public class HomeMatchEnrollFragment extends BaseFragment {
         titleBar.setBackgroundColor(Color.parseColor("#F3D729"));
         titleBar.setTitleColor(Color.parseColor("#333333"));
         titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
-        StatusBarUtils.a(getActivity());
+        StatusBarUtils.setStatusBarDarkMode(getActivity());
         return titleBar;
     }
 

@@ -109,7 +109,7 @@ public class HomeMatchInfoFragment extends BaseStatusLoaderFragment {
         titleBar.setImmersive(true);
         titleBar.setBackgroundColor(Color.TRANSPARENT);
         titleBar.setTitleColor(Color.WHITE);
-        StatusBarUtils.a(getActivity());
+        StatusBarUtils.setStatusBarDarkMode(getActivity());
         return titleBar;
     }
 

@@ -44,7 +44,7 @@ public class HomeMatchPayResFragment extends BaseFragment {
     protected TitleBar initTitle() {
         titleBar = super.initTitle();
         titleBar.setBackgroundColor(Color.BLACK);
-        StatusBarUtils.a(getActivity());
+        StatusBarUtils.setStatusBarDarkMode(getActivity());
         return titleBar;
     }
 

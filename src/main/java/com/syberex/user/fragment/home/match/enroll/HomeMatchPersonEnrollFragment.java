@@ -113,7 +113,7 @@ public class HomeMatchPersonEnrollFragment extends BaseFragment implements XPage
     protected TitleBar initTitle() {
         titleBar = super.initTitle();
         titleBar.setBackgroundColor(Color.BLACK);
-        StatusBarUtils.a(getActivity());
+        StatusBarUtils.setStatusBarDarkMode(getActivity());
         return titleBar;
     }
 

@@ -87,7 +87,7 @@ public class HomeMatchRegistrationFragment extends BaseFragment implements View.
         titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
 
         // 设置状态栏颜色
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
 
         return titleBar;
     }

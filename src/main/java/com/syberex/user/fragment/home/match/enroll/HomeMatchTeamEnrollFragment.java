@@ -21,7 +21,7 @@ public class HomeMatchTeamEnrollFragment extends BaseFragment {
         titleBar.setBackgroundColor(Color.BLACK);
 
         // 设置状态栏颜色
-        StatusBarUtils.a(getActivity());
+        StatusBarUtils.setStatusBarDarkMode(getActivity());
 
         return titleBar;
     }

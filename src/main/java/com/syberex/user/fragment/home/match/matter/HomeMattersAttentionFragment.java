@@ -109,7 +109,7 @@ public class HomeMattersAttentionFragment extends BaseStatusLoaderFragment {
         titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
 
         // 设置状态栏颜色
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
 
         return titleBar;
     }

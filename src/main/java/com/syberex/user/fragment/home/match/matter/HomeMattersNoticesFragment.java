@@ -139,7 +139,7 @@ public class HomeMattersNoticesFragment extends BaseStatusLoaderFragment {
         titleBar.setLeftImageDrawable(getResources().getDrawable(R.drawable.ic_back_icon));
 
         // 设置状态栏颜色
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.setStatusBarLightMode(getActivity());
 
         return titleBar;
     }

@@ -21,7 +21,7 @@ public class MixedTeamKnockoutFragment extends BaseFragment {
     protected TitleBar initTitle() {
         titleBar = super.initTitle();
         titleBar.setBackgroundColor(Color.BLACK);
-        StatusBarUtils.a(getActivity());
+        StatusBarUtils.setStatusBarDarkMode(getActivity());
         return titleBar;
     }
 

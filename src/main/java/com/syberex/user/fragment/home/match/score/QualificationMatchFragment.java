@@ -88,7 +88,7 @@ public class QualificationMatchFragment extends BaseFragment implements View.OnC
     protected TitleBar initTitle() {
         titleBar = super .initTitle();
         titleBar .setBackgroundColor(Color .BLACK);
-        StatusBarUtils .a(getActivity());
+        StatusBarUtils .setStatusBarDarkMode(getActivity());
         return titleBar ;
     }
 
