@@ -24,7 +24,7 @@ public final class XUI {
     /**
      * Returns the application context given to init.
      */
-    public static Context a() {
+    public static Context getContext() {
         if (sContext == null) {
             throw new IllegalStateException("XUI.init(Application) has not been called");
         }

@@ -22,7 +22,7 @@ public final class ResUtils {
      * Returns the colour of a colour resource.
      */
     public static int getColor(int colorRes) {
-        return ContextCompat.getColor(XUI.a(), colorRes);
+        return ContextCompat.getColor(XUI.getContext(), colorRes);
     }
 
     /**
@@ -53,20 +53,20 @@ public final class ResUtils {
      * Returns a drawable resource through the application context.
      */
     public static Drawable getDrawable(int drawableRes) {
-        return getDrawable(XUI.a(), drawableRes);
+        return getDrawable(XUI.getContext(), drawableRes);
     }
 
     /**
      * Returns a string resource.
      */
     public static String getString(int stringRes) {
-        return XUI.a().getString(stringRes);
+        return XUI.getContext().getString(stringRes);
     }
 
     /**
      * Returns a string-array resource.
      */
     public static String[] getStringArray(int arrayRes) {
-        return XUI.a().getResources().getStringArray(arrayRes);
+        return XUI.getContext().getResources().getStringArray(arrayRes);
     }
 }

@@ -38,23 +38,23 @@ public final class XToastUtils {
     public static void info(@NonNull CharSequence text) {
         // Like every method here, this must be called from the main thread, as @MainThread
         // declares.
-        XToast.info(XUI.a(), text).show();
+        XToast.info(XUI.getContext(), text).show();
     }
 
     @MainThread
     public static void info(@StringRes int stringRes) {
-        XToast.info(XUI.a(), stringRes).show();
+        XToast.info(XUI.getContext(), stringRes).show();
     }
 
     @MainThread
     public static void info(@NonNull CharSequence text, int duration) {
         // The duration is passed through unchanged; no range check is made here.
-        XToast.info(XUI.a(), text, duration).show();
+        XToast.info(XUI.getContext(), text, duration).show();
     }
 
     @MainThread
     public static void info(@StringRes int stringRes, int duration) {
-        XToast.info(XUI.a(), stringRes, duration).show();
+        XToast.info(XUI.getContext(), stringRes, duration).show();
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -63,22 +63,22 @@ public final class XToastUtils {
 
     @MainThread
     public static void success(@NonNull CharSequence text) {
-        XToast.success(XUI.a(), text).show();
+        XToast.success(XUI.getContext(), text).show();
     }
 
     @MainThread
     public static void success(@StringRes int stringRes) {
-        XToast.success(XUI.a(), stringRes).show();
+        XToast.success(XUI.getContext(), stringRes).show();
     }
 
     @MainThread
     public static void success(@NonNull CharSequence text, int duration) {
-        XToast.success(XUI.a(), text, duration).show();
+        XToast.success(XUI.getContext(), text, duration).show();
     }
 
     @MainThread
     public static void success(@StringRes int stringRes, int duration) {
-        XToast.success(XUI.a(), stringRes, duration).show();
+        XToast.success(XUI.getContext(), stringRes, duration).show();
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -87,22 +87,22 @@ public final class XToastUtils {
 
     @MainThread
     public static void toast(@NonNull CharSequence text) {
-        XToast.normal(XUI.a(), text).show();
+        XToast.normal(XUI.getContext(), text).show();
     }
 
     @MainThread
     public static void toast(@StringRes int stringRes) {
-        XToast.normal(XUI.a(), stringRes).show();
+        XToast.normal(XUI.getContext(), stringRes).show();
     }
 
     @MainThread
     public static void toast(@NonNull CharSequence text, int duration) {
-        XToast.normal(XUI.a(), text, duration).show();
+        XToast.normal(XUI.getContext(), text, duration).show();
     }
 
     @MainThread
     public static void toast(@StringRes int stringRes, int duration) {
-        XToast.normal(XUI.a(), stringRes, duration).show();
+        XToast.normal(XUI.getContext(), stringRes, duration).show();
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -111,22 +111,22 @@ public final class XToastUtils {
 
     @MainThread
     public static void warning(@NonNull CharSequence text) {
-        XToast.warning(XUI.a(), text).show();
+        XToast.warning(XUI.getContext(), text).show();
     }
 
     @MainThread
     public static void warning(@StringRes int stringRes) {
-        XToast.warning(XUI.a(), stringRes).show();
+        XToast.warning(XUI.getContext(), stringRes).show();
     }
 
     @MainThread
     public static void warning(@NonNull CharSequence text, int duration) {
-        XToast.warning(XUI.a(), text, duration).show();
+        XToast.warning(XUI.getContext(), text, duration).show();
     }
 
     @MainThread
     public static void warning(@StringRes int stringRes, int duration) {
-        XToast.warning(XUI.a(), stringRes, duration).show();
+        XToast.warning(XUI.getContext(), stringRes, duration).show();
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -135,22 +135,22 @@ public final class XToastUtils {
 
     @MainThread
     public static void error(@NonNull CharSequence text) {
-        XToast.error(XUI.a(), text).show();
+        XToast.error(XUI.getContext(), text).show();
     }
 
     @MainThread
     public static void error(@StringRes int stringRes) {
-        XToast.error(XUI.a(), stringRes).show();
+        XToast.error(XUI.getContext(), stringRes).show();
     }
 
     @MainThread
     public static void error(@NonNull CharSequence text, int duration) {
-        XToast.error(XUI.a(), text, duration).show();
+        XToast.error(XUI.getContext(), text, duration).show();
     }
 
     @MainThread
     public static void error(@StringRes int stringRes, int duration) {
-        XToast.error(XUI.a(), stringRes, duration).show();
+        XToast.error(XUI.getContext(), stringRes, duration).show();
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -161,6 +161,6 @@ public final class XToastUtils {
     public static void error(@NonNull Throwable throwable) {
         // getMessage() is null for a throwable built without a message, and that value is passed
         // on as is.
-        XToast.error(XUI.a(), throwable.getMessage()).show();
+        XToast.error(XUI.getContext(), throwable.getMessage()).show();
     }
 }

@@ -64,7 +64,7 @@ public final class UMengInit {
     }
 
     public static void init() {
-        init(XUI.a());
+        init(XUI.getContext());
     }
 
     private static String DEFAULT_CHANNEL_ID = "github";
