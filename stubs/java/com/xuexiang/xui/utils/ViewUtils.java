@@ -29,14 +29,14 @@ public final class ViewUtils {
     /**
      * Sets the default typeface on the text of every tab.
      */
-    public static void a(TabLayout tabLayout) {
+    public static void setDefaultTypeface(TabLayout tabLayout) {
         setTypeface(tabLayout, Typeface.DEFAULT);
     }
 
     /**
      * Shows the view by sliding it in the given direction.
      */
-    public static void a(View view, int duration, Animation.AnimationListener listener, Direction direction) {
+    public static void slideIn(View view, int duration, Animation.AnimationListener listener, Direction direction) {
         view.setVisibility(View.VISIBLE);
         float from = direction == Direction.LEFT_TO_RIGHT ? -1f : 1f;
         slide(view, duration, listener, from, 0f);
@@ -45,7 +45,7 @@ public final class ViewUtils {
     /**
      * Hides the view by sliding it out in the given direction; it is GONE afterwards.
      */
-    public static void b(View view, int duration, Animation.AnimationListener listener, Direction direction) {
+    public static void slideOut(View view, int duration, Animation.AnimationListener listener, Direction direction) {
         float to = direction == Direction.LEFT_TO_RIGHT ? 1f : -1f;
         slide(view, duration, listener, 0f, to);
         view.setVisibility(View.GONE);

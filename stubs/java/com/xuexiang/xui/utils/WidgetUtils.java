@@ -34,10 +34,10 @@ public final class WidgetUtils {
     }
 
     /**
-     * Sets the tab font (see ViewUtils.a(TabLayout)).
+     * Sets the tab font (see ViewUtils.setDefaultTypeface(TabLayout)).
      */
     public static void setTabLayoutTextFont(TabLayout tabLayout) {
-        ViewUtils.a(tabLayout);
+        ViewUtils.setDefaultTypeface(tabLayout);
     }
 
     /**

@@ -129,7 +129,7 @@ public class CommunityFragment extends BaseStatusLoaderFragment implements Super
             tabLayout.setupWithViewPager(viewPager);
             //多个Fragment数据缓存，避免重复加载数据
             viewPager.setOffscreenPageLimit(this.mAllBoardBeanList.size() - 1);
-            ViewUtils.a(tabLayout);
+            ViewUtils.setDefaultTypeface(tabLayout);
         } else {
             showEmpty();
         }

@@ -353,7 +353,7 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
         tabLayout.addOnTabSelectedListener(this);
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
-        ViewUtils.a(tabLayout);
+        ViewUtils.setDefaultTypeface(tabLayout);
         list = new ArrayList<>();
         viewList = new ArrayList<>();
         getLayoutInflater();

@@ -209,7 +209,7 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
             // setupWithViewPager fills the tabs from the adapter's page titles, which are the same
             // titles added above.
             tabLayout.setupWithViewPager(viewPager);
-            ViewUtils.a(tabLayout);
+            ViewUtils.setDefaultTypeface(tabLayout);
         }
     }
 

@@ -64,7 +64,7 @@ public class HomeSeasonDataFragment extends BaseFragment {
         // Tabs are built from the pager's adapter, so the adapter must be set first.
         match_tab.setupWithViewPager(view_pager);
         match_tab.setTabMode(TabLayout.MODE_SCROLLABLE);
-        ViewUtils.a(match_tab);
+        ViewUtils.setDefaultTypeface(match_tab);
     }
 
     @Override

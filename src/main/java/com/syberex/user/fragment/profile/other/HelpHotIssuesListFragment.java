@@ -89,7 +89,7 @@ public class HelpHotIssuesListFragment extends BaseFragment {
                             // Keeps every page alive. For example, 4 tabs give a limit of 3. With
                             // 0 or 1 tabs the value falls below 1, and ViewPager raises it to 1.
                             viewPager.setOffscreenPageLimit(mTabTitles.length - 1);
-                            ViewUtils.a(tabLayout);
+                            ViewUtils.setDefaultTypeface(tabLayout);
                         } else {
                             XToastUtils.toast(response.getErrors().get(0).getMessage());
                         }

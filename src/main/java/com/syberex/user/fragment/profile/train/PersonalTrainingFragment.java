@@ -278,11 +278,11 @@ public class PersonalTrainingFragment extends BaseStatusLoaderFragment {
                     }
                     select_img.setOnClickListener(v -> {
                         if (recycler_view.getVisibility() == View.VISIBLE) {
-                            ViewUtils.b(recycler_view, 500, null, ViewUtils.Direction.LEFT_TO_RIGHT);
+                            ViewUtils.slideOut(recycler_view, 500, null, ViewUtils.Direction.LEFT_TO_RIGHT);
                             select_img.setImageDrawable(getResources().getDrawable(R.mipmap.open_icon));
                         } else {
 
-                            ViewUtils.a(recycler_view, 500, null, ViewUtils.Direction.RIGHT_TO_LEFT);
+                            ViewUtils.slideIn(recycler_view, 500, null, ViewUtils.Direction.RIGHT_TO_LEFT);
                             select_img.setImageDrawable(getResources().getDrawable(R.mipmap.close_icon));
                         }
                     });
