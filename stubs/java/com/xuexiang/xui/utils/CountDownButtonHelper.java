@@ -26,8 +26,8 @@ public class CountDownButtonHelper {
     /**
      * Starts (or restarts) the count.
      */
-    public void c() {
-        b();
+    public void start() {
+        cancel();
         mButton.setEnabled(false);
         mButton.setText(mSeconds + "s");
         mTimer = new CountDownTimer(mSeconds * 1000L, 1000L) {
@@ -49,7 +49,7 @@ public class CountDownButtonHelper {
     /**
      * Stops the count, leaving the button as it is.
      */
-    public void b() {
+    public void cancel() {
         if (mTimer != null) {
             mTimer.cancel();
             mTimer = null;

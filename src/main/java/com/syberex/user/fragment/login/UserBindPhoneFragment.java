@@ -110,7 +110,7 @@ public class UserBindPhoneFragment extends BaseFragment implements VerifyCodeEdi
                     protected void onSuccess(ResponseBodyInfo response) {
                         if ("000000".equals(response.getRespHead().getRespCode())) {
                             setBoxVisibility(BUSI_TYPE_USER_PHONE_LOGIN_CODE);
-                            mCountDownHelper.c();
+                            mCountDownHelper.start();
                         } else {
                             XToastUtils.toast(response.getRespHead().getRespMsg());
                         }
@@ -283,7 +283,7 @@ public class UserBindPhoneFragment extends BaseFragment implements VerifyCodeEdi
     @Override
     public void onDestroyView() {
         if (mCountDownHelper != null) {
-            mCountDownHelper.b();
+            mCountDownHelper.cancel();
         }
         super.onDestroyView();
     }

@@ -139,7 +139,7 @@ public class VerificationCodeFragment extends BaseNewFragment<FragmentVerificati
         binding.tipsText.setText("短信验证码已发送至 +86 " + phone);
         //手机发送验证码的倒数控制器
         mCountDownHelper = new CountDownButtonHelper(binding.djs, 60);
-        mCountDownHelper.c();
+        mCountDownHelper.start();
         binding.verifyCode.requestFocus();
         binding.verifyCode.requestFocusFromTouch();
         KeyboardUtils.b(getActivity());
@@ -216,7 +216,7 @@ public class VerificationCodeFragment extends BaseNewFragment<FragmentVerificati
         if (v.getId() == R.id.djs) {
             //60秒倒计时控制器
             binding.djs.setEnabled(false);
-            mCountDownHelper.c();
+            mCountDownHelper.start();
             //重新获取短信验证码
             getVerifyCode(phone);
         }
@@ -239,7 +239,7 @@ public class VerificationCodeFragment extends BaseNewFragment<FragmentVerificati
     public void onDestroyView() {
         //销毁倒计时工具类
         if (mCountDownHelper != null) {
-            mCountDownHelper.b();
+            mCountDownHelper.cancel();
         }
         super.onDestroyView();
     }
