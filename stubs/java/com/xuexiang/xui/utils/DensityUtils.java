@@ -15,14 +15,14 @@ public final class DensityUtils {
     /**
      * Converts dp to pixels with the screen's density.
      */
-    public static int a(float dp) {
+    public static int dp2px(float dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 
     /**
      * Converts sp to pixels with the context's font scale.
      */
-    public static int c(Context context, float sp) {
+    public static int sp2px(Context context, float sp) {
         return (int) (sp * context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
     }
 }

@@ -171,7 +171,7 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
         XUISimpleAdapter adapter = XUISimpleAdapter.a(getContext(), ss);
         mListPopup = new XUIListPopup(getContext(), adapter);
         mListPopup
-                .a(DensityUtils.a(120f), DensityUtils.a(150f), (parent, view, position, id) -> {
+                .a(DensityUtils.dp2px(120f), DensityUtils.dp2px(150f), (parent, view, position, id) -> {
                     // Popup row 0 (发帖时间) maps to orderFlag 1 and row 1 (评论时间) to 2. The value goes
                     // to every list fragment so both tabs sort the same way.
                     orderFlag = position + 1;

@@ -243,7 +243,7 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
         // Popup position 0 maps to orderFlag 1 and position 1 maps to orderFlag 2. Every page gets
         // the new order, but only the selected tab is reloaded here. arr is read at click time,
         // after initViews has filled it.
-        mListPopup.a(DensityUtils.a(120), DensityUtils.a(150), (parent, view, position, id) -> {
+        mListPopup.a(DensityUtils.dp2px(120), DensityUtils.dp2px(150), (parent, view, position, id) -> {
             orderFlag = position + 1;
             for (int i = 0; i < arr.length; i++) {
                 arr[i].setOrderFlag(orderFlag);

@@ -266,7 +266,7 @@ public class CommunityMessageFragment extends BaseStatusLoaderFragment {
                             BitmapDrawable notice_bitmap = DrawableUtils.a(
                                     getResources(), commonShapeSize,
                                     ContextCompat.getColor(getContext(), R.color.red),String.valueOf(data.getUp()),
-                                    DensityUtils.c(getContext(),20.0F), Color.WHITE);
+                                    DensityUtils.sp2px(getContext(),20.0F), Color.WHITE);
                             up_notice.setVisibility(View.VISIBLE);
                             up_notice.setImageDrawable(notice_bitmap);
                         }else{
@@ -276,7 +276,7 @@ public class CommunityMessageFragment extends BaseStatusLoaderFragment {
                             BitmapDrawable notice_bitmap = DrawableUtils.a(
                                     getResources(), commonShapeSize,
                                     ContextCompat.getColor(getContext(), R.color.red),String.valueOf(data.getCallMe()),
-                                    DensityUtils.c(getContext(),20.0F), Color.WHITE);
+                                    DensityUtils.sp2px(getContext(),20.0F), Color.WHITE);
                             at_notice.setVisibility(View.VISIBLE);
                             at_notice.setImageDrawable(notice_bitmap);
                         }else{
