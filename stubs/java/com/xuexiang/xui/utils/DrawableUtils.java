@@ -19,7 +19,7 @@ public final class DrawableUtils {
     /**
      * A rounded rectangle of the size, corner radius and colour (radius = size gives a circle).
      */
-    public static BitmapDrawable a(Resources res, int width, int height, int radius, int color) {
+    public static BitmapDrawable createRoundRectDrawable(Resources res, int width, int height, int radius, int color) {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1), Bitmap.Config.ARGB_8888);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(color);
@@ -30,8 +30,8 @@ public final class DrawableUtils {
     /**
      * A circle of the size and colour with the text centred on it.
      */
-    public static BitmapDrawable a(Resources res, int size, int color, String text, int textSize, int textColor) {
-        BitmapDrawable circle = a(res, size, size, size, color);
+    public static BitmapDrawable createCircleTextDrawable(Resources res, int size, int color, String text, int textSize, int textColor) {
+        BitmapDrawable circle = createRoundRectDrawable(res, size, size, size, color);
         Bitmap bitmap = circle.getBitmap();
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(textColor);

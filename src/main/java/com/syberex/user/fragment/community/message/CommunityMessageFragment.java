@@ -114,17 +114,17 @@ public class CommunityMessageFragment extends BaseStatusLoaderFragment {
 
         // Resolved once here. The badge drawables built later in onSuccess depend on this value.
         commonShapeSize = getResources().getDimensionPixelSize(R.dimen.drawable_utils_common_shape_size);
-        BitmapDrawable invitation_bitmap = DrawableUtils.a(
+        BitmapDrawable invitation_bitmap = DrawableUtils.createRoundRectDrawable(
                 getResources(), commonShapeSize,
                 commonShapeSize,commonShapeSize,
                 ContextCompat.getColor(getContext(), R.color.invitation_back_color));
 
-        BitmapDrawable at_bitmap = DrawableUtils.a(
+        BitmapDrawable at_bitmap = DrawableUtils.createRoundRectDrawable(
                 getResources(), commonShapeSize,
                 commonShapeSize,commonShapeSize,
                 ContextCompat.getColor(getContext(), R.color.at_back_color));
 
-        BitmapDrawable up_bitmap = DrawableUtils.a(
+        BitmapDrawable up_bitmap = DrawableUtils.createRoundRectDrawable(
                 getResources(), commonShapeSize,
                 commonShapeSize,commonShapeSize,
                 ContextCompat.getColor(getContext(), R.color.up_back_color));
@@ -263,7 +263,7 @@ public class CommunityMessageFragment extends BaseStatusLoaderFragment {
                         // When the like count drops to zero, the badge is hidden so an earlier
                         // value does not stay on screen.
                         if(data.getUp()>0){
-                            BitmapDrawable notice_bitmap = DrawableUtils.a(
+                            BitmapDrawable notice_bitmap = DrawableUtils.createCircleTextDrawable(
                                     getResources(), commonShapeSize,
                                     ContextCompat.getColor(getContext(), R.color.red),String.valueOf(data.getUp()),
                                     DensityUtils.sp2px(getContext(),20.0F), Color.WHITE);
@@ -273,7 +273,7 @@ public class CommunityMessageFragment extends BaseStatusLoaderFragment {
                             up_notice.setVisibility(View.INVISIBLE);
                         }
                         if(data.getCallMe()>0){
-                            BitmapDrawable notice_bitmap = DrawableUtils.a(
+                            BitmapDrawable notice_bitmap = DrawableUtils.createCircleTextDrawable(
                                     getResources(), commonShapeSize,
                                     ContextCompat.getColor(getContext(), R.color.red),String.valueOf(data.getCallMe()),
                                     DensityUtils.sp2px(getContext(),20.0F), Color.WHITE);
