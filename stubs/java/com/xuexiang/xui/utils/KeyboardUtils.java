@@ -18,14 +18,14 @@ public final class KeyboardUtils {
     /**
      * Returns false for the back key, so a screen that ANDs it with super.onKeyDown ignores back.
      */
-    public static boolean a(int keyCode) {
+    public static boolean onDisableBackKeyDown(int keyCode) {
         return keyCode != KeyEvent.KEYCODE_BACK;
     }
 
     /**
      * Hides the soft keyboard from the view's window.
      */
-    public static void a(View view) {
+    public static void hideSoftInput(View view) {
         if (view == null) {
             return;
         }
@@ -38,7 +38,7 @@ public final class KeyboardUtils {
     /**
      * Shows the soft keyboard for the activity's focused view.
      */
-    public static void b(Activity activity) {
+    public static void showSoftInput(Activity activity) {
         if (activity == null) {
             return;
         }

@@ -142,7 +142,7 @@ public class VerificationCodeFragment extends BaseNewFragment<FragmentVerificati
         mCountDownHelper.start();
         binding.verifyCode.requestFocus();
         binding.verifyCode.requestFocusFromTouch();
-        KeyboardUtils.b(getActivity());
+        KeyboardUtils.showSoftInput(getActivity());
     }
 
     @Override

@@ -146,7 +146,7 @@ public class CommunityManageFragment extends BaseFragment {
                 mSuperTextView.setOnSuperTextViewClickListener((SuperTextView.OnSuperTextViewClickListener) v -> {
                     if (mSuperExpandableLayout != null) {
                         mSuperExpandableLayout.b();
-                        KeyboardUtils.a(v);
+                        KeyboardUtils.hideSoftInput(v);
                     }
                 });
             }
