@@ -17,7 +17,7 @@ public final class Utils {
     /**
      * Returns the object, or throws a NullPointerException with the message when it is null.
      */
-    public static <T> T a(T object, String message) {
+    public static <T> T checkNotNull(T object, String message) {
         if (object == null) {
             throw new NullPointerException(message);
         }
@@ -27,14 +27,14 @@ public final class Utils {
     /**
      * Sets the drawable resource as the view's background.
      */
-    public static void a(Context context, View view, int drawableRes) {
+    public static void setBackground(Context context, View view, int drawableRes) {
         view.setBackground(ContextCompat.getDrawable(context, drawableRes));
     }
 
     /**
      * Clears the view's background, letting its drawable go.
      */
-    public static void a(View view) {
+    public static void clearBackground(View view) {
         if (view != null) {
             view.setBackground(null);
         }

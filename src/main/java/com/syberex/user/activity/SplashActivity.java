@@ -102,7 +102,7 @@ public class SplashActivity extends AppCompatActivity implements CancelAdapt {
      * @param splashAnim
      */
     private void startSplashAnim(Animation splashAnim) {
-        Utils.a(splashAnim, "Splash Animation can not be null");
+        Utils.checkNotNull(splashAnim, "Splash Animation can not be null");
         // The duration follows the countdown: with TIME = 6 the animation lasts 6000 ms. It reads
         // TIME, so it must run before the countdown thread starts lowering it.
         splashAnim.setDuration(getSplashDurationMillis());
@@ -127,7 +127,7 @@ public class SplashActivity extends AppCompatActivity implements CancelAdapt {
     protected void initSplashView(@DrawableRes int drawableId) {
         // 0 is never a valid resource id, so it means no image.
         if (drawableId != 0) {
-            Utils.a(this, mWelcomeLayout, drawableId);
+            Utils.setBackground(this, mWelcomeLayout, drawableId);
         }
     }
 
@@ -277,7 +277,7 @@ public class SplashActivity extends AppCompatActivity implements CancelAdapt {
 
     @Override
     protected void onDestroy() {
-        Utils.a(mWelcomeLayout);
+        Utils.clearBackground(mWelcomeLayout);
         super.onDestroy();
     }
 
