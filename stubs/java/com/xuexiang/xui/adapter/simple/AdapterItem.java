@@ -32,14 +32,14 @@ public class AdapterItem {
     /**
      * Returns the icon, or null.
      */
-    public Drawable a() {
+    public Drawable getIcon() {
         return mIcon;
     }
 
     /**
      * Returns the title.
      */
-    public CharSequence b() {
+    public CharSequence getTitle() {
         return mTitle;
     }
 

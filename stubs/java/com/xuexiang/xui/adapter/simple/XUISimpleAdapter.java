@@ -27,7 +27,7 @@ public class XUISimpleAdapter extends BaseAdapter {
     /**
      * Returns an adapter with one row per title.
      */
-    public static XUISimpleAdapter a(Context context, String[] titles) {
+    public static XUISimpleAdapter create(Context context, String[] titles) {
         List<AdapterItem> items = new ArrayList<>();
         for (String title : titles) {
             items.add(new AdapterItem(title));
@@ -58,8 +58,8 @@ public class XUISimpleAdapter extends BaseAdapter {
         view.setGravity(Gravity.CENTER_VERTICAL);
         view.setCompoundDrawablePadding(padding / 2);
         AdapterItem item = getItem(position);
-        view.setText(item.b());
-        view.setCompoundDrawablesWithIntrinsicBounds(item.a(), null, null, null);
+        view.setText(item.getTitle());
+        view.setCompoundDrawablesWithIntrinsicBounds(item.getIcon(), null, null, null);
         return view;
     }
 }

@@ -60,8 +60,8 @@ public class CommonGridAdapter extends BaseRecyclerAdapter<AdapterItem> {
 
         if (item != null) {
             ImageView icon = holder.findImageView(R.id.riv_item);
-            ImageLoader.a().a(icon, item.a());
-            holder.text(R.id.tv_sub_title,item.b());
+            ImageLoader.a().a(icon, item.getIcon());
+            holder.text(R.id.tv_sub_title,item.getTitle());
 
             if(classArr != null) {
                 XUIAlphaLinearLayout ll_container = holder.findViewById(R.id.ll_container);

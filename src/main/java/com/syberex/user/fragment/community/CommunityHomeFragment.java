@@ -168,7 +168,7 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
 
     private void initListPopup() {
         String[] ss = {"发帖时间", "评论时间"};
-        XUISimpleAdapter adapter = XUISimpleAdapter.a(getContext(), ss);
+        XUISimpleAdapter adapter = XUISimpleAdapter.create(getContext(), ss);
         mListPopup = new XUIListPopup(getContext(), adapter);
         mListPopup
                 .a(DensityUtils.dp2px(120f), DensityUtils.dp2px(150f), (parent, view, position, id) -> {

@@ -237,7 +237,7 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
         sortNames[0] = "发帖时间";
         sortNames[1] = "评论时间";
 
-        XUISimpleAdapter adapter = XUISimpleAdapter.a(getContext(), sortNames);
+        XUISimpleAdapter adapter = XUISimpleAdapter.create(getContext(), sortNames);
 
         mListPopup = new XUIListPopup<>(getContext(), adapter);
         // Popup position 0 maps to orderFlag 1 and position 1 maps to orderFlag 2. Every page gets

@@ -165,17 +165,17 @@ public class CommunityManageFragment extends BaseFragment {
             protected void bindData(@NonNull RecyclerViewHolder holder, int position, AdapterItem item) {
                 if (item != null) {
                     ImageView imageView = holder.findImageView(R.id.riv_item);
-                    ImageLoader.a().a(imageView, item.a());
+                    ImageLoader.a().a(imageView, item.getIcon());
                     XUIAlphaLinearLayout container = holder.findViewById(R.id.ll_container);
                     // INVISIBLE rather than GONE, so an item with no title still takes up its grid
                     // cell and the columns stay aligned.
-                    if (TextUtils.isEmpty(item.b())) {
+                    if (TextUtils.isEmpty(item.getTitle())) {
                         container.setVisibility(View.INVISIBLE);
                     } else {
                         container.setVisibility(View.VISIBLE);
                         // Safe to cut to one character, because the isEmpty check above guarantees
                         // at least one. The short title is the first character of the full title.
-                        holder.text(R.id.tv_title, item.b().toString().substring(0, 1)).text(R.id.tv_sub_title, item.b());
+                        holder.text(R.id.tv_title, item.getTitle().toString().substring(0, 1)).text(R.id.tv_sub_title, item.getTitle());
                         holder.click(R.id.ll_container, v -> {
                         });
                     }
