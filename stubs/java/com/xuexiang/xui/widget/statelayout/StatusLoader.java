@@ -27,7 +27,7 @@ public final class StatusLoader {
     /**
      * A loader whose status views come from adapter.
      */
-    public static StatusLoader a(Adapter adapter) {
+    public static StatusLoader from(Adapter adapter) {
         return new StatusLoader(adapter);
     }
 
@@ -35,7 +35,7 @@ public final class StatusLoader {
      * Wraps view so status views can be shown over it. A null view, or one without a parent, gets
      * a holder that only keeps track of the status.
      */
-    public Holder a(View view) {
+    public Holder wrap(View view) {
         return new Holder(mAdapter, view);
     }
 
@@ -76,14 +76,14 @@ public final class StatusLoader {
         /**
          * The context of the wrapped view.
          */
-        public Context a() {
+        public Context getContext() {
             return mContext;
         }
 
         /**
          * Sets what a tap on a retry-able status view does.
          */
-        public Holder a(View.OnClickListener retryListener) {
+        public Holder withRetry(View.OnClickListener retryListener) {
             mRetryListener = retryListener;
             return this;
         }
@@ -91,39 +91,39 @@ public final class StatusLoader {
         /**
          * The current status, 0 before any was shown.
          */
-        public int b() {
+        public int getCurStatus() {
             return mStatus;
         }
 
         /**
          * The retry listener, or null.
          */
-        public View.OnClickListener c() {
+        public View.OnClickListener getRetryListener() {
             return mRetryListener;
         }
 
         /** Shows the custom status. */
-        public void d() {
+        public void showCustom() {
             show(STATUS_CUSTOM);
         }
 
         /** Shows the empty status. */
-        public void e() {
+        public void showEmpty() {
             show(STATUS_EMPTY_DATA);
         }
 
         /** Shows the error status. */
-        public void f() {
+        public void showLoadFailed() {
             show(STATUS_LOAD_FAILED);
         }
 
         /** Shows the content. */
-        public void g() {
+        public void showLoadSuccess() {
             show(STATUS_LOAD_SUCCESS);
         }
 
         /** Shows the loading status. */
-        public void h() {
+        public void showLoading() {
             show(STATUS_LOADING);
         }
 

@@ -11,6 +11,6 @@ public class DefaultStatusAdapter implements StatusLoader.Adapter {
      */
     @Override
     public View getView(StatusLoader.Holder holder, View convertView, int status) {
-        return new DefaultStatusView(holder.a(), status, holder.c());
+        return new DefaultStatusView(holder.getContext(), status, holder.getRetryListener());
     }
 }

@@ -52,8 +52,8 @@ public abstract class BaseNewStatusLoaderFragment<Binding extends ViewBinding> e
      */
     protected void initLoadingStatusViewIfNeed() {
         if (mHolder == null) {
-            mHolder = StatusLoader.a(getStatusLoaderAdapter()).a(getWrapView());
-            mHolder.a(this::onLoadRetry);
+            mHolder = StatusLoader.from(getStatusLoaderAdapter()).wrap(getWrapView());
+            mHolder.withRetry(this::onLoadRetry);
         }
     }
 
@@ -70,37 +70,37 @@ public abstract class BaseNewStatusLoaderFragment<Binding extends ViewBinding> e
 
     public void showContent() {
         initLoadingStatusViewIfNeed();
-        mHolder.g();
+        mHolder.showLoadSuccess();
     }
 
     protected void showCustom() {
         initLoadingStatusViewIfNeed();
-        mHolder.d();
+        mHolder.showCustom();
     }
 
     public void showEmpty() {
         initLoadingStatusViewIfNeed();
-        mHolder.e();
+        mHolder.showEmpty();
     }
 
     public void showError() {
         initLoadingStatusViewIfNeed();
-        mHolder.f();
+        mHolder.showLoadFailed();
     }
 
     protected void showLoading() {
         initLoadingStatusViewIfNeed();
         // 加载状态持续2秒后自动切换为内容
-        if (mHolder.b() != 1) {
-            // A call made while b() already returns 1 posts nothing new. After 2000 ms,
-            // showContent runs only if b() still returns 1 then.
+        if (mHolder.getCurStatus() != 1) {
+            // A call made while getCurStatus() already returns 1 posts nothing new. After 2000 ms,
+            // showContent runs only if getCurStatus() still returns 1 then.
             mLoadingHandler.postDelayed(() -> {
-                if (mHolder.b() == 1) {
+                if (mHolder.getCurStatus() == 1) {
                     showContent();
                 }
             }, 2000);
         }
-        // Called after the check, so b() above reflects the state from before this call.
-        mHolder.h();
+        // Called after the check, so getCurStatus() above reflects the state from before this call.
+        mHolder.showLoading();
     }
 }

@@ -38,8 +38,8 @@ public abstract class BaseStatusLoaderFragment extends BaseFragment {
      */
     protected void initLoadingStatusViewIfNeed() {
         if (mHolder == null) {
-            mHolder = StatusLoader.a(getStatusLoaderAdapter()).a(getWrapView());
-            mHolder.a(this::onLoadRetry);
+            mHolder = StatusLoader.from(getStatusLoaderAdapter()).wrap(getWrapView());
+            mHolder.withRetry(this::onLoadRetry);
         }
     }
 
@@ -56,37 +56,37 @@ public abstract class BaseStatusLoaderFragment extends BaseFragment {
 
     public void showContent() {
         initLoadingStatusViewIfNeed();
-        mHolder.g();
+        mHolder.showLoadSuccess();
     }
 
     protected void showCustom() {
         initLoadingStatusViewIfNeed();
-        mHolder.d();
+        mHolder.showCustom();
     }
 
     public void showEmpty() {
         initLoadingStatusViewIfNeed();
-        mHolder.e();
+        mHolder.showEmpty();
     }
 
     public void showError() {
         initLoadingStatusViewIfNeed();
-        mHolder.f();
+        mHolder.showLoadFailed();
     }
 
     protected void showLoading() {
         initLoadingStatusViewIfNeed();
         // 加载状态持续2秒后自动切换为内容
-        if (mHolder.b() != 1) {
-            // Posted only when b() does not already return 1. It calls showContent after 2000 ms
-            // if b() still returns 1.
+        if (mHolder.getCurStatus() != 1) {
+            // Posted only when getCurStatus() does not already return 1. It calls showContent after 2000 ms
+            // if getCurStatus() still returns 1.
             mLoadingHandler.postDelayed(() -> {
-                if (mHolder.b() == 1) {
+                if (mHolder.getCurStatus() == 1) {
                     showContent();
                 }
             }, 2000);
         }
         // Called after the check, so the check sees the state from before this call.
-        mHolder.h();
+        mHolder.showLoading();
     }
 }
