@@ -19,7 +19,7 @@ public final class ImageLoader {
     /**
      * The shared loader.
      */
-    public static ImageLoader a() {
+    public static ImageLoader get() {
         return INSTANCE;
     }
 
@@ -27,7 +27,7 @@ public final class ImageLoader {
      * Shows path in imageView: a Drawable as it is; anything else (url, file, resource id...) is
      * loaded by Glide.
      */
-    public void a(ImageView imageView, Object path) {
+    public void loadImage(ImageView imageView, Object path) {
         if (path instanceof Drawable) {
             imageView.setImageDrawable((Drawable) path);
         } else {

@@ -38,7 +38,7 @@ public class BaseIconSimpleAdapter extends BaseRecyclerAdapter<HomeItemBean> {
     protected void bindData(@NonNull @NotNull RecyclerViewHolder holder, int position, HomeItemBean item) {
         // Null items get no binding and no new click listener.
         if (item!=null){
-            ImageLoader.a().a((AppCompatImageView) holder.findViewById(R.id.item_icon),item.getIcon());
+            ImageLoader.get().loadImage((AppCompatImageView) holder.findViewById(R.id.item_icon),item.getIcon());
             holder.text(R.id.item_name,item.getTitle());
             View box = holder.findViewById(R.id.item_box);
             // The position captured at bind time is passed as the key, along with the item's

@@ -60,7 +60,7 @@ public class CommonGridAdapter extends BaseRecyclerAdapter<AdapterItem> {
 
         if (item != null) {
             ImageView icon = holder.findImageView(R.id.riv_item);
-            ImageLoader.a().a(icon, item.getIcon());
+            ImageLoader.get().loadImage(icon, item.getIcon());
             holder.text(R.id.tv_sub_title,item.getTitle());
 
             if(classArr != null) {

@@ -375,7 +375,7 @@ public class HomeFragment extends BaseFragment
             holder.text(R.id.title, item.getTitle());
             holder.text(R.id.subtitle, item.getSubtitle());
             AppCompatImageView icon = (AppCompatImageView) holder.findViewById(R.id.icon_img);
-            ImageLoader.a().a(icon, item.getIcon());
+            ImageLoader.get().loadImage(icon, item.getIcon());
         }
     }
 

@@ -285,7 +285,7 @@ public class HomeNewVersionFragment extends BaseFragment implements BaseIconSimp
                     @Override
                     public void setData(@NonNull RecyclerViewHolder holder, int position,
                                         HomeItemBean homeItemBean) {
-                        ImageLoader.a().a((AppCompatImageView) holder.findViewById(R.id.item_icon),
+                        ImageLoader.get().loadImage((AppCompatImageView) holder.findViewById(R.id.item_icon),
                                 homeItemBean.getIcon());
                         holder.text(R.id.item_name, homeItemBean.getTitle());
                         holder.findViewById(R.id.item_box).setOnClickListener(new View.OnClickListener() {
@@ -300,7 +300,7 @@ public class HomeNewVersionFragment extends BaseFragment implements BaseIconSimp
         mImgBannerAdapter = new SimpleRecyclerAdapter<Integer>(R.layout.layout_home_banner_img_item, new SimpleRecyclerAdapter.SetDataInterface<Integer>() {
             @Override
             public void setData(@NonNull RecyclerViewHolder holder, final int position, Integer integer) {
-                ImageLoader.a().a((AppCompatImageView) holder.findViewById(R.id.img), integer);
+                ImageLoader.get().loadImage((AppCompatImageView) holder.findViewById(R.id.img), integer);
                 holder.findViewById(R.id.img).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

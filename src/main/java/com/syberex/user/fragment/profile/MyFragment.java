@@ -257,7 +257,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                 }
             });
             AppCompatImageView iconView = holder.findViewById(R.id.services_img);
-            ImageLoader.a().a(iconView, item.getIcon());
+            ImageLoader.get().loadImage(iconView, item.getIcon());
             holder.text(R.id.title_text, item.getTitle());
         });
         cy_services.setAdapter(mServicesAdapter);
@@ -267,7 +267,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         // clicks.
         mAboutAdapter = new SimpleRecyclerAdapter<>(R.layout.adapter_my_services_item, (holder, position, item) -> {
             AppCompatImageView iconView = holder.findViewById(R.id.services_img);
-            ImageLoader.a().a(iconView, item.getIcon());
+            ImageLoader.get().loadImage(iconView, item.getIcon());
             holder.text(R.id.title_text, item.getTitle());
             LinearLayout boxLayout = holder.findViewById(R.id.box_layout);
             boxLayout.setOnClickListener(v -> {

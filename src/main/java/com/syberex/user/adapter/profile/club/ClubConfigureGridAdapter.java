@@ -20,7 +20,7 @@ public class ClubConfigureGridAdapter extends BaseRecyclerAdapter<ClubConfigureA
         // Null items are skipped, so the cell keeps its previous content.
         if (data != null) {
             ImageView imageView = holder.findImageView(R.id.riv_item);
-            ImageLoader.a().a(imageView, data.getIcon());
+            ImageLoader.get().loadImage(imageView, data.getIcon());
             holder.text(R.id.club_config_text, data.getTitle());
             holder.text(R.id.number_text, String.valueOf(data.getNumberText()));
             holder.text(R.id.company_text, data.getCompanyText());

@@ -165,7 +165,7 @@ public class CommunityManageFragment extends BaseFragment {
             protected void bindData(@NonNull RecyclerViewHolder holder, int position, AdapterItem item) {
                 if (item != null) {
                     ImageView imageView = holder.findImageView(R.id.riv_item);
-                    ImageLoader.a().a(imageView, item.getIcon());
+                    ImageLoader.get().loadImage(imageView, item.getIcon());
                     XUIAlphaLinearLayout container = holder.findViewById(R.id.ll_container);
                     // INVISIBLE rather than GONE, so an item with no title still takes up its grid
                     // cell and the columns stay aligned.

@@ -109,7 +109,7 @@ public class RefereeInfoFragment extends BaseStatusLoaderFragment {
             mAdapter = new SimpleRecyclerAdapter<>(R.layout.adapter_referee_info_item, (RecyclerViewHolder vh, int position, RefereeInfo refereeInfo) -> {
                 RadiusImageView group_icon = vh.findViewById(R.id.user_icon);
                 SuperTextView box_layout = vh.findViewById(R.id.box_layout);
-                ImageLoader.a().a(group_icon, refereeInfo.getPicture());
+                ImageLoader.get().loadImage(group_icon, refereeInfo.getPicture());
                 RequestOptions options = new RequestOptions().error(R.mipmap.mrtx).placeholder(R.mipmap.mrtx);
                 Glide.with(this).load(refereeInfo.getPicture()).apply(options).into(group_icon);
                 vh.text(R.id.user_name, refereeInfo.getUsername());

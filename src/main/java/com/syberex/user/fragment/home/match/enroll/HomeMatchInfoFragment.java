@@ -147,7 +147,7 @@ public class HomeMatchInfoFragment extends BaseStatusLoaderFragment {
     }
 
     protected void initView() {
-        ImageLoader.a().a(image, mMatchEnrollInfo.getMatchPic());
+        ImageLoader.get().loadImage(image, mMatchEnrollInfo.getMatchPic());
         match_title.setText(mMatchEnrollInfo.getName());
         match_time.setText(mMatchEnrollInfo.getTime());
         originator_text.setText(mMatchEnrollInfo.getOriginator());

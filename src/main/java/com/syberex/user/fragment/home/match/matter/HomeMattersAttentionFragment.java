@@ -127,19 +127,19 @@ public class HomeMattersAttentionFragment extends BaseStatusLoaderFragment {
             switch (data.getTab()) { // 判断tap值
                 case "1":
                     holder.text(R.id.title_text, "官方公告");
-                    ImageLoader.a().a(imageView, R.mipmap.matters_attention_1);
+                    ImageLoader.get().loadImage(imageView, R.mipmap.matters_attention_1);
                     break;
                 case "2":
                     holder.text(R.id.title_text, "系统通知");
-                    ImageLoader.a().a(imageView, R.mipmap.matters_attention_3);
+                    ImageLoader.get().loadImage(imageView, R.mipmap.matters_attention_3);
                     break;
                 case "3":
                     holder.text(R.id.title_text, "处罚结果");
-                    ImageLoader.a().a(imageView, R.mipmap.matters_attention_5);
+                    ImageLoader.get().loadImage(imageView, R.mipmap.matters_attention_5);
                     break;
                 case "4":
                     holder.text(R.id.title_text, "规程规则");
-                    ImageLoader.a().a(imageView, R.mipmap.matters_attention_6);
+                    ImageLoader.get().loadImage(imageView, R.mipmap.matters_attention_6);
                     break;
             }
             holder.text(R.id.content_text, data.getTitle());

@@ -179,7 +179,7 @@ public class HomeMatchNoticeInfoFragment extends BaseStatusLoaderFragment implem
         // searchable mode.
         mAdapter = new SimpleRecyclerAdapter<>(R.layout.adapter_match_notices_list_item, (holder, position, dto) -> {
             RadiusImageView match_img = holder.findViewById(R.id.match_img);
-            ImageLoader.a().a(match_img, dto.getMatchPic());
+            ImageLoader.get().loadImage(match_img, dto.getMatchPic());
 
             // Statuses outside 0–5 clear the text, so a recycled row shows no earlier status.
             switch (dto.getStatus()) {
