@@ -265,13 +265,13 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
                                     return;
                                 }
                                 // content must be an Activity here, or the cast throws.
-                                PreviewBuilder builder = PreviewBuilder.a((Activity) content);
-                                builder.a(iiList);
+                                PreviewBuilder builder = PreviewBuilder.from((Activity) content);
+                                builder.setImgs(iiList);
                                 // The preview opens at the index of the tapped slot.
-                                builder.a(finalI);
-                                builder.b(SettingSPUtils.getInstance().isUseCustomTheme() ? R.color.app_color_theme_1 : R.color.xui_config_color_main_theme);
-                                builder.a(PreviewBuilder.IndicatorType.Dot);
-                                builder.a();
+                                builder.setCurrentIndex(finalI);
+                                builder.setIndicatorColorRes(SettingSPUtils.getInstance().isUseCustomTheme() ? R.color.app_color_theme_1 : R.color.xui_config_color_main_theme);
+                                builder.setType(PreviewBuilder.IndicatorType.Dot);
+                                builder.start();
                             });
                         } catch (Exception e) {
                             imageViews[i].setVisibility(View.INVISIBLE);

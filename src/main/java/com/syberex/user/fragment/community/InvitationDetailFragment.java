@@ -500,12 +500,12 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
                 // Bounds are captured before the preview opens so its transition starts from the
                 // tapped thumbnail.
                 computeBoundsBackward( list);
-                PreviewBuilder.a(( Activity ) imageView.getContext())
-                        .a( list)
-                        .a( position )
-                        .b(SettingSPUtils.getInstance().isUseCustomTheme() ? R.color.app_color_theme_1: R.color.xui_config_color_main_theme)
-                        .a( PreviewBuilder.IndicatorType.Dot)
-                        .a();
+                PreviewBuilder.from(( Activity ) imageView.getContext())
+                        .setImgs( list)
+                        .setCurrentIndex( position )
+                        .setIndicatorColorRes(SettingSPUtils.getInstance().isUseCustomTheme() ? R.color.app_color_theme_1: R.color.xui_config_color_main_theme)
+                        .setType( PreviewBuilder.IndicatorType.Dot)
+                        .start();
 
             }
         });
@@ -658,7 +658,7 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
         @Override
         protected void onDisplayImage( Context context, ImageView imageView, ImageViewInfo t)
         { 
-            RequestBuilder<Drawable> thumbnailRequest = Glide.with(imageView.getContext()).load(t.getUrl()).apply(GlideMediaLoader.a());
+            RequestBuilder<Drawable> thumbnailRequest = Glide.with(imageView.getContext()).load(t.getUrl()).apply(GlideMediaLoader.getRequestOptions());
             thumbnailRequest.thumbnail(0.1f);
             thumbnailRequest.into(imageView);
         }

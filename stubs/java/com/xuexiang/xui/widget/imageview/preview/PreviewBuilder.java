@@ -41,14 +41,14 @@ public final class PreviewBuilder {
     /**
      * A builder for a preview over activity.
      */
-    public static PreviewBuilder a(Activity activity) {
+    public static PreviewBuilder from(Activity activity) {
         return new PreviewBuilder(activity);
     }
 
     /**
      * The images to show.
      */
-    public PreviewBuilder a(List<?> images) {
+    public PreviewBuilder setImgs(List<?> images) {
         mUrls.clear();
         for (Object image : images) {
             if (image instanceof IPreviewInfo) {
@@ -63,7 +63,7 @@ public final class PreviewBuilder {
     /**
      * The position of the image shown first.
      */
-    public PreviewBuilder a(int currentIndex) {
+    public PreviewBuilder setCurrentIndex(int currentIndex) {
         mCurrentIndex = currentIndex;
         return this;
     }
@@ -71,12 +71,12 @@ public final class PreviewBuilder {
     /**
      * The colour resource of the position indicator.
      */
-    public PreviewBuilder b(int colorRes) {
+    public PreviewBuilder setIndicatorColorRes(int colorRes) {
         mIndicatorColorRes = colorRes;
         return this;
     }
 
-    public PreviewBuilder a(IndicatorType type) {
+    public PreviewBuilder setType(IndicatorType type) {
         mIndicatorType = type;
         return this;
     }
@@ -84,7 +84,7 @@ public final class PreviewBuilder {
     /**
      * Shows the preview.
      */
-    public void a() {
+    public void start() {
         Dialog dialog = new Dialog(mActivity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         FrameLayout root = new FrameLayout(mActivity);
         root.setBackgroundColor(Color.BLACK);

@@ -46,7 +46,7 @@ public class CommunityManageAdminApplyFragment extends BaseFragment {
 
         @Override
         protected void onDisplayImage(Context context, ImageView imageView, ImageViewInfo imageViewInfo) {
-            RequestBuilder<Drawable> builder = Glide.with(imageView.getContext()).load(imageViewInfo.getUrl()).apply(GlideMediaLoader.a());
+            RequestBuilder<Drawable> builder = Glide.with(imageView.getContext()).load(imageViewInfo.getUrl()).apply(GlideMediaLoader.getRequestOptions());
 
             builder.thumbnail(0.1f);
             builder.into(imageView);
@@ -86,12 +86,12 @@ public class CommunityManageAdminApplyFragment extends BaseFragment {
                 }
                 computeBoundsBackward(list);
                 // The preview needs an Activity, so the image's context must be one.
-                PreviewBuilder.a((Activity) imageView.getContext())
-                        .a(list)
-                        .a(index)
-                        .b(SettingSPUtils.getInstance().isUseCustomTheme() ? R.color.app_color_theme_1 : R.color.xui_config_color_main_theme)
-                        .a(PreviewBuilder.IndicatorType.Dot)
-                        .a();
+                PreviewBuilder.from((Activity) imageView.getContext())
+                        .setImgs(list)
+                        .setCurrentIndex(index)
+                        .setIndicatorColorRes(SettingSPUtils.getInstance().isUseCustomTheme() ? R.color.app_color_theme_1 : R.color.xui_config_color_main_theme)
+                        .setType(PreviewBuilder.IndicatorType.Dot)
+                        .start();
             }
         });
     }

@@ -305,12 +305,12 @@ public class ClubInfoFragment extends BaseFragment implements View.OnClickListen
                                 // captured for this load.
                                 club_pic_iv.setOnClickListener(v ->{
                                     PreviewBuilder
-                                            .a((Activity) getContext())
-                                            .a(imageInfos)
-                                            .a(0)
-                                            .b(R.color.app_color_theme_1)
-                                            .a(PreviewBuilder.IndicatorType.Dot)
-                                            .a();
+                                            .from((Activity) getContext())
+                                            .setImgs(imageInfos)
+                                            .setCurrentIndex(0)
+                                            .setIndicatorColorRes(R.color.app_color_theme_1)
+                                            .setType(PreviewBuilder.IndicatorType.Dot)
+                                            .start();
                                 });
                             }else {
                                 img_count.setTextColor(Color.parseColor("#333333"));

@@ -503,12 +503,12 @@ public class ClubSquareFragment extends BaseStatusLoaderFragment implements View
                                 // The preview always opens at the first image, using the list
                                 // captured when the data loaded.
                                 club_pic_iv.setOnClickListener(view -> {
-                                    PreviewBuilder.a((Activity) getContext())//启动PreviewActivity的Activity
-                                            .a(imgViewInfoList)//传入数据集合
-                                            .a(0)//设置起始的位置
-                                            .b(R.color.app_color_theme_1)
-                                            .a(PreviewBuilder.IndicatorType.Dot)//或者Number，设置图片的下标样式
-                                            .a();
+                                    PreviewBuilder.from((Activity) getContext())//启动PreviewActivity的Activity
+                                            .setImgs(imgViewInfoList)//传入数据集合
+                                            .setCurrentIndex(0)//设置起始的位置
+                                            .setIndicatorColorRes(R.color.app_color_theme_1)
+                                            .setType(PreviewBuilder.IndicatorType.Dot)//或者Number，设置图片的下标样式
+                                            .start();
                                 });
                             } else {
                                 // With no images, the counter falls back to dark text reading

@@ -15,7 +15,7 @@ public final class GlideMediaLoader {
     /**
      * Request options that crop to the view and cache the loaded images.
      */
-    public static RequestOptions a() {
+    public static RequestOptions getRequestOptions() {
         return new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 }
