@@ -44,12 +44,12 @@ public class FlowTagLayout extends ViewGroup {
     /**
      * Sets a fixed width in px for every tag; 0 lets each tag take its own width.
      */
-    public void a(int itemWidth) {
+    public void setItemWidth(int itemWidth) {
         mItemWidth = itemWidth;
         requestLayout();
     }
 
-    public void a(BaseTagAdapter<?, ?> adapter) {
+    public void setAdapter(BaseTagAdapter<?, ?> adapter) {
         if (mAdapter != null) {
             mAdapter.unregisterDataSetObserver(mObserver);
         }
@@ -60,25 +60,25 @@ public class FlowTagLayout extends ViewGroup {
         reload();
     }
 
-    public void a(OnTagSelectListener listener) {
+    public void setOnTagSelectListener(OnTagSelectListener listener) {
         mSelectListener = listener;
     }
 
-    public void a(OnTagClickListener listener) {
+    public void setOnTagClickListener(OnTagClickListener listener) {
         mClickListener = listener;
     }
 
     /**
      * Sets the check mode: 0 none, 1 single, 2 multiple.
      */
-    public void b(int checkMode) {
+    public void setTagCheckedMode(int checkMode) {
         mCheckMode = checkMode;
     }
 
     /**
      * Replaces the selection with these positions.
      */
-    public void b(List<Integer> positions) {
+    public void setSelectedPositions(List<Integer> positions) {
         if (mAdapter == null) {
             return;
         }
@@ -239,7 +239,7 @@ public class FlowTagLayout extends ViewGroup {
 
     /**
      * Hears selection changes; selectedList is a copy of the selected positions, and an edited
-     * copy takes effect once passed back through b(List).
+     * copy takes effect once passed back through setSelectedPositions(List).
      */
     public interface OnTagSelectListener {
         void onItemSelect(FlowTagLayout parent, int position, List<Integer> selectedList);

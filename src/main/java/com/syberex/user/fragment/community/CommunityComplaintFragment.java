@@ -72,10 +72,10 @@ public class CommunityComplaintFragment extends BaseFragment implements View.OnC
     private void initSingleFlowTagLayout() {
         int width = getActivity().getWindowManager().getDefaultDisplay().getWidth();
         tagAdapter = new ComplaintTagAdapter(getContext());
-        flowlayout_single_select.a(width - 150);
-        flowlayout_single_select.a(tagAdapter);
-        flowlayout_single_select.b(1);
-        flowlayout_single_select.a((FlowTagLayout.OnTagSelectListener) (parent, position, selectedList) -> tagAdapter.setCheck_box(position));
+        flowlayout_single_select.setItemWidth(width - 150);
+        flowlayout_single_select.setAdapter(tagAdapter);
+        flowlayout_single_select.setTagCheckedMode(1);
+        flowlayout_single_select.setOnTagSelectListener((FlowTagLayout.OnTagSelectListener) (parent, position, selectedList) -> tagAdapter.setCheck_box(position));
 
         complaint_arr = ResUtils.getStringArray(R.array.complaint_content);
 

@@ -104,8 +104,8 @@ public class QueryResultFragment extends BaseFragment implements View.OnClickLis
                     }
                 });
         // A tag tap passes its position to register, which is the same index as in tags.
-        query_tag_flow.a((FlowTagLayout.OnTagClickListener) (parent, view, position) -> register(position));
-        query_tag_flow.a(mFlowAdapter);
+        query_tag_flow.setOnTagClickListener((FlowTagLayout.OnTagClickListener) (parent, view, position) -> register(position));
+        query_tag_flow.setAdapter(mFlowAdapter);
         mFlowAdapter.addTags(tags);
     }
 

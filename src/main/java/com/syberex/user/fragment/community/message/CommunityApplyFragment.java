@@ -73,10 +73,10 @@ public class CommunityApplyFragment extends BaseFragment implements View.OnClick
         // Half the display width is passed on below, for example 1080 px gives 540.
         int width = getActivity().getWindowManager().getDefaultDisplay().getWidth();
         tagAdapter = new BoardTagAdapter(getContext());
-        flowlayout_single_select.a(width / 2);
-        flowlayout_single_select.a(tagAdapter);
+        flowlayout_single_select.setItemWidth(width / 2);
+        flowlayout_single_select.setAdapter(tagAdapter);
         // single selection mode
-        flowlayout_single_select.b(1);
+        flowlayout_single_select.setTagCheckedMode(1);
     }
 
     @Override

@@ -213,8 +213,8 @@ public class ClubArrowInfoFragment extends BaseFragment implements View.OnClickL
                 return textView;
             }
         });
-        bow_type_count_flow.a(bowTypeAdapter);
-        bow_type_count_flow.b(2);
+        bow_type_count_flow.setAdapter(bowTypeAdapter);
+        bow_type_count_flow.setTagCheckedMode(2);
 
         mArrowMemberAdapter = new SimpleRecyclerAdapter<>(R.layout.adapter_arrow_member_item, new SimpleRecyclerAdapter.SetDataInterface<ArrowInfoData.Member>() {
             @Override

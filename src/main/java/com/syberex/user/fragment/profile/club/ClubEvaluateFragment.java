@@ -232,17 +232,17 @@ public class ClubEvaluateFragment extends BaseFragment implements RatingBar.OnRa
                                             return (TextView) view.findViewById(R.id.tv_tag);
                                         }
                                     });
-                            evaluate_tag_flow.a(serviceTagAdapter);
-                            evaluate_tag_flow.b(2);
+                            evaluate_tag_flow.setAdapter(serviceTagAdapter);
+                            evaluate_tag_flow.setTagCheckedMode(2);
                             //OnTagSelectListener对应多选模式
-                            evaluate_tag_flow.a((FlowTagLayout.OnTagSelectListener) (parent, position, selectedList) -> {
+                            evaluate_tag_flow.setOnTagSelectListener((FlowTagLayout.OnTagSelectListener) (parent, position, selectedList) -> {
                                 // With more than 3 selected, the tag just tapped is removed from
                                 // selectedList and the trimmed list is passed back to
                                 // evaluate_tag_flow. The newest pick is the one rejected.
                                 if(selectedList.size() > 3 ){
                                     XToastUtils.toast("最多只能选择3个");
                                     selectedList.remove(selectedList.indexOf(position));
-                                    evaluate_tag_flow.b(selectedList);
+                                    evaluate_tag_flow.setSelectedPositions(selectedList);
                                 }
 
                             });

@@ -299,9 +299,9 @@ public class ClubListFragment extends BaseFragment {
                                     return buttonView;
                                 }
                             });
-                    serviceTagFlow.a(tabAdapter);
+                    serviceTagFlow.setAdapter(tabAdapter);
                     // This is applied to the tag layout before the tags are added.
-                    serviceTagFlow.b(1);
+                    serviceTagFlow.setTagCheckedMode(1);
                     tabAdapter.addTags(strings);
                 } else {
                     serviceTagFlow.setVisibility(View.GONE);

@@ -216,18 +216,18 @@ public class TrainingNewScoringFragment extends BaseFragment implements SeekBar.
     private void initSingleFlowTagLayout() {
         //我的装备
         myEquipmentAdapter = new FlowTagAdapter(getContext());
-        my_equipment_flow.a(myEquipmentAdapter);
-        my_equipment_flow.b(1);
-        my_equipment_flow.a((FlowTagLayout.OnTagSelectListener) (parent, position, selectedList) -> {
+        my_equipment_flow.setAdapter(myEquipmentAdapter);
+        my_equipment_flow.setTagCheckedMode(1);
+        my_equipment_flow.setOnTagSelectListener((FlowTagLayout.OnTagSelectListener) (parent, position, selectedList) -> {
         });
         //添加标签
         myEquipmentAdapter.addTags("反曲弓", "复合弓", "传统弓", "光弓", "美式猎弓", "日式和弓");
         myEquipmentAdapter.setSelectedPositions(0);
         //计分距离
         scoringDistanceFlowAdapter = new FlowTagAdapter(getContext());
-        scoring_distance_flow.a(scoringDistanceFlowAdapter);
-        scoring_distance_flow.b(1);
-        scoring_distance_flow.a((FlowTagLayout.OnTagSelectListener) (parent, position, selectedList) -> {
+        scoring_distance_flow.setAdapter(scoringDistanceFlowAdapter);
+        scoring_distance_flow.setTagCheckedMode(1);
+        scoring_distance_flow.setOnTagSelectListener((FlowTagLayout.OnTagSelectListener) (parent, position, selectedList) -> {
             custom_distance_btn.setShapeSolidColor(-1);//左侧drawable颜色
             custom_distance_btn.setShapeSelectorPressedColor(-1); //字体颜色
             custom_distance_btn.useShape();
@@ -241,9 +241,9 @@ public class TrainingNewScoringFragment extends BaseFragment implements SeekBar.
         scoringDistanceFlowAdapter.setSelectedPositions(0);
         //快速开始预设
         presetFlowAdapter = new FlowTagAdapter(getContext());
-        scoring_preset_flow.a(presetFlowAdapter);
-        scoring_preset_flow.b(1);
-        scoring_preset_flow.a((FlowTagLayout.OnTagSelectListener) (parent, position, selectedList) -> {
+        scoring_preset_flow.setAdapter(presetFlowAdapter);
+        scoring_preset_flow.setTagCheckedMode(1);
+        scoring_preset_flow.setOnTagSelectListener((FlowTagLayout.OnTagSelectListener) (parent, position, selectedList) -> {
         });
         //添加标签
         presetFlowAdapter.addTags(ResUtils.getStringArray(R.array.scoring_preset));
@@ -251,9 +251,9 @@ public class TrainingNewScoringFragment extends BaseFragment implements SeekBar.
         presetFlowAdapter.setSelectedPositions(0);
         //常规箭组
         conventionalArrowGroupAdapter = new FlowTagAdapter(getContext());
-        scoring_conventional_arrow_group_flow.a(conventionalArrowGroupAdapter);
-        scoring_conventional_arrow_group_flow.b(1);
-        scoring_conventional_arrow_group_flow.a((FlowTagLayout.OnTagSelectListener) (parent, position, selectedList) -> {
+        scoring_conventional_arrow_group_flow.setAdapter(conventionalArrowGroupAdapter);
+        scoring_conventional_arrow_group_flow.setTagCheckedMode(1);
+        scoring_conventional_arrow_group_flow.setOnTagSelectListener((FlowTagLayout.OnTagSelectListener) (parent, position, selectedList) -> {
             //清除专属箭组的选项
             mArrowGroupGridViewAdapter.clearSelection();
             // Choosing a conventional group clears any exclusive group above, so only one source

@@ -177,15 +177,15 @@ public class SeasonDataInfoFragment extends BaseNewFragment<FragmentSeasonDataIn
         FlowTagLayout sexTagFlow = (FlowTagLayout)mCirclePop.a(R.id.sex_tag_flow);
         FlowTagLayout groupTagFlow = (FlowTagLayout)mCirclePop.a(R.id.group_tag_flow);
 
-        yearTagFlow.a(yearTagAdapter);
-        bowTypeTagFlow.a(bowTypetTagAdapter);
-        sexTagFlow.a(sexTagAdapter);
-        groupTagFlow.a(groupTagAdapter);
+        yearTagFlow.setAdapter(yearTagAdapter);
+        bowTypeTagFlow.setAdapter(bowTypetTagAdapter);
+        sexTagFlow.setAdapter(sexTagAdapter);
+        groupTagFlow.setAdapter(groupTagAdapter);
 
-        yearTagFlow.b(1);
-        bowTypeTagFlow.b(1);
-        sexTagFlow.b(1);
-        groupTagFlow.b(1);
+        yearTagFlow.setTagCheckedMode(1);
+        bowTypeTagFlow.setTagCheckedMode(1);
+        sexTagFlow.setTagCheckedMode(1);
+        groupTagFlow.setTagCheckedMode(1);
 
         yearTagAdapter.addTags(yearArr);
         bowTypetTagAdapter.addTags(bowTypeArr);
@@ -202,15 +202,15 @@ public class SeasonDataInfoFragment extends BaseNewFragment<FragmentSeasonDataIn
         binding.sexTypeText.setText(sexArr[0]);
         binding.groupTypeText.setText(groupArr[0]);
 
-        yearTagFlow.a((FlowTagLayout.OnTagSelectListener) (flowTagLayout, position, selectedList) -> {
+        yearTagFlow.setOnTagSelectListener((FlowTagLayout.OnTagSelectListener) (flowTagLayout, position, selectedList) -> {
             binding.yearText.setText(yearArr[position]);
         });
-        bowTypeTagFlow.a((FlowTagLayout.OnTagSelectListener) (flowTagLayout, position, selectedList) -> {
+        bowTypeTagFlow.setOnTagSelectListener((FlowTagLayout.OnTagSelectListener) (flowTagLayout, position, selectedList) -> {
             binding.bowTypeText.setText(bowTypeArr[position]);
             // The tag position is stored as the index into mBowType, not the bow type code.
             bow_flag = position;
         });
-        sexTagFlow.a((FlowTagLayout.OnTagSelectListener) (flowTagLayout, position, selectedList) -> {
+        sexTagFlow.setOnTagSelectListener((FlowTagLayout.OnTagSelectListener) (flowTagLayout, position, selectedList) -> {
             binding.sexTypeText.setText(sexArr[position]);
             switch (position) {
                 case 0:
@@ -222,7 +222,7 @@ public class SeasonDataInfoFragment extends BaseNewFragment<FragmentSeasonDataIn
                     break;
             }
         });
-        groupTagFlow.a((FlowTagLayout.OnTagSelectListener) (flowTagLayout, position, selectedList) -> {
+        groupTagFlow.setOnTagSelectListener((FlowTagLayout.OnTagSelectListener) (flowTagLayout, position, selectedList) -> {
             binding.groupTypeText.setText(groupArr[position]);
             switch (position) {
                 case 0:
