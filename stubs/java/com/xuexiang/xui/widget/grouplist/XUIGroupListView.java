@@ -27,21 +27,21 @@ public class XUIGroupListView extends LinearLayout {
     /**
      * A new, empty section.
      */
-    public static Section a(Context context) {
+    public static Section newSection(Context context) {
         return new Section(context);
     }
 
     /**
      * A new row showing text, not yet in any section.
      */
-    public XUICommonListItemView a(String text) {
+    public XUICommonListItemView createItemView(String text) {
         XUICommonListItemView item = new XUICommonListItemView(getContext());
         item.getTextView().setText(text);
         return item;
     }
 
     /**
-     * A group of rows, added to a list with {@link #a(XUIGroupListView)}.
+     * A group of rows, added to a list with {@link #addTo(XUIGroupListView)}.
      */
     public static class Section {
 
@@ -61,7 +61,7 @@ public class XUIGroupListView extends LinearLayout {
          * Sets the row backgrounds (0 for none): topRes for the first row, bottomRes for the
          * last, singleRes for a row that is alone in the section and middleRes for the others.
          */
-        public Section a(int topRes, int bottomRes, int singleRes, int middleRes) {
+        public Section setItemBackgroundRes(int topRes, int bottomRes, int singleRes, int middleRes) {
             mTopRes = topRes;
             mBottomRes = bottomRes;
             mSingleRes = singleRes;
@@ -72,7 +72,7 @@ public class XUIGroupListView extends LinearLayout {
         /**
          * Whether a gap is left above the section.
          */
-        public Section a(boolean spaceAbove) {
+        public Section setSpaceAbove(boolean spaceAbove) {
             mSpaceAbove = spaceAbove;
             return this;
         }
@@ -80,7 +80,7 @@ public class XUIGroupListView extends LinearLayout {
         /**
          * Adds a row; a tap on it runs listener.
          */
-        public Section a(XUICommonListItemView item, View.OnClickListener listener) {
+        public Section addItemView(XUICommonListItemView item, View.OnClickListener listener) {
             item.setOnClickListener(listener);
             mItems.add(item);
             return this;
@@ -89,7 +89,7 @@ public class XUIGroupListView extends LinearLayout {
         /**
          * Puts the section's rows at the end of the list.
          */
-        public Section a(XUIGroupListView listView) {
+        public Section addTo(XUIGroupListView listView) {
             if (mSpaceAbove) {
                 int gap = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10,
                         mContext.getResources().getDisplayMetrics());

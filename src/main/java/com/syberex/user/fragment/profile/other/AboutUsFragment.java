@@ -57,8 +57,8 @@ public class AboutUsFragment extends BaseFragment {
         Section section2 = createItemView(1, getResources().getString(R.string.service_agreement));
 
         // Sections attach in call order, so the update check stays above the service agreement.
-        section1.a(mAboutGroupListView);
-        section2.a(mAboutGroupListView);
+        section1.addTo(mAboutGroupListView);
+        section2.addTo(mAboutGroupListView);
     }
 
     /**
@@ -66,22 +66,22 @@ public class AboutUsFragment extends BaseFragment {
      * position gives a row that does nothing when tapped.
      */
     public Section createItemView(final int position, String title) {
-        Section section = XUIGroupListView.a(getContext());
+        Section section = XUIGroupListView.newSection(getContext());
         XUICommonListItemView xUICommonListItemCompatView = mAboutGroupListView
-                .a(title);
+                .createItemView(title);
         xUICommonListItemCompatView.getTextView().setLines(2);
         xUICommonListItemCompatView.setAccessoryType(1);
         // Only the first section puts the transparent split line in the first slot; later sections
         // pass 0 there.
         if (position == 0) {
-            section.a(R.drawable.split_line_transparent, R.drawable.split_line_transparent, R.drawable.split_line_transparent, 0);
+            section.setItemBackgroundRes(R.drawable.split_line_transparent, R.drawable.split_line_transparent, R.drawable.split_line_transparent, 0);
         }else {
-            section.a(0,R.drawable.split_line_transparent,R.drawable.split_line_transparent,0);
+            section.setItemBackgroundRes(0,R.drawable.split_line_transparent,R.drawable.split_line_transparent,0);
         }
-        section.a(false);
+        section.setSpaceAbove(false);
         // The tap action is chosen by the position captured here, not by the title text, so titles
         // can change without changing behaviour.
-        section.a(xUICommonListItemCompatView, v -> {
+        section.addItemView(xUICommonListItemCompatView, v -> {
             if (position == 0) {
                 XUpdateInit.checkUpdate(getContext(),true);
             } else if (position == 1) {

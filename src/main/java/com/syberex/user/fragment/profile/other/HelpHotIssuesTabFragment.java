@@ -150,19 +150,19 @@ public class HelpHotIssuesTabFragment extends BaseStatusLoaderFragment {
                             // rows under the old ones.
                             mQuestionGroupListView.removeAllViews();
                             for (int i = 0; i < mQuestionArr.size(); i++) {
-                                XUIGroupListView.Section section = XUIGroupListView.a(getContext());
+                                XUIGroupListView.Section section = XUIGroupListView.newSection(getContext());
                                 // Each question gets a section of its own, and the first, the last
                                 // and the rest get different drawable sets. With a single question
                                 // only the first branch runs.
                                 if (i == 0)
-                                    section.a(R.drawable.split_line_transparent, R.drawable.split_line_transparent, R.drawable.split_line_transparent, 0);
+                                    section.setItemBackgroundRes(R.drawable.split_line_transparent, R.drawable.split_line_transparent, R.drawable.split_line_transparent, 0);
                                 else if (i == mQuestionArr.size() - 1) {
-                                    section.a(R.drawable.split_line_transparent, R.drawable.split_line_transparent, R.drawable.split_line_transparent, R.drawable.split_line_transparent);
+                                    section.setItemBackgroundRes(R.drawable.split_line_transparent, R.drawable.split_line_transparent, R.drawable.split_line_transparent, R.drawable.split_line_transparent);
                                 } else {
-                                    section.a(0, R.drawable.split_line_transparent, R.drawable.split_line_transparent, 0);
+                                    section.setItemBackgroundRes(0, R.drawable.split_line_transparent, R.drawable.split_line_transparent, 0);
                                 }
-                                section.a(false);
-                                createItemView(section, mQuestionArr.get(i)).a(mQuestionGroupListView);
+                                section.setSpaceAbove(false);
+                                createItemView(section, mQuestionArr.get(i)).addTo(mQuestionGroupListView);
                             }
 
                         } else {
@@ -181,10 +181,10 @@ public class HelpHotIssuesTabFragment extends BaseStatusLoaderFragment {
      * "key_question_title"; the id must not be null.
      */
     public XUIGroupListView.Section createItemView(XUIGroupListView.Section section, QuestionInfoList.Question question) {
-        XUICommonListItemView item = mQuestionGroupListView.a(question.getQuestion());
+        XUICommonListItemView item = mQuestionGroupListView.createItemView(question.getQuestion());
         item.getTextView().setLines(2);
         item.setAccessoryType(1);
-        section.a(item, v -> {
+        section.addItemView(item, v -> {
             PageOption option = PageOption.to(QuestionDetailFragment.class);
             option.putInt("key_question_id", question.getId().intValue());
             option.putString("key_question_title", question.getQuestion());
@@ -223,11 +223,11 @@ public class HelpHotIssuesTabFragment extends BaseStatusLoaderFragment {
                             }.getType());
                             mQuestionArr = questionList.getList();
                             mQuestionGroupListView.removeAllViews();
-                            XUIGroupListView.Section section = XUIGroupListView.a(getContext());
+                            XUIGroupListView.Section section = XUIGroupListView.newSection(getContext());
                             for (QuestionInfoList.Question question : mQuestionArr) {
                                 section = createItemView(section, question);
                             }
-                            section.a(mQuestionGroupListView);
+                            section.addTo(mQuestionGroupListView);
                         } else
                             XToastUtils.toast(data.getRespHead().getRespMsg());
                     }

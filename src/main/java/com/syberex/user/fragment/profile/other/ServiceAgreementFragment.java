@@ -101,17 +101,17 @@ public class ServiceAgreementFragment extends BaseFragment {
                             // One section per agreement, in server order; an empty list adds
                             // nothing to the page.
                             for (int i = 0; i < mServiceAgreementInfoList.size(); i++){
-                                XUIGroupListView.Section section = XUIGroupListView.a(getContext());
+                                XUIGroupListView.Section section = XUIGroupListView.newSection(getContext());
                                 // Only the first section passes the transparent drawable in the
                                 // first slot; every later one passes 0 there.
                                 if (i == 0) {
-                                    section.a(R.drawable.split_line_transparent, R.drawable.split_line_transparent, R.drawable.split_line_transparent, 0);
+                                    section.setItemBackgroundRes(R.drawable.split_line_transparent, R.drawable.split_line_transparent, R.drawable.split_line_transparent, 0);
                                 }else{
-                                    section.a(0, R.drawable.split_line_transparent, R.drawable.split_line_transparent, 0);
+                                    section.setItemBackgroundRes(0, R.drawable.split_line_transparent, R.drawable.split_line_transparent, 0);
                                 }
-                                section.a(false);
+                                section.setSpaceAbove(false);
                                 ServiceAgreementInfo info = mServiceAgreementInfoList.get(i);
-                                createItemView(section,info).a(mAboutGroupListView);
+                                createItemView(section,info).addTo(mAboutGroupListView);
                             }
                         } else {
                             XToastUtils.toast(responseBodyInfo.getRespHead().getRespMsg());
@@ -130,11 +130,11 @@ public class ServiceAgreementFragment extends BaseFragment {
      * id.
      */
     public XUIGroupListView.Section createItemView(XUIGroupListView.Section section,ServiceAgreementInfo info) {
-        XUICommonListItemView itemWithChevron = mAboutGroupListView.a(info.getAgreementName());
+        XUICommonListItemView itemWithChevron = mAboutGroupListView.createItemView(info.getAgreementName());
         // Each row is exactly two lines tall, so short and long names line up.
         itemWithChevron.getTextView().setLines(2);
         itemWithChevron.setAccessoryType(XUICommonListItemView.ACCESSORY_TYPE_CHEVRON);
-        section.a(itemWithChevron, v -> Utils.gotoProtocol(this,info.getId(),true));
+        section.addItemView(itemWithChevron, v -> Utils.gotoProtocol(this,info.getId(),true));
         return section;
     }
 
