@@ -40,7 +40,7 @@ public abstract class BaseGuideActivity extends Activity {
             startActivity(new Intent(this, skipClass));
             finish();
         });
-        banner.a(guides);
+        banner.setSource(guides);
     }
 
     /**

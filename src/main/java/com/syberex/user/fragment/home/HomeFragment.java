@@ -140,8 +140,8 @@ public class HomeFragment extends BaseFragment
                                 if (emo.getStatus() != null) {
                                     if (emo.getStatus() == 1) {
                                         BannerItem bannerItem = new BannerItem();
-                                        bannerItem.a(emo.getImgurl());
-                                        bannerItem.b(emo.getTitle());
+                                        bannerItem.setImgUrl(emo.getImgurl());
+                                        bannerItem.setTitle(emo.getTitle());
                                         BannerData.add(
                                             bannerItem
                                         );
@@ -165,8 +165,8 @@ public class HomeFragment extends BaseFragment
         List<BannerItem> list = new ArrayList<>();
         for (int i = 0; i < urls.length; i++) {
             BannerItem item = new BannerItem();
-            item.a = urls[i];
-            item.b = titles[i];
+            item.imgUrl = urls[i];
+            item.title = titles[i];
             list.add(item);
         }
         return list;
@@ -337,9 +337,9 @@ public class HomeFragment extends BaseFragment
         headRecyclerAdapter.refresh(headViewList);
 
         //banner初始化
-        sib_indicator_left_with_text.a(BannerData);
-        sib_indicator_left_with_text.a(this);
-        sib_indicator_left_with_text.g();
+        sib_indicator_left_with_text.setSource(BannerData);
+        sib_indicator_left_with_text.setOnItemClickListener(this);
+        sib_indicator_left_with_text.startScroll();
 
 
         notice_box.setVisibility(View.VISIBLE);

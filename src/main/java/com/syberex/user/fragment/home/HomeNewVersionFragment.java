@@ -164,9 +164,9 @@ public class HomeNewVersionFragment extends BaseFragment implements BaseIconSimp
                                     // status is skipped rather than unboxed.
                                     if (itemInfo.getStatus() != null && itemInfo.getStatus() == 1) {
                                         BannerItem items = new BannerItem();
-                                        items.a(itemInfo.getImgurl());
+                                        items.setImgUrl(itemInfo.getImgurl());
                                         mTopmBannerData.add(itemInfo.getImgurl());
-                                        items.b(itemInfo.getTitle());
+                                        items.setTitle(itemInfo.getTitle());
                                         mBannerData.add(items);
                                     }
                                 }
@@ -175,7 +175,7 @@ public class HomeNewVersionFragment extends BaseFragment implements BaseIconSimp
                                 // stays.
                                 if (mTopmBannerData.size() > 0) {
                                     blHorizontal.setAdapter(mAdapterHorizontal = new RecyclerViewBannerAdapter(mTopmBannerData));
-                                    blHorizontal.a(true);
+                                    blHorizontal.setAutoPlaying(true);
                                 }
                             }
                         }

@@ -52,7 +52,7 @@ public class BannerLayout extends FrameLayout {
     /**
      * Turns auto play on or off.
      */
-    public void a(boolean autoPlaying) {
+    public void setAutoPlaying(boolean autoPlaying) {
         removeCallbacks(mPlayNext);
         if (autoPlaying) {
             postDelayed(mPlayNext, PLAY_INTERVAL_MS);

@@ -2,26 +2,26 @@
 package com.xuexiang.xui.widget.banner.widget.banner;
 
 /**
- * One page of a {@link SimpleImageBanner}: the image address (a) and the title (b).
+ * One page of a {@link SimpleImageBanner}: the image address (imgUrl) and the title (title).
  */
 public class BannerItem {
 
-    public String a;
-    public String b;
+    public String imgUrl;
+    public String title;
 
     /**
      * Sets the image address.
      */
-    public BannerItem a(String imageUrl) {
-        a = imageUrl;
+    public BannerItem setImgUrl(String imageUrl) {
+        imgUrl = imageUrl;
         return this;
     }
 
     /**
      * Sets the title.
      */
-    public BannerItem b(String title) {
-        b = title;
+    public BannerItem setTitle(String title) {
+        title = title;
         return this;
     }
 }

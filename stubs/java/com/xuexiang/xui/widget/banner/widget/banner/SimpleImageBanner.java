@@ -33,12 +33,12 @@ public class SimpleImageBanner extends BaseBanner<BannerItem> {
         ImageView image = new ImageView(getContext());
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         page.addView(image, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        Glide.with(getContext()).load(item.a).into(image);
+        Glide.with(getContext()).load(item.imgUrl).into(image);
         TextView title = new TextView(getContext());
         title.setTextColor(Color.WHITE);
         int padding = (int) (8 * getResources().getDisplayMetrics().density);
         title.setPadding(padding, padding, padding, padding);
-        title.setText(item.b);
+        title.setText(item.title);
         page.addView(title, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.START));
         return page;
     }

@@ -105,7 +105,7 @@ public abstract class BaseBanner<E> extends FrameLayout {
     /**
      * Sets the items, one page each, and shows the first.
      */
-    public void a(List<E> items) {
+    public void setSource(List<E> items) {
         mItems.clear();
         if (items != null) {
             mItems.addAll(items);
@@ -115,14 +115,14 @@ public abstract class BaseBanner<E> extends FrameLayout {
         onPageShown(0);
     }
 
-    public void a(OnItemClickListener<E> listener) {
+    public void setOnItemClickListener(OnItemClickListener<E> listener) {
         mListener = listener;
     }
 
     /**
      * Starts turning the pages by themselves, one every few seconds.
      */
-    public void g() {
+    public void startScroll() {
         removeCallbacks(mScrollNext);
         postDelayed(mScrollNext, SCROLL_INTERVAL_MS);
     }
