@@ -33,7 +33,7 @@ public class ButtonView extends AppCompatTextView {
     /**
      * Sets the fill colour of the shape.
      */
-    public void a(int color) {
+    public void setSolidColor(int color) {
         mShape.setColor(color);
         setBackground(mShape);
     }
@@ -41,7 +41,7 @@ public class ButtonView extends AppCompatTextView {
     /**
      * Sets the stroke of the shape: its width in px and its colour.
      */
-    public void a(int width, int color) {
+    public void setStroke(int width, int color) {
         mShape.setStroke(width, color);
         setBackground(mShape);
     }

@@ -786,11 +786,11 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
             username.setText(mUser.getUsername());
         }
 
-        user_type_text.a(1, Color.parseColor("#282828"));
+        user_type_text.setStroke(1, Color.parseColor("#282828"));
         user_type_text.setTextColor(Color.parseColor("#282828"));
         if (!TextUtils.isEmpty(mUser.getClubName())) {
             club_address_text.setVisibility(View.VISIBLE);
-            club_address_text.a(1, Color.parseColor("#282828"));
+            club_address_text.setStroke(1, Color.parseColor("#282828"));
             club_address_text.setTextColor(Color.parseColor("#282828"));
             club_address_text.setText(mUser.getClubName());
         } else {

@@ -160,7 +160,7 @@ public class ArtificialAuthenticationFragment extends BaseFragment implements Vi
                 || idcard_tv.getText().toString().length() <= 1
                 || TextUtils.isEmpty(birthday_text.getText().toString())||
                 mSelectList1.size()<=0||mSelectList2.size()<=0) {
-            submit_btn.a(ResUtils.getColor(R.color.phone_login_btn_uncheck));
+            submit_btn.setSolidColor(ResUtils.getColor(R.color.phone_login_btn_uncheck));
             submit_btn.setTextColor(Color.parseColor("#999999"));
             // Removing the listener when the form is incomplete means onClick's submit branch can
             // only run from a complete form.
@@ -168,7 +168,7 @@ public class ArtificialAuthenticationFragment extends BaseFragment implements Vi
             return false;
         }else {
             submit_btn.setOnClickListener(this);
-            submit_btn.a(Color.parseColor("#FBDB05"));
+            submit_btn.setSolidColor(Color.parseColor("#FBDB05"));
             submit_btn.setTextColor(ResUtils.getColor(R.color.white));
             return true;
         }

@@ -120,11 +120,11 @@ public class FeedBackFragment extends BaseFragment implements View.OnClickListen
                 // view. While the listener is null, taps do nothing and only the colours change.
                 if (s.toString().length() > 0 && question_multiline.getContentText().length() > 0) {
                     submit_btn.setOnClickListener(FeedBackFragment.this);
-                    submit_btn.a(Color.parseColor("#FBDB05"));
+                    submit_btn.setSolidColor(Color.parseColor("#FBDB05"));
                     submit_btn.setTextColor(ResUtils.getColor(R.color.white));
                 } else {
                     submit_btn.setOnClickListener(null);
-                    submit_btn.a(ResUtils.getColor(R.color.phone_login_btn_uncheck));
+                    submit_btn.setSolidColor(ResUtils.getColor(R.color.phone_login_btn_uncheck));
                     submit_btn.setTextColor(Color.parseColor("#999999"));
                 }
             }
@@ -146,11 +146,11 @@ public class FeedBackFragment extends BaseFragment implements View.OnClickListen
                 // state.
                 if (s.toString().length() > 0 && phone_edit.getText().length() > 0) {
                     submit_btn.setOnClickListener(FeedBackFragment.this);
-                    submit_btn.a(Color.parseColor("#FBDB05"));
+                    submit_btn.setSolidColor(Color.parseColor("#FBDB05"));
                     submit_btn.setTextColor(ResUtils.getColor(R.color.white));
                 } else {
                     submit_btn.setOnClickListener(null);
-                    submit_btn.a(ResUtils.getColor(R.color.phone_login_btn_uncheck));
+                    submit_btn.setSolidColor(ResUtils.getColor(R.color.phone_login_btn_uncheck));
                     submit_btn.setTextColor(Color.parseColor("#999999"));
                 }
             }
