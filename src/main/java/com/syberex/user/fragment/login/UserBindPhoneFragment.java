@@ -269,7 +269,7 @@ public class UserBindPhoneFragment extends BaseFragment implements VerifyCodeEdi
                             }
                         } else {
                             mistake.setVisibility(View.VISIBLE);
-                            verifyCode.a();
+                            verifyCode.clearInputValue();
                             XToastUtils.toast(response.getRespHead().getRespMsg());
                         }
                     }
@@ -295,7 +295,7 @@ public class UserBindPhoneFragment extends BaseFragment implements VerifyCodeEdi
             case R.id.djs:
                 if ("重新获取".equals(djs.getText().toString())) {
                     mistake.setVisibility(View.GONE);
-                    verifyCode.a();
+                    verifyCode.clearInputValue();
                     getVerifyCode(lastType);
                 }
                 break;

@@ -198,7 +198,7 @@ public class VerificationCodeFragment extends BaseNewFragment<FragmentVerificati
 
                         } else {
                             //输入验证码错误清空textview，请重新输入短信验证码
-                            binding.verifyCode.a();
+                            binding.verifyCode.clearInputValue();
                             XToastUtils.toast(response.getRespHead().getRespMsg());
                         }
                     }

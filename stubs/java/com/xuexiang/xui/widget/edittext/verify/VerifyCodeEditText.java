@@ -83,7 +83,7 @@ public class VerifyCodeEditText extends FrameLayout {
     /**
      * Clears the code typed so far.
      */
-    public void a() {
+    public void clearInputValue() {
         mInput.setText("");
     }
 
