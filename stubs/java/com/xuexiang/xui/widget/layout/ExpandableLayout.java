@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * A layout that shows or hides its content; it starts collapsed and {@link #b()} toggles it.
+ * A layout that shows or hides its content; it starts collapsed and {@link #toggle()} toggles it.
  */
 public class ExpandableLayout extends FrameLayout {
 
@@ -28,14 +28,14 @@ public class ExpandableLayout extends FrameLayout {
     /**
      * Sets the listener told of each change: the open fraction (0 or 1) and the state.
      */
-    public void a(OnExpansionChangedListener listener) {
+    public void setOnExpansionChangedListener(OnExpansionChangedListener listener) {
         mListener = listener;
     }
 
     /**
      * Expands the layout when collapsed, collapses it when expanded.
      */
-    public void b() {
+    public void toggle() {
         mExpanded = !mExpanded;
         setVisibility(mExpanded ? VISIBLE : GONE);
         if (mListener != null) {

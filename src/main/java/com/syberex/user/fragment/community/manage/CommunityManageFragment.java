@@ -138,14 +138,14 @@ public class CommunityManageFragment extends BaseFragment {
                 });
                 // Rotates the right icon by p × 90 degrees, so 0 leaves it flat and 1 turns it a
                 // quarter turn.
-                mSuperExpandableLayout.a((p, e) -> {
+                mSuperExpandableLayout.setOnExpansionChangedListener((p, e) -> {
                     if (mSuperTextView != null && mSuperTextView.getRightIconIV() != null) {
                         mSuperTextView.getRightIconIV().setRotation(p * 90);
                     }
                 });
                 mSuperTextView.setOnSuperTextViewClickListener((SuperTextView.OnSuperTextViewClickListener) v -> {
                     if (mSuperExpandableLayout != null) {
-                        mSuperExpandableLayout.b();
+                        mSuperExpandableLayout.toggle();
                         KeyboardUtils.hideSoftInput(v);
                     }
                 });

@@ -195,7 +195,7 @@ public class ClubArrowAllHonorFragment extends BaseStatusLoaderFragment {
                 TextView textView = superTextView.getLeftTextView();
                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 superTextView.setLeftString(item.getMatchName());
-                expandableLayout.a((fraction, state) -> {
+                expandableLayout.setOnExpansionChangedListener((fraction, state) -> {
                     //标题箭头动画
                     if (superTextView != null && superTextView.getRightIconIV() != null) {
                         // Turns the arrow from 0 to 90 degrees as the layout opens; at fraction
@@ -206,12 +206,12 @@ public class ClubArrowAllHonorFragment extends BaseStatusLoaderFragment {
                 superTextView.setOnSuperTextViewClickListener(v -> {
                     // 点击展开
                     if (expandableLayout != null) {
-                        expandableLayout.b();
+                        expandableLayout.toggle();
                     }
                 });
 
                 // 默认展开
-                expandableLayout.b();
+                expandableLayout.toggle();
                 RecyclerView honor_member_recycler = holder.findViewById(R.id.honor_member_recycler);
                 honor_member_recycler.setLayoutManager(new XLinearLayoutManager(getContext()));
                 honor_member_recycler.setItemAnimator(new DefaultItemAnimator());
