@@ -495,14 +495,14 @@ public class HomeArcheryTeamFragment extends BaseStatusLoaderFragment {
             }
             query_club_edit.addTextChangedListener(mTextWatcher);
             return false;
-        }).a("城市选择")
-                .b(Color.BLACK)
-                .b(true)
-                .d(Color.BLACK)
-                .a(20)
-                .a(false)
-                .a(cityInfos[0], cityInfos[1], cityInfos[2])
-                .a();
+        }).setTitleText("城市选择")
+                .setTitleColor(Color.BLACK)
+                .setCyclic(true)
+                .setContentTextColor(Color.BLACK)
+                .setContentTextSize(20)
+                .setCancelable(false)
+                .setSelectOptions(cityInfos[0], cityInfos[1], cityInfos[2])
+                .build();
         pvOptions.setPicker(options1Items, options2Items);
         pvOptions.show();
     }

@@ -540,14 +540,14 @@ public class HomeNewVersionFragment extends BaseFragment implements BaseIconSimp
                 return false;
             }
         })
-                .a("城市选择")
-                .b(Color.BLACK)
-                .b(true)
-                .d(Color.BLACK)
-                .a(20)
-                .a(ifCancelable)
-                .a(0, 0, 0)
-                .a();
+                .setTitleText("城市选择")
+                .setTitleColor(Color.BLACK)
+                .setCyclic(true)
+                .setContentTextColor(Color.BLACK)
+                .setContentTextSize(20)
+                .setCancelable(ifCancelable)
+                .setSelectOptions(0, 0, 0)
+                .build();
         pvOptions.setPicker(options1Items, options2Items);
         pvOptions.show();
     }

@@ -32,7 +32,7 @@ public class TimePickerView extends BasePickerView {
         if (end != null) {
             mDatePicker.setMaxDate(end.getTimeInMillis());
         }
-        a(Calendar.getInstance());
+        setDate(Calendar.getInstance());
     }
 
     private TimePickerView(Context context, DatePicker datePicker, OnTimeSelectListener listener,
@@ -46,7 +46,7 @@ public class TimePickerView extends BasePickerView {
     /**
      * Shows the day of the calendar on the picker.
      */
-    public void a(Calendar date) {
+    public void setDate(Calendar date) {
         mDatePicker.init(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH),
                 (view, year, month, day) -> {
                     if (mChangeListener != null) {

@@ -291,9 +291,9 @@ public class ClubArrowRoadSubscribeFragment extends BaseFragment implements View
             roadSelectOption = options1;
             return false;
         });
-        pvOptionsBuilder.a("选择箭道");
-        pvOptionsBuilder.c(0);
-        OptionsPickerView pvOptions = pvOptionsBuilder.a();
+        pvOptionsBuilder.setTitleText("选择箭道");
+        pvOptionsBuilder.setSelectOptions(0);
+        OptionsPickerView pvOptions = pvOptionsBuilder.build();
         pvOptions.setPicker(mRoadOption);
         pvOptions.show();
 
@@ -406,11 +406,11 @@ public class ClubArrowRoadSubscribeFragment extends BaseFragment implements View
             mArrowRoadRequestInfo.setAppointEndTime(mTimeOption[option2]);
             return false;
         });
-        pvOptionsBuilder.a("预约时间段选择");
+        pvOptionsBuilder.setTitleText("预约时间段选择");
         // The two wheels start one step apart, so the initial choice already has the end after the
         // start.
-        pvOptionsBuilder.a(0, 1);
-        pvOptions = pvOptionsBuilder.a();
+        pvOptionsBuilder.setSelectOptions(0, 1);
+        pvOptions = pvOptionsBuilder.build();
         pvOptions.setNPicker(mTimeOption, mTimeOption);
 
     }
@@ -436,9 +436,9 @@ public class ClubArrowRoadSubscribeFragment extends BaseFragment implements View
                 choice_arrow_road_item.setLeftString("");
                 getArrowRoadList(selectDate);
             });
-            pvTime.a(date -> Log.i("pvTime", "onTimeSelectChanged"));
-            pvTime.a("日期选择");
-            mDatePicker = pvTime.a();
+            pvTime.setTimeSelectChangeListener(date -> Log.i("pvTime", "onTimeSelectChanged"));
+            pvTime.setTitleText("日期选择");
+            mDatePicker = pvTime.build();
         }
         mDatePicker.show();
     }

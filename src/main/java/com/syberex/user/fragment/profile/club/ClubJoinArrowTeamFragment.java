@@ -114,9 +114,9 @@ public class ClubJoinArrowTeamFragment extends BaseFragment implements View.OnCl
             bowSelectOption = options1;
             return false;
         });
-        pickerBuilder.a("选择弓种");
-        pickerBuilder.c(0);
-        OptionsPickerView pickerView = pickerBuilder.a();
+        pickerBuilder.setTitleText("选择弓种");
+        pickerBuilder.setSelectOptions(0);
+        OptionsPickerView pickerView = pickerBuilder.build();
         pickerView.setPicker(mBowOption);
         pickerView.show();
     }

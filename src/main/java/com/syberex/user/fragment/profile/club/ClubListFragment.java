@@ -421,13 +421,13 @@ public class ClubListFragment extends BaseFragment {
                 canNetwork = true;
             }
             return false;
-        }).a("城市选择").b(Color.BLACK)
-                .b(true)
-                .d(Color.BLACK)
-                .a(20)
-                .a(false)
-                .a(cityDefault[0], cityDefault[1], cityDefault[2])//设置默认
-                .a();
+        }).setTitleText("城市选择").setTitleColor(Color.BLACK)
+                .setCyclic(true)
+                .setContentTextColor(Color.BLACK)
+                .setContentTextSize(20)
+                .setCancelable(false)
+                .setSelectOptions(cityDefault[0], cityDefault[1], cityDefault[2])//设置默认
+                .build();
 
         pvOptions.setPicker(options1Items, options2Items);//添加数据源
         pvOptions.show();

@@ -207,9 +207,9 @@ public class ArtificialAuthenticationFragment extends BaseFragment implements Vi
             }
             return false;
         });
-        cardview.a("选择证件类型");
-        cardview.c(0);
-        OptionsPickerView build = cardview.a();
+        cardview.setTitleText("选择证件类型");
+        cardview.setSelectOptions(0);
+        OptionsPickerView build = cardview.build();
         build.setPicker(identityType);
         build.show();
     }
@@ -383,10 +383,10 @@ public class ArtificialAuthenticationFragment extends BaseFragment implements Vi
                         isFinish();
                     });
 
-                    mDatePicker.a(date -> {
+                    mDatePicker.setTimeSelectChangeListener(date -> {
                     });
 
-                    mDatePicker.a("日期选择");
+                    mDatePicker.setTitleText("日期选择");
 
                     // The selectable range runs from 1 January 1900 to the current date. Only
                     // year, month and day are set, so the time of day comes from the current time.
@@ -396,10 +396,10 @@ public class ArtificialAuthenticationFragment extends BaseFragment implements Vi
                     selectedDate.set(Calendar.DAY_OF_MONTH, 1);
 
                     Calendar endDate = Calendar.getInstance();
-                    mDatePicker.a(selectedDate, endDate);
-                    this.mDatePicker = mDatePicker.a();
+                    mDatePicker.setRangDate(selectedDate, endDate);
+                    this.mDatePicker = mDatePicker.build();
                     // The picker opens on today's date.
-                    this.mDatePicker.a(endDate);
+                    this.mDatePicker.setDate(endDate);
                 }
                 mDatePicker.show();
                 break;

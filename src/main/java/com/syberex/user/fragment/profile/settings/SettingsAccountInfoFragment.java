@@ -222,14 +222,14 @@ public class SettingsAccountInfoFragment extends BaseFragment implements SuperTe
             return false;
         });
 
-        builder.a("城市选择");
-        builder.b(Color.BLACK);
-        builder.b(true);
-        builder.d(Color.BLACK);
-        builder.a(20);
-        builder.a(false);
-        builder.a(defalutCity[0], defalutCity[1], defalutCity[2]);
-        OptionsPickerView pvOptions = builder.a();
+        builder.setTitleText("城市选择");
+        builder.setTitleColor(Color.BLACK);
+        builder.setCyclic(true);
+        builder.setContentTextColor(Color.BLACK);
+        builder.setContentTextSize(20);
+        builder.setCancelable(false);
+        builder.setSelectOptions(defalutCity[0], defalutCity[1], defalutCity[2]);
+        OptionsPickerView pvOptions = builder.build();
         pvOptions.setPicker(options1Items, options2Items);
         pvOptions.show();
     }

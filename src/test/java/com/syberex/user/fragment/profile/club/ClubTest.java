@@ -328,7 +328,7 @@ public class ClubTest {
         form.findViewById(R.id.choice_date_item).performClick();
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        ((TimePickerView) ShadowDialog.getLatestDialog()).a(tomorrow);
+        ((TimePickerView) ShadowDialog.getLatestDialog()).setDate(tomorrow);
         Launch.tap(Launch.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         Launch.until(() -> {
             form.findViewById(R.id.choice_arrow_road_item).performClick();

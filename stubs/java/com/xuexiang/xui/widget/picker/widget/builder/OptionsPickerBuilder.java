@@ -7,7 +7,7 @@ import com.xuexiang.xui.widget.picker.widget.OptionsPickerView;
 import com.xuexiang.xui.widget.picker.widget.listener.OnOptionsSelectListener;
 
 /**
- * Collects the settings of an options picker; a() makes it.
+ * Collects the settings of an options picker; build() makes it.
  */
 public class OptionsPickerBuilder {
 
@@ -29,7 +29,7 @@ public class OptionsPickerBuilder {
     /**
      * Sets the title.
      */
-    public OptionsPickerBuilder a(String title) {
+    public OptionsPickerBuilder setTitleText(String title) {
         mTitle = title;
         return this;
     }
@@ -37,7 +37,7 @@ public class OptionsPickerBuilder {
     /**
      * Sets the title colour.
      */
-    public OptionsPickerBuilder b(int color) {
+    public OptionsPickerBuilder setTitleColor(int color) {
         mTitleColor = color;
         return this;
     }
@@ -45,7 +45,7 @@ public class OptionsPickerBuilder {
     /**
      * Sets the wheel text colour.
      */
-    public OptionsPickerBuilder d(int color) {
+    public OptionsPickerBuilder setContentTextColor(int color) {
         mTextColor = color;
         return this;
     }
@@ -53,7 +53,7 @@ public class OptionsPickerBuilder {
     /**
      * Sets the wheel text size in sp.
      */
-    public OptionsPickerBuilder a(int textSize) {
+    public OptionsPickerBuilder setContentTextSize(int textSize) {
         mTextSize = textSize;
         return this;
     }
@@ -61,7 +61,7 @@ public class OptionsPickerBuilder {
     /**
      * Whether the wheels wrap around.
      */
-    public OptionsPickerBuilder b(boolean cyclic) {
+    public OptionsPickerBuilder setCyclic(boolean cyclic) {
         mCyclic = cyclic;
         return this;
     }
@@ -69,7 +69,7 @@ public class OptionsPickerBuilder {
     /**
      * Whether back and an outside touch close the picker (default true).
      */
-    public OptionsPickerBuilder a(boolean cancelable) {
+    public OptionsPickerBuilder setCancelable(boolean cancelable) {
         mCancelable = cancelable;
         return this;
     }
@@ -77,7 +77,7 @@ public class OptionsPickerBuilder {
     /**
      * Sets the position first shown on the first wheel.
      */
-    public OptionsPickerBuilder c(int option1) {
+    public OptionsPickerBuilder setSelectOptions(int option1) {
         mSelected[0] = option1;
         return this;
     }
@@ -85,7 +85,7 @@ public class OptionsPickerBuilder {
     /**
      * Sets the positions first shown on the first two wheels.
      */
-    public OptionsPickerBuilder a(int option1, int option2) {
+    public OptionsPickerBuilder setSelectOptions(int option1, int option2) {
         mSelected[0] = option1;
         mSelected[1] = option2;
         return this;
@@ -94,7 +94,7 @@ public class OptionsPickerBuilder {
     /**
      * Sets the positions first shown on the three wheels.
      */
-    public OptionsPickerBuilder a(int option1, int option2, int option3) {
+    public OptionsPickerBuilder setSelectOptions(int option1, int option2, int option3) {
         mSelected[0] = option1;
         mSelected[1] = option2;
         mSelected[2] = option3;
@@ -104,7 +104,7 @@ public class OptionsPickerBuilder {
     /**
      * Makes the picker.
      */
-    public OptionsPickerView a() {
+    public OptionsPickerView build() {
         return new OptionsPickerView(mContext, mListener, mTitle, mTitleColor, mTextColor, mTextSize, mCyclic,
                 mCancelable, mSelected.clone());
     }

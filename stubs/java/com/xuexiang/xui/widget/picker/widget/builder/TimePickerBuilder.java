@@ -10,7 +10,7 @@ import com.xuexiang.xui.widget.picker.widget.listener.OnTimeSelectListener;
 import java.util.Calendar;
 
 /**
- * Collects the settings of a date picker; a() makes it.
+ * Collects the settings of a date picker; build() makes it.
  */
 public class TimePickerBuilder {
 
@@ -29,7 +29,7 @@ public class TimePickerBuilder {
     /**
      * Sets what runs each time the wheels move.
      */
-    public TimePickerBuilder a(OnTimeSelectChangeListener listener) {
+    public TimePickerBuilder setTimeSelectChangeListener(OnTimeSelectChangeListener listener) {
         mChangeListener = listener;
         return this;
     }
@@ -37,7 +37,7 @@ public class TimePickerBuilder {
     /**
      * Sets the title.
      */
-    public TimePickerBuilder a(String title) {
+    public TimePickerBuilder setTitleText(String title) {
         mTitle = title;
         return this;
     }
@@ -45,7 +45,7 @@ public class TimePickerBuilder {
     /**
      * Bounds the days offered.
      */
-    public TimePickerBuilder a(Calendar start, Calendar end) {
+    public TimePickerBuilder setRangDate(Calendar start, Calendar end) {
         mStart = start;
         mEnd = end;
         return this;
@@ -54,7 +54,7 @@ public class TimePickerBuilder {
     /**
      * Makes the picker.
      */
-    public TimePickerView a() {
+    public TimePickerView build() {
         return new TimePickerView(mContext, mListener, mChangeListener, mTitle, mStart, mEnd);
     }
 }
