@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 
 /**
  * A popup showing a layout next to a view, optionally dimming another view while it is open.
- * Set it up with the chained calls, then a() to apply them.
+ * Set it up with the chained calls, then createPopup() to apply them.
  */
 public class EasyPopup extends PopupWindow {
 
@@ -34,7 +34,7 @@ public class EasyPopup extends PopupWindow {
      * Inflates the layout as the content, of the width and height (pixels or MATCH_PARENT /
      * WRAP_CONTENT).
      */
-    public EasyPopup a(int layoutRes, int width, int height) {
+    public EasyPopup setContentView(int layoutRes, int width, int height) {
         mContent = LayoutInflater.from(mContext).inflate(layoutRes, null);
         setWidth(width);
         setHeight(height);
@@ -44,7 +44,7 @@ public class EasyPopup extends PopupWindow {
     /**
      * Whether the popup takes focus and closes on an outside touch (default true).
      */
-    public EasyPopup b(boolean focusAndOutside) {
+    public EasyPopup setFocusAndOutsideEnable(boolean focusAndOutside) {
         mFocusAndOutside = focusAndOutside;
         return this;
     }
@@ -52,7 +52,7 @@ public class EasyPopup extends PopupWindow {
     /**
      * Whether the dim view is darkened while the popup is open.
      */
-    public EasyPopup a(boolean dimEnabled) {
+    public EasyPopup setBackgroundDimEnable(boolean dimEnabled) {
         mDimEnabled = dimEnabled;
         return this;
     }
@@ -60,7 +60,7 @@ public class EasyPopup extends PopupWindow {
     /**
      * Sets the view that is darkened while the popup is open.
      */
-    public EasyPopup a(ViewGroup dimView) {
+    public EasyPopup setDimView(ViewGroup dimView) {
         mDimView = dimView;
         return this;
     }
@@ -68,7 +68,7 @@ public class EasyPopup extends PopupWindow {
     /**
      * Applies the settings.
      */
-    public EasyPopup a() {
+    public EasyPopup createPopup() {
         setContentView(mContent);
         setFocusable(mFocusAndOutside);
         setOutsideTouchable(mFocusAndOutside);
@@ -87,21 +87,21 @@ public class EasyPopup extends PopupWindow {
     /**
      * Returns the content's view with the id.
      */
-    public View a(int viewId) {
+    public View getView(int viewId) {
         return mContent.findViewById(viewId);
     }
 
     /**
      * Sets what runs when the popup closes.
      */
-    public void a(OnDismissListener listener) {
+    public void setOnDismissListener(OnDismissListener listener) {
         mOnDismiss = listener;
     }
 
     /**
      * Closes the popup.
      */
-    public void b() {
+    public void dismissPopup() {
         dismiss();
     }
 
@@ -109,7 +109,7 @@ public class EasyPopup extends PopupWindow {
      * Shows the popup by the view. yGravity: 1 above, 2 below, 0 centred on it; xGravity: 0
      * centred, 1 left of it, 2 right of it; x and y are added to the place.
      */
-    public void a(View anchor, int yGravity, int xGravity, int x, int y) {
+    public void showAtAnchorView(View anchor, int yGravity, int xGravity, int x, int y) {
         mContent.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         int width = getWidth() == ViewGroup.LayoutParams.MATCH_PARENT
                 ? anchor.getRootView().getWidth() : mContent.getMeasuredWidth();

@@ -97,11 +97,11 @@ public class SeasonDataInfoFragment extends BaseNewFragment<FragmentSeasonDataIn
         int id = view.getId();
         if (id == R.id.screen_layout) {
             if (isOpen) {
-                mCirclePop.b();
+                mCirclePop.dismissPopup();
                 binding.screenText.setText("筛选");
                 isOpen = false;
             } else {
-                mCirclePop.a(binding.chooseLayout, 2, 0, 0, 0);
+                mCirclePop.showAtAnchorView(binding.chooseLayout, 2, 0, 0, 0);
                 binding.screenText.setText("收起");
                 isOpen = true;
             }
@@ -148,18 +148,18 @@ public class SeasonDataInfoFragment extends BaseNewFragment<FragmentSeasonDataIn
      */
     public void initCirclePop() {
         EasyPopup circlePop = new EasyPopup(getContext())
-                .a(R.layout.layout_choose_bow_popview, -1, -2)
-                .b(true)
-                .a(true)
-                .a(binding.box)
-                .a();
+                .setContentView(R.layout.layout_choose_bow_popview, -1, -2)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimView(binding.box)
+                .createPopup();
         mCirclePop = circlePop;
         // Filters take effect only when the pop-up closes: tag taps just update the labels and
         // flags, and this refetch uses them.
-        circlePop.a(new PopupWindow.OnDismissListener() {
+        circlePop.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                mCirclePop.b();
+                mCirclePop.dismissPopup();
                 binding.screenText.setText("筛选");
                 isOpen = false;
                 if (fragment != null) {
@@ -172,10 +172,10 @@ public class SeasonDataInfoFragment extends BaseNewFragment<FragmentSeasonDataIn
         BaseTagAdapter<String, TextView> sexTagAdapter = new SimpleFlowTagAdapter<>(getContext(), R.layout.adapter_season_data_item, new SeasonFlowTagCallBack());
         BaseTagAdapter<String, TextView> groupTagAdapter = new SimpleFlowTagAdapter<>(getContext(), R.layout.adapter_season_data_item, new SeasonFlowTagCallBack());
 
-        FlowTagLayout yearTagFlow = (FlowTagLayout)mCirclePop.a(R.id.year_tag_flow);
-        FlowTagLayout bowTypeTagFlow = (FlowTagLayout)mCirclePop.a(R.id.bow_tag_flow);
-        FlowTagLayout sexTagFlow = (FlowTagLayout)mCirclePop.a(R.id.sex_tag_flow);
-        FlowTagLayout groupTagFlow = (FlowTagLayout)mCirclePop.a(R.id.group_tag_flow);
+        FlowTagLayout yearTagFlow = (FlowTagLayout)mCirclePop.getView(R.id.year_tag_flow);
+        FlowTagLayout bowTypeTagFlow = (FlowTagLayout)mCirclePop.getView(R.id.bow_tag_flow);
+        FlowTagLayout sexTagFlow = (FlowTagLayout)mCirclePop.getView(R.id.sex_tag_flow);
+        FlowTagLayout groupTagFlow = (FlowTagLayout)mCirclePop.getView(R.id.group_tag_flow);
 
         yearTagFlow.setAdapter(yearTagAdapter);
         bowTypeTagFlow.setAdapter(bowTypetTagAdapter);
