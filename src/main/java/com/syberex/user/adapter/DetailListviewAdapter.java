@@ -165,7 +165,7 @@ public class DetailListviewAdapter<T extends BaseCommentInfo> extends BaseRecycl
                     return;
                 }
                 ImageView iv = upView;
-                mGoodView.a(R.drawable.ic_up_checked_icon).a(iv);
+                mGoodView.setImage(R.drawable.ic_up_checked_icon).show(iv);
                 if (UpDown == null || UpDown != 1) {
                     incrementRefresh(position, 1);
                     upDown(invitationId, UpDown, 1);
@@ -180,7 +180,7 @@ public class DetailListviewAdapter<T extends BaseCommentInfo> extends BaseRecycl
                     return;
                 }
                 ImageView iv = downView;
-                mGoodView.a(R.drawable.ic_down_checked_icon).a(iv);
+                mGoodView.setImage(R.drawable.ic_down_checked_icon).show(iv);
                 if (UpDown == null || UpDown != 2) {
                     incrementRefresh(position, 2);
                     upDown(invitationId, UpDown, 2);

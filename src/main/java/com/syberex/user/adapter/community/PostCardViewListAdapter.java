@@ -459,8 +459,8 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
 
                 // The animation plays on every click. Counts and the server change only when the
                 // vote captured at bind time was not already up.
-                mGoodView.a(R.drawable.ic_up_checked_icon)
-                        .a(up_view);
+                mGoodView.setImage(R.drawable.ic_up_checked_icon)
+                        .show(up_view);
                 if (upDownFlag == null || upDownFlag != UP_FLAG) {
                     incrementRefresh(position, UP_FLAG);
 
@@ -477,8 +477,8 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
                 }
 
                 // Same rule as the up box, for a down vote.
-                mGoodView.a(R.drawable.ic_down_checked_icon)
-                        .a(down_view);
+                mGoodView.setImage(R.drawable.ic_down_checked_icon)
+                        .show(down_view);
 
                 if (upDownFlag == null || upDownFlag != DOWN_FLAG) {
 

@@ -677,8 +677,8 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
         switch (view.getId())
         {
             case R.id.belittle_icon:
-                mGoodView.a(R.drawable.ic_down_checked_icon )
-                         .a( belittle_icon);
+                mGoodView.setImage(R.drawable.ic_down_checked_icon )
+                         .show( belittle_icon);
                 // Vote transitions: no vote to down adds one down; up (1) to down moves one count
                 // from up to down; already down (2) returns before any request or redraw. Counts
                 // change locally without waiting for the server. With up 5, down 2 and state 1, a
@@ -755,7 +755,7 @@ public class InvitationDetailFragment extends BaseStatusLoaderFragment implement
 
                 break;
             case R.id.good_icon:
-                mGoodView.a(R.drawable.ic_up_checked_icon).a( good_icon);
+                mGoodView.setImage(R.drawable.ic_up_checked_icon).show( good_icon);
                 // Mirror of the down vote: no vote adds one up, down (2) moves one count from down
                 // to up, and an existing up vote returns with nothing sent.
                 if(pdinfo.getUpDown()==null)

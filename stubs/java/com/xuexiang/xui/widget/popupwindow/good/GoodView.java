@@ -33,13 +33,13 @@ public class GoodView extends PopupWindow implements IGoodView {
     }
 
     @Override
-    public IGoodView a(int drawableRes) {
+    public IGoodView setImage(int drawableRes) {
         mImage.setImageResource(drawableRes);
         return this;
     }
 
     @Override
-    public void a(View anchor) {
+    public void show(View anchor) {
         if (isShowing()) {
             dismiss();
         }

@@ -11,10 +11,10 @@ public interface IGoodView {
     /**
      * Sets the picture from a drawable resource.
      */
-    IGoodView a(int drawableRes);
+    IGoodView setImage(int drawableRes);
 
     /**
      * Plays the picture over the view.
      */
-    void a(View anchor);
+    void show(View anchor);
 }
