@@ -508,14 +508,14 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
             // userId is an int, so currentUserId is unboxed and compared by value. A null current
             // id shows no menu.
             if (currentUserId != null && currentUserId != userId) {
-                mMenuPopup2.a((adapterView, view, position12) -> {
+                mMenuPopup2.setOnPopupItemClickListener((adapterView, view, position12) -> {
                             Intent intent = new Intent(content, CommunityComplaintActivity.class);
                             intent.putExtra("invitationId", invitationId);
                             ((Activity) content).startActivity(intent);
                         });
-                mMenuPopup2.d(btn);
+                mMenuPopup2.showDown(btn);
             } else if (currentUserId != null && currentUserId == userId) {
-                mMenuPopup1.a((adapterView, view, position1) -> {
+                mMenuPopup1.setOnPopupItemClickListener((adapterView, view, position1) -> {
                         // The OK listener is replaced each time, so the dialog deletes the post of
                         // the row that opened it.
                         normalDialog.setPositiveButton(R.string.lab_ok,
@@ -524,7 +524,7 @@ public class PostCardViewListAdapter<T extends BaseInvitationInfo> extends BaseR
                                 });
                         normalDialog.show();
                 });
-                mMenuPopup1.d(btn);
+                mMenuPopup1.showDown(btn);
             }
         });
     }

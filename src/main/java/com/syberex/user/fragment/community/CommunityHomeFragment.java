@@ -171,7 +171,7 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
         XUISimpleAdapter adapter = XUISimpleAdapter.create(getContext(), ss);
         mListPopup = new XUIListPopup(getContext(), adapter);
         mListPopup
-                .a(DensityUtils.dp2px(120f), DensityUtils.dp2px(150f), (parent, view, position, id) -> {
+                .create(DensityUtils.dp2px(120f), DensityUtils.dp2px(150f), (parent, view, position, id) -> {
                     // Popup row 0 (发帖时间) maps to orderFlag 1 and row 1 (评论时间) to 2. The value goes
                     // to every list fragment so both tabs sort the same way.
                     orderFlag = position + 1;
@@ -180,9 +180,9 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
                     }
                     post_time_layout.setText(ss[position]);
                     loadData();
-                    mListPopup.a();
+                    mListPopup.dismiss();
                 });
-        mListPopup.a(() -> {
+        mListPopup.setOnDismissListener(() -> {
 
         });
     }
@@ -277,9 +277,9 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
                 }
                 break;
             case R.id.post_time_layout:
-                mListPopup.a(3);
-                mListPopup.b(1);
-                mListPopup.c(v);
+                mListPopup.setAnimStyle(3);
+                mListPopup.setPreferredDirection(1);
+                mListPopup.show(v);
                 break;
             case R.id.user_type:
                 Intent intent = new Intent(getContext(), CommunityManageActivity.class);

@@ -243,16 +243,16 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
         // Popup position 0 maps to orderFlag 1 and position 1 maps to orderFlag 2. Every page gets
         // the new order, but only the selected tab is reloaded here. arr is read at click time,
         // after initViews has filled it.
-        mListPopup.a(DensityUtils.dp2px(120), DensityUtils.dp2px(150), (parent, view, position, id) -> {
+        mListPopup.create(DensityUtils.dp2px(120), DensityUtils.dp2px(150), (parent, view, position, id) -> {
             orderFlag = position + 1;
             for (int i = 0; i < arr.length; i++) {
                 arr[i].setOrderFlag(orderFlag);
             }
             post_time_layout.setText(sortNames[position]);
             loadData();
-            mListPopup.a();
+            mListPopup.dismiss();
         });
-        mListPopup.a(() -> {
+        mListPopup.setOnDismissListener(() -> {
 
         });
     }
@@ -496,9 +496,9 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
         switch (v.getId()) {
             case R.id.post_time_layout:
                 // Shows the sort popup anchored at the clicked view.
-                mListPopup.a(3);
-                mListPopup.b(1);
-                mListPopup.c(v);
+                mListPopup.setAnimStyle(3);
+                mListPopup.setPreferredDirection(1);
+                mListPopup.show(v);
                 break;
         }
     }

@@ -49,7 +49,7 @@ public class XUIListPopup<T extends ListAdapter> {
     /**
      * Makes the list, of the width and at most maxHeight high (pixels); listener gets item clicks.
      */
-    public XUIListPopup<T> a(int width, int maxHeight, AdapterView.OnItemClickListener listener) {
+    public XUIListPopup<T> create(int width, int maxHeight, AdapterView.OnItemClickListener listener) {
         mMaxHeight = maxHeight;
         mListView = new ListView(mContext);
         mListView.setAdapter(mAdapter);
@@ -63,7 +63,7 @@ public class XUIListPopup<T extends ListAdapter> {
      * Sets the animation style (3, grow from the centre, uses the dialog animation; others the
      * popup default).
      */
-    public XUIListPopup<T> a(int animStyle) {
+    public XUIListPopup<T> setAnimStyle(int animStyle) {
         mPopup.setAnimationStyle(animStyle == ANIM_GROW_FROM_CENTER ? android.R.style.Animation_Dialog : -1);
         return this;
     }
@@ -71,7 +71,7 @@ public class XUIListPopup<T extends ListAdapter> {
     /**
      * Sets whether the list shows above (0) or below (1, the default) the view.
      */
-    public XUIListPopup<T> b(int direction) {
+    public XUIListPopup<T> setPreferredDirection(int direction) {
         mDirection = direction;
         return this;
     }
@@ -79,7 +79,7 @@ public class XUIListPopup<T extends ListAdapter> {
     /**
      * Sets what runs when the popup closes.
      */
-    public XUIListPopup<T> a(PopupWindow.OnDismissListener listener) {
+    public XUIListPopup<T> setOnDismissListener(PopupWindow.OnDismissListener listener) {
         mPopup.setOnDismissListener(listener);
         return this;
     }
@@ -87,7 +87,7 @@ public class XUIListPopup<T extends ListAdapter> {
     /**
      * Shows the list next to the view.
      */
-    public void c(View anchor) {
+    public void show(View anchor) {
         int height = 0;
         for (int i = 0; i < mAdapter.getCount(); i++) {
             View item = mAdapter.getView(i, null, mListView);
@@ -104,7 +104,7 @@ public class XUIListPopup<T extends ListAdapter> {
     /**
      * Closes the popup.
      */
-    public void a() {
+    public void dismiss() {
         mPopup.dismiss();
     }
 }

@@ -28,8 +28,8 @@ public class XUISimplePopup extends XUIListPopup<XUISimpleAdapter> {
     public XUISimplePopup(Context context, AdapterItem[] items) {
         super(context, new XUISimpleAdapter(context, Arrays.asList(items)));
         int width = (int) (WIDTH_DP * context.getResources().getDisplayMetrics().density);
-        a(width, 0, (parent, view, position, id) -> {
-            a();
+        create(width, 0, (parent, view, position, id) -> {
+            dismiss();
             if (mListener != null) {
                 mListener.onItemClick(mAdapter, mAdapter.getItem(position), position);
             }
@@ -39,7 +39,7 @@ public class XUISimplePopup extends XUIListPopup<XUISimpleAdapter> {
     /**
      * Sets what pressing an item runs.
      */
-    public XUISimplePopup a(OnPopupItemClickListener listener) {
+    public XUISimplePopup setOnPopupItemClickListener(OnPopupItemClickListener listener) {
         mListener = listener;
         return this;
     }
@@ -47,7 +47,7 @@ public class XUISimplePopup extends XUIListPopup<XUISimpleAdapter> {
     /**
      * Shows the menu below the view.
      */
-    public void d(View anchor) {
-        c(anchor);
+    public void showDown(View anchor) {
+        show(anchor);
     }
 }
