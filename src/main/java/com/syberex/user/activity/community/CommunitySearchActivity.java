@@ -117,10 +117,10 @@ public class CommunitySearchActivity extends BaseActivity implements View.OnClic
                             for (AllBoardBean allboardBean : boardList) {
                                 itemList.add(new AdapterItem(allboardBean.getName()));
                             }
-                            mMaterialSpinnerCustom.a(itemList);
+                            mMaterialSpinnerCustom.setItems(itemList);
                             // Starts on the whole-site entry, so searches cover all boards until
                             // one is picked.
-                            mMaterialSpinnerCustom.a(0);
+                            mMaterialSpinnerCustom.setSelectedIndex(0);
                         }
                     }
                 });

@@ -34,18 +34,18 @@ public class MaterialSpinner extends AppCompatTextView {
     /**
      * Sets the items, each shown as its String.valueOf, and selects the first.
      */
-    public void a(List<?> items) {
+    public void setItems(List<?> items) {
         mItems.clear();
         for (Object item : items) {
             mItems.add(String.valueOf(item));
         }
-        a(mItems.isEmpty() ? -1 : 0);
+        setSelectedIndex(mItems.isEmpty() ? -1 : 0);
     }
 
     /**
      * Selects the item at index and shows it.
      */
-    public void a(int index) {
+    public void setSelectedIndex(int index) {
         mSelectedIndex = index;
         setText(index >= 0 && index < mItems.size() ? mItems.get(index) : "");
     }
@@ -65,7 +65,7 @@ public class MaterialSpinner extends AppCompatTextView {
         popup.setAnchorView(this);
         popup.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, mItems));
         popup.setOnItemClickListener((parent, view, position, id) -> {
-            a(position);
+            setSelectedIndex(position);
             popup.dismiss();
         });
         popup.show();
