@@ -32,22 +32,22 @@ public interface ITabView {
             private boolean mExactMode;
             private Badge.OnDragStateChangedListener mDragListener;
 
-            public Builder a(int badgeNumber) {
+            public Builder setBadgeNumber(int badgeNumber) {
                 mBadgeNumber = badgeNumber;
                 return this;
             }
 
-            public Builder a(boolean exactMode) {
+            public Builder setExactMode(boolean exactMode) {
                 mExactMode = exactMode;
                 return this;
             }
 
-            public Builder a(Badge.OnDragStateChangedListener listener) {
+            public Builder setOnDragStateChangedListener(Badge.OnDragStateChangedListener listener) {
                 mDragListener = listener;
                 return this;
             }
 
-            public TabBadge a() {
+            public TabBadge build() {
                 return new TabBadge(this);
             }
         }
@@ -89,23 +89,23 @@ public interface ITabView {
             private int mSelectedColor;
             private int mNormalColor;
 
-            public Builder a(String content) {
+            public Builder setContent(String content) {
                 mContent = content;
                 return this;
             }
 
-            public Builder a(int textSize) {
+            public Builder setTextSize(int textSize) {
                 mTextSize = textSize;
                 return this;
             }
 
-            public Builder a(int selectedColor, int normalColor) {
+            public Builder setTextColor(int selectedColor, int normalColor) {
                 mSelectedColor = selectedColor;
                 mNormalColor = normalColor;
                 return this;
             }
 
-            public TabTitle a() {
+            public TabTitle build() {
                 return new TabTitle(this);
             }
         }

@@ -202,15 +202,15 @@ public class HomeMyOrderFragment extends BaseFragment {
         public ITabView.TabBadge getBadge(int position) {
             // Only position 1, "待支付", gets a badge; every other tab returns null and shows none.
             if (position == 1) {
-                return new ITabView.TabBadge.Builder().a(666)
-                        .a(true)
-                        .a(new Badge.OnDragStateChangedListener() {
+                return new ITabView.TabBadge.Builder().setBadgeNumber(666)
+                        .setExactMode(true)
+                        .setOnDragStateChangedListener(new Badge.OnDragStateChangedListener() {
                             @Override
                             public void onDragStateChanged(int dragState, Badge badge, View targetView) {
 
                             }
                         })
-                        .a();
+                        .build();
             }
             return null;
         }
@@ -222,10 +222,10 @@ public class HomeMyOrderFragment extends BaseFragment {
 
         @Override
         public ITabView.TabTitle getTitle(int position) {
-            return new ITabView.TabTitle.Builder().a(titles.get(position))
-                    .a(12)
-                    .a(Color.parseColor("#F5C400"), Color.parseColor("#666666"))
-                    .a();
+            return new ITabView.TabTitle.Builder().setContent(titles.get(position))
+                    .setTextSize(12)
+                    .setTextColor(Color.parseColor("#F5C400"), Color.parseColor("#666666"))
+                    .build();
         }
 
         @Override
