@@ -36,13 +36,6 @@ public class RecyclerViewHolder extends RecyclerView.ViewHolder {
     /**
      * Returns the row's ImageView with the id.
      */
-    public ImageView findImageView(int id) {
-        return findViewById(id);
-    }
-
-    /**
-     * Returns the row's ImageView with the id.
-     */
     public ImageView getImageView(int id) {
         return findViewById(id);
     }

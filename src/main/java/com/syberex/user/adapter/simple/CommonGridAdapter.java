@@ -59,7 +59,7 @@ public class CommonGridAdapter extends BaseRecyclerAdapter<AdapterItem> {
     protected void bindData(@NonNull RecyclerViewHolder holder, int position, AdapterItem item) {
 
         if (item != null) {
-            ImageView icon = holder.findImageView(R.id.riv_item);
+            ImageView icon = holder.getImageView(R.id.riv_item);
             ImageLoader.get().loadImage(icon, item.getIcon());
             holder.text(R.id.tv_sub_title,item.getTitle());
 

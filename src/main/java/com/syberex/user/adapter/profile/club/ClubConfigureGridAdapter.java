@@ -19,7 +19,7 @@ public class ClubConfigureGridAdapter extends BaseRecyclerAdapter<ClubConfigureA
     protected void bindData(@NonNull RecyclerViewHolder holder, int pos, ClubConfigureAdapterItem data) {
         // Null items are skipped, so the cell keeps its previous content.
         if (data != null) {
-            ImageView imageView = holder.findImageView(R.id.riv_item);
+            ImageView imageView = holder.getImageView(R.id.riv_item);
             ImageLoader.get().loadImage(imageView, data.getIcon());
             holder.text(R.id.club_config_text, data.getTitle());
             holder.text(R.id.number_text, String.valueOf(data.getNumberText()));

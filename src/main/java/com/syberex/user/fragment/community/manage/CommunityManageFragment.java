@@ -164,7 +164,7 @@ public class CommunityManageFragment extends BaseFragment {
             @Override
             protected void bindData(@NonNull RecyclerViewHolder holder, int position, AdapterItem item) {
                 if (item != null) {
-                    ImageView imageView = holder.findImageView(R.id.riv_item);
+                    ImageView imageView = holder.getImageView(R.id.riv_item);
                     ImageLoader.get().loadImage(imageView, item.getIcon());
                     XUIAlphaLinearLayout container = holder.findViewById(R.id.ll_container);
                     // INVISIBLE rather than GONE, so an item with no title still takes up its grid
