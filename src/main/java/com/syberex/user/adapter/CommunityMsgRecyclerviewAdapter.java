@@ -107,7 +107,7 @@ public class CommunityMsgRecyclerviewAdapter  extends BaseRecyclerAdapter<Commun
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position, @NonNull List<Object> payloads) {
-        // A full rebind happens only when CollectionUtils.a(payloads) is true. Otherwise the row
+        // A full rebind happens only when CollectionUtils.isEmpty(payloads) is true. Otherwise the row
         // is left as it is.
         if (CollectionUtils.isEmpty(payloads)) {
             onBindViewHolder(holder, position);
