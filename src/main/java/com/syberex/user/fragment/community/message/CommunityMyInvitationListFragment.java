@@ -141,7 +141,7 @@ public class CommunityMyInvitationListFragment extends BaseStatusLoaderFragment 
             // The add time is taken as seconds and scaled to milliseconds for Date. The long
             // literal keeps the product from overflowing int: 1,600,000,000 × 1000 is far beyond
             // int range.
-            helper.text(R.id.time,TimeUtils.dateToString(new Date(info.getAddTime()*1000L), 333));
+            helper.text(R.id.time,TimeUtils.dateToString(new Date(info.getAddTime()*1000L), TimeUtils.LONG));
             // Type 2 quotes the original post, or a deleted notice when isDelete is 1. Type 1
             // quotes the original comment. Any other type or isDelete value leaves title_text as
             // it was.

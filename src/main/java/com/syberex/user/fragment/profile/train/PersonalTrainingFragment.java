@@ -299,7 +299,7 @@ public class PersonalTrainingFragment extends BaseStatusLoaderFragment {
                     recycler_view.setItemAnimator(new DefaultItemAnimator());
                     SimpleRecyclerAdapter<TrainingGroupArrowData> simpleRecyclerAdapter = new SimpleRecyclerAdapter<TrainingGroupArrowData>(R.layout.adapter_personal_training_recycleview_item, (holder1, position1, item1) -> {
                         Date threadtime = new Date(item1.getTime());
-                        holder1.text(R.id.time_text, TimeUtils.dateToString(threadtime, 333));
+                        holder1.text(R.id.time_text, TimeUtils.dateToString(threadtime, TimeUtils.LONG));
                         TrainingParameter trainingParameter = item1.getTrainingParameter();
                         holder1.text(R.id.bow_type_text, bowTypeMap.get(trainingParameter.getBowType()));
                         holder1.text(R.id.distance_text, trainingParameter.getScoringDistance() + "米");

@@ -154,7 +154,7 @@ public class HomeMattersNoticesFragment extends BaseStatusLoaderFragment {
             if (data.getAddtime() != null) {
                 // addtime is in seconds, while Date takes milliseconds. For example, 1600000000
                 // becomes 1600000000000. The 1000L keeps the product a long.
-                holder.text(R.id.time_text, TimeUtils.dateToString(new Date(data.getAddtime() * 1000L), 333));
+                holder.text(R.id.time_text, TimeUtils.dateToString(new Date(data.getAddtime() * 1000L), TimeUtils.LONG));
             } else {
                 holder.text(R.id.time_text, "时间获取异常");
             }
