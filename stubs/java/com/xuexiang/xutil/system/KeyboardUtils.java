@@ -4,23 +4,15 @@ package com.xuexiang.xutil.system;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * Soft keyboard and key helpers.
+ * Soft keyboard helpers.
  */
 public final class KeyboardUtils {
 
     private KeyboardUtils() {
-    }
-
-    /**
-     * Returns false for the Back and Home keys, so a screen can swallow them; true otherwise.
-     */
-    public static boolean a(int keyCode) {
-        return keyCode != KeyEvent.KEYCODE_BACK && keyCode != KeyEvent.KEYCODE_HOME;
     }
 
     /**
@@ -44,21 +36,6 @@ public final class KeyboardUtils {
         view.setFocusableInTouchMode(true);
         view.requestFocus();
         imm(view.getContext()).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
-    }
-
-    /**
-     * Shows the soft keyboard for the activity's focused view.
-     */
-    public static void b(Activity activity) {
-        if (activity == null) {
-            return;
-        }
-        View view = activity.getCurrentFocus();
-        if (view == null) {
-            view = activity.getWindow().getDecorView();
-            view.requestFocus();
-        }
-        imm(activity).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
 
     /**
