@@ -263,16 +263,7 @@ public class HomeMatchTest {
         Launch.waitFor(() -> !loading.isShowing());
         assertFalse(form.getView().findViewById(R.id.person_enroll_btn).isEnabled());
 
-        form.getView().findViewById(R.id.match_suptv).performClick();
-        Launch.waitFor(() -> top(activity) instanceof HomeChooseMatchFragment);
-        View chooser = top(activity).getView();
-        TabLayout months = chooser.findViewById(R.id.tab_layout);
-        for (int i = 0; i < months.getTabCount(); i++) {
-            if ("5月".contentEquals(months.getTabAt(i).getText())) {
-                months.getTabAt(i).select();
-            }
-        }
-        ListView day = Launch.find(chooser, ListView.class);
+        ListView day = matchesOfMay(activity, form);
         assertNotNull(day);
         day.performItemClick(day.getAdapter().getView(0, null, day), 0, 0);
         Launch.waitFor(() -> top(activity) == form);
@@ -304,6 +295,20 @@ public class HomeMatchTest {
         assertFalse(enrolment(12).get("isPay").getAsBoolean());
     }
 
+    /** Opens the match chooser from the enrolment form and shows May's matches. */
+    private static ListView matchesOfMay(XPageActivity activity, HomeMatchPersonEnrollFragment form) throws Exception {
+        form.getView().findViewById(R.id.match_suptv).performClick();
+        Launch.waitFor(() -> top(activity) instanceof HomeChooseMatchFragment);
+        View chooser = top(activity).getView();
+        TabLayout months = chooser.findViewById(R.id.tab_layout);
+        for (int i = 0; i < months.getTabCount(); i++) {
+            if ("5月".contentEquals(months.getTabAt(i).getText())) {
+                months.getTabAt(i).select();
+            }
+        }
+        return Launch.find(chooser, ListView.class);
+    }
+
     @Test
     public void aOneDayMatchIsListedAndChosen() throws Exception {
         // The open match is held on one day, so its time names one date and no "至".
@@ -315,16 +320,7 @@ public class HomeMatchTest {
         Dialog loading = ShadowDialog.getLatestDialog();
         Launch.waitFor(() -> !loading.isShowing());
 
-        form.getView().findViewById(R.id.match_suptv).performClick();
-        Launch.waitFor(() -> top(activity) instanceof HomeChooseMatchFragment);
-        View chooser = top(activity).getView();
-        TabLayout months = chooser.findViewById(R.id.tab_layout);
-        for (int i = 0; i < months.getTabCount(); i++) {
-            if ("5月".contentEquals(months.getTabAt(i).getText())) {
-                months.getTabAt(i).select();
-            }
-        }
-        ListView day = Launch.find(chooser, ListView.class);
+        ListView day = matchesOfMay(activity, form);
         Launch.until(() -> Launch.find(day, "2037-05-18") != null);
         day.performItemClick(day.getChildAt(0), 0, 0);
         Launch.waitFor(() -> top(activity) == form);
