@@ -256,11 +256,7 @@ public class HomeMatchTest {
     @Test
     public void aChosenMatchAndProjectGoToThePaymentWhichIsNotPaid() throws Exception {
         XPageActivity activity = openEnrolment();
-        Launch.tap(Launch.find(top(activity).getView(), "下一步"));
-        Launch.waitFor(() -> top(activity) instanceof HomeMatchPersonEnrollFragment);
-        HomeMatchPersonEnrollFragment form = (HomeMatchPersonEnrollFragment) top(activity);
-        Dialog loading = ShadowDialog.getLatestDialog();
-        Launch.waitFor(() -> !loading.isShowing());
+        HomeMatchPersonEnrollFragment form = enrolmentForm(activity);
         assertFalse(form.getView().findViewById(R.id.person_enroll_btn).isEnabled());
 
         ListView day = matchesOfMay(activity, form);
@@ -295,6 +291,16 @@ public class HomeMatchTest {
         assertFalse(enrolment(12).get("isPay").getAsBoolean());
     }
 
+    /** Goes on from the match page to the enrolment form, once its match request has ended. */
+    private static HomeMatchPersonEnrollFragment enrolmentForm(XPageActivity activity) throws Exception {
+        Launch.tap(Launch.find(top(activity).getView(), "下一步"));
+        Launch.waitFor(() -> top(activity) instanceof HomeMatchPersonEnrollFragment);
+        HomeMatchPersonEnrollFragment form = (HomeMatchPersonEnrollFragment) top(activity);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        Launch.waitFor(() -> !loading.isShowing());
+        return form;
+    }
+
     /** Opens the match chooser from the enrolment form and shows May's matches. */
     private static ListView matchesOfMay(XPageActivity activity, HomeMatchPersonEnrollFragment form) throws Exception {
         form.getView().findViewById(R.id.match_suptv).performClick();
@@ -314,11 +320,7 @@ public class HomeMatchTest {
         // The open match is held on one day, so its time names one date and no "至".
         Launch.row(server, "matches", 1).addProperty("matchTime", "2037-05-18");
         XPageActivity activity = openEnrolment();
-        Launch.tap(Launch.find(top(activity).getView(), "下一步"));
-        Launch.waitFor(() -> top(activity) instanceof HomeMatchPersonEnrollFragment);
-        HomeMatchPersonEnrollFragment form = (HomeMatchPersonEnrollFragment) top(activity);
-        Dialog loading = ShadowDialog.getLatestDialog();
-        Launch.waitFor(() -> !loading.isShowing());
+        HomeMatchPersonEnrollFragment form = enrolmentForm(activity);
 
         ListView day = matchesOfMay(activity, form);
         Launch.until(() -> Launch.find(day, "2037-05-18") != null);
