@@ -274,6 +274,26 @@ public final class Launch {
         return next;
     }
 
+    /**
+     * Adds a post by 李靶心 to the stand-in's first board, published that long ago; commonFlag 1 is
+     * a plain post, 0 a featured one.
+     */
+    public static void addPost(StubServer server, int id, String title, long secondsAgo, int commonFlag) {
+        JsonObject p = new JsonObject();
+        p.addProperty("id", id);
+        p.addProperty("boardId", 1);
+        p.addProperty("userId", 2);
+        p.addProperty("title", title);
+        p.addProperty("content", title);
+        long at = System.currentTimeMillis() / 1000 - secondsAgo;
+        p.addProperty("publishTime", at);
+        p.addProperty("lastReplyTime", at);
+        p.addProperty("commonFlag", commonFlag);
+        p.addProperty("relayAmount", 0);
+        p.addProperty("isDelete", 0);
+        server.store().list("posts").add(p);
+    }
+
     /** The stand-in's row of the table with this id, or null. */
     public static JsonObject row(StubServer server, String table, int id) {
         return server.store().first(table, o -> o.get("id").getAsInt() == id);

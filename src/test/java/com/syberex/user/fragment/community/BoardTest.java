@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ListView;
 
-import com.google.gson.JsonObject;
 import com.syberex.server.StubServer;
 import com.syberex.user.Launch;
 import com.syberex.user.R;
@@ -61,27 +60,10 @@ public class BoardTest {
         return list.mAdapter.getData().size() > i ? ((BaseInvitationInfo) list.mAdapter.getData().get(i)).getTitle() : null;
     }
 
-    /** Adds a featured post by 李靶心 to the first board, published that long ago. */
-    private void addPost(int id, String title, long secondsAgo) {
-        JsonObject p = new JsonObject();
-        p.addProperty("id", id);
-        p.addProperty("boardId", 1);
-        p.addProperty("userId", 2);
-        p.addProperty("title", title);
-        p.addProperty("content", title);
-        long at = System.currentTimeMillis() / 1000 - secondsAgo;
-        p.addProperty("publishTime", at);
-        p.addProperty("lastReplyTime", at);
-        p.addProperty("commonFlag", 0);
-        p.addProperty("relayAmount", 0);
-        p.addProperty("isDelete", 0);
-        server.store().list("posts").add(p);
-    }
-
     @Test
     public void aBoardShowsItsPostsFeaturedSortedAndPaged() throws Exception {
         for (int i = 0; i < 6; i++) {
-            addPost(20 + i, "旧精华" + i, 400000 + i);
+            Launch.addPost(server, 20 + i, "旧精华" + i, 400000 + i, 0);
         }
         CommunityMainFragment board = openBoard();
         PostListFragment plain = board.arr[0];

@@ -86,23 +86,6 @@ public class PostTest {
         return server.store().find(table, r -> r.has(key) && !r.get(key).isJsonNull() && r.get(key).getAsInt() == value);
     }
 
-    /** Adds an older plain post by 李靶心 to the first board. */
-    private void addPost(int id, String title) {
-        JsonObject p = new JsonObject();
-        p.addProperty("id", id);
-        p.addProperty("boardId", 1);
-        p.addProperty("userId", 2);
-        p.addProperty("title", title);
-        p.addProperty("content", title);
-        long at = System.currentTimeMillis() / 1000 - 400000;
-        p.addProperty("publishTime", at);
-        p.addProperty("lastReplyTime", at);
-        p.addProperty("commonFlag", 1);
-        p.addProperty("relayAmount", 0);
-        p.addProperty("isDelete", 0);
-        server.store().list("posts").add(p);
-    }
-
     private void addReply(int id, int userId, String content) {
         JsonObject c = new JsonObject();
         c.addProperty("id", id);
@@ -219,7 +202,7 @@ public class PostTest {
 
     @Test
     public void aPostDeletedFromTheListLeavesTheRowsBelowItWorking() throws Exception {
-        addPost(20, "旧帖");
+        Launch.addPost(server, 20, "旧帖", 400000, 1);
         MainActivity main = Launch.mainScreen();
         CommunityFragment community = Launch.tab(main, 1, CommunityFragment.class, page -> page.mCommunityMainFragmentArr != null);
         PostListFragment list = community.mCommunityMainFragmentArr[0].arr[0];
