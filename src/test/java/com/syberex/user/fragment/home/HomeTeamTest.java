@@ -2,6 +2,7 @@ package com.syberex.user.fragment.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -21,6 +22,8 @@ import com.syberex.user.fragment.home.arrow.HomeArrowInfoFragment;
 import com.syberex.user.fragment.home.arrow.HomeArrowUserHonorFragment;
 import com.xuexiang.xpage.base.XPageActivity;
 import com.xuexiang.xui.widget.textview.supertextview.SuperTextView;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.After;
 import org.junit.Before;
@@ -119,6 +122,28 @@ public class HomeTeamTest {
         Launch.until(() -> Launch.find(info.getView(), "王健") != null && Launch.find(info.getView(), "总场次：8场") != null);
         ((TabLayout) info.getView().findViewById(R.id.tab_layout)).getTabAt(1).select();
         Launch.until(() -> Launch.find(info.getView(), "在2024年秋季射箭锦标赛中摘取 金牌1枚 银牌0枚 铜牌1枚") != null);
+    }
+
+    @Test
+    public void leavingATeamBeforeItsInfoAnswersKeepsTheApp() throws Exception {
+        XPageActivity activity = HomeMatchTest.openTile("射箭战队");
+        View page = HomeMatchTest.top(activity).getView();
+        search(page.findViewById(R.id.query_club_edit), "天弓");
+        waitForTeams(page, "天弓箭队");
+        // A throw on the main thread reaches RxJava's handler, which would end the app.
+        Throwable[] crash = {null};
+        RxJavaPlugins.setErrorHandler(error -> crash[0] = error);
+        // The stand-in answers nothing while its store is held, so the answer comes after the back.
+        synchronized (server.store()) {
+            ((RecyclerView) page.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.cardView_layout).performClick();
+            Launch.until(() -> HomeMatchTest.top(activity) instanceof HomeArrowInfoFragment);
+            activity.onBackPressed();
+            Launch.until(() -> !(HomeMatchTest.top(activity) instanceof HomeArrowInfoFragment));
+        }
+        Launch.pause();
+        RxJavaPlugins.reset();
+        assertNull(crash[0]);
+        assertNotNull(Launch.find(page, "天弓箭队"));
     }
 
     @Test

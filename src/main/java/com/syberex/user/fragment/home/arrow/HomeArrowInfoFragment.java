@@ -31,6 +31,8 @@ import com.xuexiang.xui.widget.actionbar.TitleBar;
 import com.xuexiang.xui.widget.imageview.RadiusImageView;
 import com.xuexiang.xui.widget.statelayout.StatusLoader;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * @Description: 箭队荣誉信息
  */
@@ -68,6 +70,8 @@ public class HomeArrowInfoFragment extends BaseStatusLoaderFragment {
      * order must match HomeArrowUserHonorFragment.
      */
     String[] title = new String[]{"射手", "荣誉榜"};
+
+    private Disposable mDisposable;
 
     @Override
     protected int getLayoutId() {
@@ -130,7 +134,7 @@ public class HomeArrowInfoFragment extends BaseStatusLoaderFragment {
     private void getArrowInfo() {
         getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy), "加载中~");
         getLoadingDialog().show();
-        XHttp.create(ApiService.HomeService.class)
+        mDisposable = XHttp.create(ApiService.HomeService.class)
                 .getArrowInfo(arrowId)
                 .compose(RxSchedulerUtils._io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<ArrowInfoData>>() {
@@ -156,5 +160,13 @@ public class HomeArrowInfoFragment extends BaseStatusLoaderFragment {
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 }
