@@ -40,11 +40,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -176,6 +180,27 @@ public class MessageTest {
         View notices = tab(messages, 2);
         Launch.until(() -> rows(notices.findViewById(R.id.recycler_view)) == 1);
         assertTrue(texts(notices).contains("社区规范更新"));
+    }
+
+    @Test
+    public void leavingTheMessagesBeforeTheirListAnswersKeepsTheApp() throws Exception {
+        signIn(1);
+        openCommunity().msg_icon.performClick();
+        Intent intent = Launch.next();
+        // A throw on the main thread reaches RxJava's handler, which would end the app.
+        Throwable[] crash = {null};
+        RxJavaPlugins.setErrorHandler(error -> crash[0] = error);
+        // The stand-in answers nothing while its store is held: the list's request, sent 500 ms
+        // after the page opens, is answered after the page is gone.
+        synchronized (server.store()) {
+            ActivityController<? extends Activity> messages = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            messages.pause().stop().destroy();
+        }
+        Launch.pause();
+        RxJavaPlugins.reset();
+        assertNull(crash[0]);
     }
 
     @Test

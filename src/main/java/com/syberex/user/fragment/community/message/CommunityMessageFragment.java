@@ -35,6 +35,8 @@ import com.xuexiang.xui.widget.imageview.RadiusImageView;
 import com.xuexiang.xui.widget.statelayout.StatusLoader;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Notification page with three entry rows (my posts, @ mentions, likes) above a paged message list
  * that supports pull-to-refresh and load-more.
@@ -201,6 +203,11 @@ public class CommunityMessageFragment extends BaseStatusLoaderFragment {
         }
     };
     private boolean mEnableLoadMore;
+    /**
+     * The list request in flight; a refresh or the view's end disposes it, so its late answer
+     * adds nothing.
+     */
+    private Disposable mDisposable;
 
     private void useMaterialLoadMore() {
         MaterialLoadMoreView loadMoreView = new MaterialLoadMoreView(getContext());
@@ -225,6 +232,9 @@ public class CommunityMessageFragment extends BaseStatusLoaderFragment {
      * empty until the delayed response arrives.
      */
     protected void Refresh(){
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         page = 1;
         if(mAdapter !=null){
             mAdapter.clear();
@@ -242,7 +252,10 @@ public class CommunityMessageFragment extends BaseStatusLoaderFragment {
         }
 
         swipeRefreshLayout.postDelayed(() -> {
-            XHttp.create(ApiService.CommunityService.class).getCommunityMessage(mUser.getId(),mUser.getUserno(),page,PAGE_SIZE)
+            if (swipeRefreshLayout == null) {
+                return;
+            }
+            mDisposable = XHttp.create(ApiService.CommunityService.class).getCommunityMessage(mUser.getId(),mUser.getUserno(),page,PAGE_SIZE)
                     .compose(RxSchedulerUtils._io_main_o())
                     .doFinally(() -> {
                         if (recyclerView != null) {
@@ -329,4 +342,11 @@ public class CommunityMessageFragment extends BaseStatusLoaderFragment {
         return R.layout.fragment_community_messages;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
+        super.onDestroyView();
+    }
 }

@@ -26,6 +26,8 @@ import com.xuexiang.xui.utils.WidgetUtils;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 import com.xuexiang.xui.widget.textview.badge.BadgeView;
 
+import io.reactivex.disposables.Disposable;
+
 @Page(name = "通知列表页")
 public class CommunityNoticeTabFragment extends BaseFragment implements View.OnClickListener {
 
@@ -41,6 +43,8 @@ public class CommunityNoticeTabFragment extends BaseFragment implements View.OnC
     private String[] mTabTitles = null;
 
     BadgeView bg;
+
+    private Disposable mDisposable;
 
     @Override
     protected int getLayoutId() {
@@ -103,7 +107,7 @@ public class CommunityNoticeTabFragment extends BaseFragment implements View.OnC
     }
 
     public void loadMsgInfo(){
-        XHttp.create(ApiService.CommunityService.class).getCommunityMessage(mUser.getId(), mUser.getUserno(), 1,0)
+        mDisposable = XHttp.create(ApiService.CommunityService.class).getCommunityMessage(mUser.getId(), mUser.getUserno(), 1,0)
                 .compose(RxSchedulerUtils.<ResponseBody<CommunityMessagesInfo>>_io_main_o())
                 .subscribeWith(new TipRequestSubscriber<ResponseBody<CommunityMessagesInfo>>() {
                     @Override
@@ -147,5 +151,13 @@ public class CommunityNoticeTabFragment extends BaseFragment implements View.OnC
         if (id == R.id.back_img){
             popToBack();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 }
