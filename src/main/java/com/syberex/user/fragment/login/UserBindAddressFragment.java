@@ -44,6 +44,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.xuexiang.rxutil2.rxjava.RxSchedulerUtils;
 import com.xuexiang.xaop.annotation.SingleClick;
 import com.xuexiang.xhttp2.XHttp;
+import com.xuexiang.xhttp2.exception.ApiException;
 import com.xuexiang.xpage.annotation.Page;
 import com.xuexiang.xpage.enums.CoreAnim;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
@@ -246,8 +247,8 @@ public class UserBindAddressFragment extends BaseFragment implements SuperTextVi
                     return;
                 }
 
-                // The loading dialog is shown before the upload chain. It is dismissed in
-                // uploadData's success callback.
+                // The loading dialog is shown before the upload chain. It is dismissed when the
+                // chain ends: uploadData's answer, or a failed step.
                 getLoadingDialogLoader(getResources().getDrawable(R.mipmap.tmcy), "正在提交中，请勿离开~");
                 getLoadingDialog().show();
                 uploadIcon();
@@ -275,7 +276,15 @@ public class UserBindAddressFragment extends BaseFragment implements SuperTextVi
                                 // after that.
                                 picture = t.get("imgurl").toString();
                                 uploadData();
+                            } else {
+                                getLoadingDialog().dismiss();
                             }
+                        }
+
+                        @Override
+                        public void onError(ApiException e) {
+                            super.onError(e);
+                            getLoadingDialog().dismiss();
                         }
                     });
         } else {
@@ -309,6 +318,12 @@ public class UserBindAddressFragment extends BaseFragment implements SuperTextVi
                         }
 
 
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        getLoadingDialog().dismiss();
                     }
                 });
 

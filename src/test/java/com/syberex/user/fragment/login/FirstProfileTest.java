@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -83,6 +84,20 @@ public class FirstProfileTest {
         assertTrue(user().get("picture").getAsString().startsWith(server.getBaseUrl()));
         assertEquals("1", user().get("guideFirst").getAsString());
         assertEquals(MainActivity.class.getName(), Launch.next().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFailedAvatarUploadTakesTheSpinnerAway() throws Exception {
+        LoginActivity login = loginAsNewUser();
+        login.findViewById(R.id.userimage).performClick();
+        Launch.pickFromAlbum(login);
+        ((EditText) login.findViewById(R.id.wxnickname)).setText("新射手");
+        server.stop();
+        login.findViewById(R.id.start_cy_bt).performClick();
+
+        Launch.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(TokenUtils.hasToken());
+        assertTrue(login.findViewById(R.id.start_cy_bt).isShown());
     }
 
     @Test
