@@ -582,11 +582,10 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
             if ((i - 1) >= 0) {
                 afterTime = CalendarUtils.getDayBegin(groupArrowDataList.get(i - 1).getTime());
                 // Once any step fails the one-day-back test, isContinuousState stays false and the
-                // streak stops growing. A second record on the same day also fails the test,
-                // because its day start equals nowTime, not cycleTime.
+                // streak stops growing. A second record on the same day leaves the streak as it is.
                 if (afterTime == cycleTime && isContinuousState) { //一旦中断就不再累加连续天数
                     mContinuity++;
-                } else {
+                } else if (afterTime != nowTime) {
                     isContinuousState = false;
                 }
                 // A new training day is counted only when the neighbouring record starts on a

@@ -428,11 +428,11 @@ public class PersonalTrainingFragment extends BaseStatusLoaderFragment {
                 TrainingGroupArrowData data1 = mlist.get(i - 1);
                 yesterday = CalendarUtils.getDayBegin(data1.getTime());
                 // The streak grows only while each earlier record falls on the calendar day just
-                // before the current one. Once that fails, mContinuityFlag stays false and the
-                // streak stops for the rest of the walk.
+                // before the current one; one on the same day leaves it as it is. Once that fails,
+                // mContinuityFlag stays false and the streak stops for the rest of the walk.
                 if ((yesterday == yesterdayTime) && (mContinuityFlag)) {
                     mContinuity += 1;
-                } else {
+                } else if (yesterday != currentDate) {
                     mContinuityFlag = false;
                 }
                 // A new cumulative day is counted only when the next record's day differs.

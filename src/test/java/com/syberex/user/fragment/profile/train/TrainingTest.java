@@ -413,10 +413,10 @@ public class TrainingTest {
 
     @Test
     public void eachDayCountsOnceAndTheStreakStopsAtAGap() throws Exception {
-        // Finished trainings as the scoring leaves them: three days ago, twice yesterday, today.
+        // Finished trainings as the scoring leaves them: three days ago, twice yesterday, twice today.
         Calendar day = Calendar.getInstance();
         day.set(Calendar.HOUR_OF_DAY, 12);
-        for (int daysBack : new int[]{3, 1, 1, 0}) {
+        for (int daysBack : new int[]{3, 1, 1, 0, 0}) {
             Calendar time = (Calendar) day.clone();
             time.add(Calendar.DAY_OF_MONTH, -daysBack);
             HashMap<Integer, String> group = new HashMap<>();
@@ -434,12 +434,12 @@ public class TrainingTest {
         }
 
         MainActivity main = openMine();
-        Launch.waitFor(() -> "4".equals(text(main.getWindow().getDecorView(), R.id.total_ring)));
+        Launch.waitFor(() -> "5".equals(text(main.getWindow().getDecorView(), R.id.total_ring)));
         assertEquals("3", text(main.getWindow().getDecorView(), R.id.cumulative_text));
         View personal = openPersonalTraining(main).getWindow().getDecorView();
         assertEquals("3", text(personal, R.id.top_text1));
         assertEquals("2", text(personal, R.id.top_text2));
-        assertEquals("4", text(personal, R.id.top_text6));
+        assertEquals("5", text(personal, R.id.top_text6));
     }
 
     @Test
