@@ -12,15 +12,17 @@ class OrderListFragment$1 implements CountDownTimerUtils.TimerFinishListener {
     final OrderListFragment orderFragment;
     final TextView statusText;
     /**
-     * The position is captured when the timer is created, so onFinish removes whatever item sits
-     * there when it fires.
+     * The position is captured when the timer is created; onFinish removes the order that sat
+     * there, wherever it sits when the timer fires.
      */
     final int position;
+    final ArrowOrderInfo orderInfo;
 
     OrderListFragment$1(OrderListFragment orderListFragment, TextView textView, int position) {
         orderFragment = orderListFragment;
         statusText = textView;
         this.position = position;
+        orderInfo = orderListFragment.mAdapter.getData().get(position);
     }
 
     @Override
@@ -29,7 +31,10 @@ class OrderListFragment$1 implements CountDownTimerUtils.TimerFinishListener {
         if (simpleRecyclerAdapter != null) {
             // Removal errors are ignored so that the status text is still updated.
             try {
-                simpleRecyclerAdapter.notifyItemRemovedByPosition(position);
+                int current = simpleRecyclerAdapter.getData().indexOf(orderInfo);
+                if (current >= 0) {
+                    simpleRecyclerAdapter.notifyItemRemovedByPosition(current);
+                }
             }
             catch (Exception exception) {}
         }
