@@ -51,9 +51,9 @@ import com.xuexiang.xui.widget.statelayout.StatusLoader;
 import com.xuexiang.xutil.display.ImageUtils;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 @Page(name = "订单列表")
 public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrderListBinding>{
@@ -82,9 +82,10 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
     private String orderName;
     private int mLoadGeneration;
     /**
-     * The rows' pay countdowns; they are cancelled when the view is destroyed.
+     * The rows' pay countdowns by order; a new bind of the order, a reload and the view's end
+     * cancel them.
      */
-    private final List<CountDownTimerUtils> mTimers = new ArrayList<>();
+    private final Map<ArrowOrderInfo, CountDownTimerUtils> mTimers = new HashMap<>();
 
     /**
      * 创建实例
@@ -309,7 +310,10 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
                         }
                     }, orderInfo.getLeftPayTime() * 1000); // 读秒
                     countDownTimerUtils.timerStart();
-                    mTimers.add(countDownTimerUtils);
+                    CountDownTimerUtils old = mTimers.put(orderInfo, countDownTimerUtils);
+                    if (old != null) {
+                        old.timerCancel();
+                    }
                     break;
                 case 3: //待使用
                     go_evaluate.setVisibility(View.VISIBLE);
@@ -574,6 +578,10 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
         // a name change and a result of 111.
         page = 1;
         mLoadGeneration++;
+        for (CountDownTimerUtils timer : mTimers.values()) {
+            timer.timerCancel();
+        }
+        mTimers.clear();
         if (mAdapter != null ){
             mAdapter.clear();
         }
@@ -652,7 +660,7 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
 
     @Override
     public void onDestroyView() {
-        for (CountDownTimerUtils timer : mTimers) {
+        for (CountDownTimerUtils timer : mTimers.values()) {
             timer.timerCancel();
         }
         mTimers.clear();

@@ -2,12 +2,17 @@ package com.syberex.user.fragment.profile.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.syberex.server.StubServer;
 import com.syberex.user.Launch;
 import com.syberex.user.R;
@@ -18,6 +23,7 @@ import com.xuexiang.xpage.base.XPageActivity;
 import com.xuexiang.xui.widget.textview.badge.BadgeView;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -28,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * My orders from the Mine tab, against the backend stand-in.
@@ -95,5 +102,33 @@ public class OrderTest {
         ClubArrowRoadSubscribeFragment booking = Launch.top(orders, ClubArrowRoadSubscribeFragment.class);
         assertEquals(2, booking.getArguments().getInt("clubId"));
         assertEquals("09:00-21:00", booking.getArguments().getString("openHours"));
+    }
+
+    @Test
+    public void aPayCountdownEndsWithTheListThatShowedIt() throws Exception {
+        // An unpaid lane booking of user 1, with 10 s left to pay, beside the finished one.
+        JsonObject unpaid = Launch.row(server, "appointments", 1).deepCopy();
+        unpaid.addProperty("id", 2);
+        unpaid.addProperty("status", 0);
+        unpaid.addProperty("addTime", System.currentTimeMillis() / 1000 - 890);
+        unpaid.addProperty("arrowTargetName", "2号箭道（30米）");
+        unpaid.addProperty("appointmentNo", "202601100002");
+        unpaid.addProperty("transNo", "T11202601100002");
+        server.store().list("appointments").add(unpaid);
+        MainActivity main = Launch.mineAs(1);
+        main.findViewById(R.id.my_order).performClick();
+        HomeMyOrderFragment page = Launch.top(Launch.opened(), HomeMyOrderFragment.class);
+        Launch.until(() -> Launch.find(page.getView(), "立即支付") != null);
+
+        // A search for the finished booking reloads the list without the unpaid one. The 待付款
+        // tab still shows it, so its countdown alone tells that the time is up.
+        EditText box = page.getView().findViewById(R.id.query_order_edit);
+        box.setText("1号箭道");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Launch.until(() -> Launch.find(page.getView(), "立即支付") == null && Launch.find(page.getView(), "再来一单") != null);
+        int toasts = ShadowToast.shownToastCount();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        assertEquals("订单超时，已为您自动关闭", ShadowToast.getTextOfLatestToast());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
     }
 }
