@@ -359,12 +359,10 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
                 return;
             }
             // Waits 200 ms before fetching. getOrderList then adds its own 200 ms delay, so a
-            // load-more request starts about 400 ms after it is triggered.
+            // load-more request starts about 400 ms after it is triggered. Load-more is finished
+            // when that page answers.
             binding.roderRefreshLayout.postDelayed(() -> {
                 getOrderList();
-                if (binding.orderRecycleview != null) {
-                    binding.orderRecycleview.loadMoreFinish(false, true);
-                }
             }, 200);
         }
     };
@@ -421,6 +419,11 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
         binding.roderRefreshLayout.postDelayed(() -> {
             XHttp.create(ApiService.MyService.class).getOrderList(mUser.getId(),mUser.getUserno(),tab,page, PageSize,orderName)
                     .compose(RxSchedulerUtils._io_main_o())
+                    .doFinally(() -> {
+                        if (binding.orderRecycleview != null) {
+                            binding.orderRecycleview.loadMoreFinish(false, true);
+                        }
+                    })
                     .subscribeWith(new TipRequestSubscriber<ResponseBody<ResponseSampleList<ArrowOrderInfo>>>(){
                         @Override
                         public void onError(ApiException e) {

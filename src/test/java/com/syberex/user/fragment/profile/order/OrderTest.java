@@ -21,6 +21,7 @@ import com.syberex.user.fragment.profile.MyFragment;
 import com.syberex.user.fragment.profile.club.ClubArrowRoadSubscribeFragment;
 import com.xuexiang.xpage.base.XPageActivity;
 import com.xuexiang.xui.widget.textview.badge.BadgeView;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -130,5 +131,36 @@ public class OrderTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
         assertEquals("订单超时，已为您自动关闭", ShadowToast.getTextOfLatestToast());
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h800dp")
+    public void theOrdersPageOnWithoutRepeatingRows() throws Exception {
+        // Eleven more finished bookings of user 1: twelve orders, three pages of five.
+        for (int i = 2; i <= 12; i++) {
+            JsonObject booking = Launch.row(server, "appointments", 1).deepCopy();
+            booking.addProperty("id", i);
+            booking.addProperty("appointmentNo", "2026011000" + (10 + i));
+            booking.addProperty("transNo", "T112026011000" + (10 + i));
+            server.store().list("appointments").add(booking);
+        }
+        MainActivity main = Launch.mineAs(1);
+        main.findViewById(R.id.my_order).performClick();
+        HomeMyOrderFragment page = Launch.top(Launch.opened(), HomeMyOrderFragment.class);
+        SwipeRecyclerView list = page.orderListFragmentArr[0].getView().findViewById(R.id.order_recycleview);
+        Launch.until(() -> list.getOriginAdapter().getItemCount() == 5);
+
+        // The next page is slow to come, and the user reaches the list's end twice meanwhile.
+        synchronized (server.store()) {
+            list.scrollToPosition(4);
+            list.smoothScrollBy(0, 5000);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            list.scrollBy(0, -100);
+            list.smoothScrollBy(0, 5000);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        }
+        Launch.until(() -> list.getOriginAdapter().getItemCount() >= 10);
+        Launch.pause();
+        assertEquals(10, list.getOriginAdapter().getItemCount());
     }
 }
