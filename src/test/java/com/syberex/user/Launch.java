@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -257,6 +258,16 @@ public final class Launch {
                 screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
             }
         }
+    }
+
+    /** Scrolls the list from the row at last to its end twice, 300 ms apart, as a user may. */
+    public static void reachTheEndTwice(RecyclerView list, int last) {
+        list.scrollToPosition(last);
+        list.smoothScrollBy(0, 5000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        list.scrollBy(0, -100);
+        list.smoothScrollBy(0, 5000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
     }
 
     /** A user's pause between taps, longer than the app's double-tap guard. */

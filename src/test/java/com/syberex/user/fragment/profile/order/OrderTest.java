@@ -152,12 +152,7 @@ public class OrderTest {
 
         // The next page is slow to come, and the user reaches the list's end twice meanwhile.
         synchronized (server.store()) {
-            list.scrollToPosition(4);
-            list.smoothScrollBy(0, 5000);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            list.scrollBy(0, -100);
-            list.smoothScrollBy(0, 5000);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            Launch.reachTheEndTwice(list, 4);
         }
         Launch.until(() -> list.getOriginAdapter().getItemCount() >= 10);
         Launch.pause();
