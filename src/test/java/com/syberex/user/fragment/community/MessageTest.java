@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -38,6 +39,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -201,6 +203,32 @@ public class MessageTest {
         Launch.pause();
         RxJavaPlugins.reset();
         assertNull(crash[0]);
+    }
+
+    @Test
+    public void aRefreshDropsTheNextPageStillOnItsWay() throws Exception {
+        signIn(1);
+        // Eight more replies to my post: ten in all, two pages of five.
+        long now = System.currentTimeMillis() / 1000;
+        for (int i = 10; i < 18; i++) {
+            server.store().list("comments").add(JsonParser.parseString("{id:" + i + ",invitationId:1,boardId:1,userId:4,content:回复" + i + ",addTime:" + (now - i) + "}").getAsJsonObject());
+        }
+        View inbox = tab(openMessages(), 0);
+        SwipeRecyclerView list = inbox.findViewById(R.id.recyclerView);
+        Launch.until(() -> rows(list) == 5);
+
+        // The next page is asked for and is slow to come; the user pulls to refresh meanwhile.
+        synchronized (server.store()) {
+            Launch.reachTheEndTwice(list, 4);
+            SwipeRefreshLayout pull = inbox.findViewById(R.id.swipe_refresh_layout);
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        Launch.until(() -> rows(list) >= 5);
+        Launch.pause();
+        assertEquals(5, rows(list));
     }
 
     @Test
