@@ -581,10 +581,7 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
         // a name change and a result of 111.
         page = 1;
         mLoadGeneration++;
-        for (CountDownTimerUtils timer : mTimers.values()) {
-            timer.timerCancel();
-        }
-        mTimers.clear();
+        cancelTimers();
         if (mAdapter != null ){
             mAdapter.clear();
         }
@@ -663,11 +660,18 @@ public class OrderListFragment extends BaseNewStatusLoaderFragment<FragmentOrder
 
     @Override
     public void onDestroyView() {
+        cancelTimers();
+        super.onDestroyView();
+    }
+
+    /**
+     * Cancels and forgets every row's pay countdown.
+     */
+    private void cancelTimers() {
         for (CountDownTimerUtils timer : mTimers.values()) {
             timer.timerCancel();
         }
         mTimers.clear();
-        super.onDestroyView();
     }
 
     @Override
