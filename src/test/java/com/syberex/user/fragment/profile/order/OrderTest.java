@@ -117,6 +117,7 @@ public class OrderTest {
         unpaid.addProperty("transNo", "T11202601100002");
         server.store().list("appointments").add(unpaid);
         MainActivity main = Launch.mineAs(1);
+        Launch.until(() -> Arrays.asList("1", "", "", "1", "").equals(badges(main)));
         main.findViewById(R.id.my_order).performClick();
         HomeMyOrderFragment page = Launch.top(Launch.opened(), HomeMyOrderFragment.class);
         Launch.until(() -> Launch.find(page.getView(), "立即支付") != null);
@@ -145,6 +146,7 @@ public class OrderTest {
             server.store().list("appointments").add(booking);
         }
         MainActivity main = Launch.mineAs(1);
+        Launch.until(() -> Arrays.asList("", "", "", "12", "").equals(badges(main)));
         main.findViewById(R.id.my_order).performClick();
         HomeMyOrderFragment page = Launch.top(Launch.opened(), HomeMyOrderFragment.class);
         SwipeRecyclerView list = page.orderListFragmentArr[0].getView().findViewById(R.id.order_recycleview);
